@@ -1,0 +1,41 @@
+package app.account
+
+import app.ui.binding.SearchFormBinding
+import app.ui.clicks
+import com.evneren.eubet.util.DisposeBag
+import ni.b_2
+
+class ButtonBinder(
+    val owner: ReferralBonusFragment,
+    val binding: SearchFormBinding,
+) {
+
+    fun getQueryRelay(): b_2<Any> {
+        // The !! throws if adapterHolder is empty, so call this only after the adapter has been
+        // set.
+        return (owner.adapterHolder.m()!!).selectClicks
+    }
+
+    fun getSearchClicks(): fi.q_2<Unit> {
+        return binding.searchButton.clicks()
+    }
+
+    fun getClearClicks(): fi.q_2<Unit> {
+        return binding.clearButton.clicks()
+    }
+
+    fun getThrottledClicks(): uh.d_2<Unit> {
+        return binding.firstInput.throttleClick
+    }
+
+    fun getSubmitClicks(): uh.d_2<Unit> {
+        return binding.secondInput.throttleClick
+    }
+
+    /**
+     * Returns the fragment's own bag, so subscriptions made through this binder share it.
+     */
+    fun getDisposeBag(): DisposeBag {
+        return owner.getDisposeBag()
+    }
+}

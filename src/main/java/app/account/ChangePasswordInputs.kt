@@ -1,0 +1,24 @@
+package app.account
+
+import app.ui.binding.TripleSpinnerBinding
+import app.ui.clicks
+import com.evneren.eubet.util.DisposeBag
+
+/**
+ * Bundles the change-password screen's input streams, with the disposal bag taken from the
+ * fragment.
+ */
+class ChangePasswordInputs(
+    @JvmField val fragment: ChangePasswordFragment,
+    @JvmField val binding: TripleSpinnerBinding
+) {
+    /**
+     * Returns the fragment's own bag rather than creating a new one.
+     */
+    fun disposeBag(): DisposeBag = fragment.disposeBag
+
+    fun changeClicks() = binding.changeButton.clicks()
+    fun currentPasswordChanges() = binding.currentPasswordEditText.textChanges()
+    fun newPasswordChanges() = binding.newPasswordEditText.textChanges()
+    fun confirmNewPasswordChanges() = binding.confirmNewPasswordEditText.textChanges()
+}

@@ -1,0 +1,81 @@
+package app.account
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.adapter2.ReferralBonusRecordsAdapter
+import app.profile.ReferralBonusViewModel
+import app.ui.createBehaviorSubject
+import app.ui.createSubject
+import app.ui.listener.EndlessScrollListener
+import com.evneren.eubet.base.BaseCustomAdapter
+import app.base.BaseFragment
+import com.evneren.eubet.databinding.FragmentReferralBonusBinding
+import com.evneren.eubet.server.response.ReferralBonusRecordsData
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Needed for the generic adapter cast in onViewCreated, which type erasure keeps from being
+ * checked at runtime.
+ */
+@Suppress("UNCHECKED_CAST")
+class ReferralBonusFragment : BaseFragment() {
+
+    // ViewBinding
+    private lateinit var binding: FragmentReferralBonusBinding
+
+    // ViewModel
+    private val viewModel: ReferralBonusViewModel by viewModel()
+
+    // RecyclerView Adapter
+    private val adapterHolder = ReferralBonusRecordsAdapter().createBehaviorSubject()
+
+    // Text value handed to the view model as input
+    val selectedValueSubject = createSubject<String>()
+
+    companion object {
+        internal const val INITIAL_ID = 0
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The binding is assigned here and read in onViewCreated, which runs after this returns.
+        // Reading it earlier throws because it is lateinit.
+        binding = FragmentReferralBonusBinding.inflate(layoutInflater, null, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            // Setup RecyclerView
+            recyclerView.adapter = adapterHolder.m()
+            // The cast fails only if the held adapter is not a BaseCustomAdapter. Its element type
+            // is never checked.
+            recyclerView.h(EndlessScrollListener(badgeCountSubject, adapterHolder.m() as BaseCustomAdapter<ReferralBonusRecordsData>, reloadSubject))
+        }
+
+        // Bind ViewModel
+        bindViewModel(viewModel)
+
+        // Setup UI interactions
+        viewModel.bindUserInteractions(ReferralBonusInput(this, binding))
+        // Subscribe to handlers
+        viewModel.output().apply {
+            bindObservable(startDate) { binding.fromDateEditText.setEditTextText(it) }
+            bindObservable(endDate) { binding.toDateEditText.setEditTextText(it) }
+            // Loaded and error events both go to the same message text.
+            bindObservable(bonusLoadedEvent) { binding.recyclerView.setMessageTextWith(it) }
+            bindObservable(bonusErrorEvent) { binding.recyclerView.setMessageTextWith(it) }
+            bindObservable(isLoading) { showLoading(it) }
+            bindObservable(pagedBonusRecords) { adapterHolder.m().submitList(it) }
+            bindObservable(loadedBonusRecords) { binding.recyclerView.updateItems(it) }
+        }
+        viewModel.event().apply {
+            // Inside apply, `this` is the event object, so the fragment is named explicitly.
+            bindObservable(toastEvent) { this@ReferralBonusFragment.fullActivityContent.toast(it) }
+            bindObservable(pageEvent) { adapterHolder.m().pagedListsSubsriber(it) }
+        }
+        backSubject.f(Unit)
+    }
+}

@@ -1,0 +1,426 @@
+package app.account
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import app.adapters.HistoryDetailAdapter
+import app.api.AccountApi
+import app.api.WalletApi
+import app.base.DropdownField
+import app.base.FunctionAdapter
+import app.base.FunctionWrapper
+import app.base.LoadingState
+import app.base.MapperFunction
+import app.core.ActionIntent
+import app.core.EventType
+import app.model.TransferData
+import app.model.WalletTransferInput
+import app.network.ApiClient
+import app.profile.BankAccountViewModel
+import app.profile.FieldMessageConsumer
+import app.profile.FieldStateConsumer
+import app.profile.MobileVerificationViewModel
+import app.profile.MobileVerifyErrorHandler
+import app.profile.NonEmptyStringTest
+import app.profile.NonEmptyStringValidator
+import app.profile.RefreshProfileHandler
+import app.profile.ReferralUserListViewModel
+import app.profile.ReferralViewModel
+import app.profile.ResendTimerViewModel
+import app.ui.ArrayUtils
+import app.ui.binding.DetailFormBinding
+import app.ui.binding.HomeSectionsBinding
+import app.ui.binding.SpinnerPickerBinding
+import app.ui.showFragment
+import app.ui.visibilityFor
+import app.wallet.DepositViewModel
+import app.wallet.ErrorAmountHandler2
+import app.wallet.HistoryViewModel
+import app.wallet.NonEmptyStringPredicate2
+import app.wallet.PreTransferViewModel
+import app.wallet.RegisterMethod
+import app.wallet.SavingFieldConsumer
+import app.wallet.SavingWalletViewModel2
+import app.wallet.SavingWalletViewModel3
+import app.wallet.TransferProductViewModel
+import deposit.AddBankDialogFragment
+import deposit.AddBankListener
+import deposit.HistoryDatePickerFragment
+import deposit.HistoryFragment
+import deposit.PromoTransferFragment
+import deposit.WithdrawFragment
+import com.evneren.eubet.common.activity.SpinnerPickerActivity
+import com.evneren.eubet.module.wallet.ui.activity.WalletActivity
+import com.evneren.eubet.server.body.SavingWalletWithdrawParams
+import com.evneren.eubet.server.body.VerifyMobileParams
+import com.evneren.eubet.server.response.Form
+import com.evneren.eubet.server.response.GetBankListCover
+import com.evneren.eubet.server.response.HistoryData
+import com.evneren.eubet.server.response.PromoArr
+import com.evneren.eubet.server.response.SavingWalletInfoCover
+import com.evneren.eubet.server.response.UserBanks
+import com.linecorp.linesdk.LineAccessToken
+import com.linecorp.linesdk.LineApiError
+import com.linecorp.linesdk.LineCredential
+
+/**
+ * Shared callback that runs the action selected by [kind] against [target].
+ */
+class SwitchCallback(val kind: Int, val target: Any) : zh.b_2<Any?>, o8.b_2.a_2<Any?>,
+    x9.h_2<Any?, Any?>, xd.b_2.a_2<Any?> {
+
+    /**
+     * Runs the branch for kind 0–20; any other kind falls through to the DepositViewModel branch.
+     * Each branch casts target and obj to fixed types, so a kind paired with the wrong target or
+     * payload throws ClassCastException.
+     */
+    override fun a(obj: Any?) {
+        when(kind) {
+            0 -> run {
+                // The QR dialog gets the received string under the "STRING" argument key.
+                val fragmentobj=target as MyReferralFragment
+                val resultobj=obj as String
+                val fragment2 = QrCodeDialog()
+                val bundle = Bundle()
+                bundle.apply { putString("STRING", resultobj) }
+                fragment2.arguments = bundle
+                fragment2.i(fragmentobj.childFragmentManager, QrCodeDialog::class.java.simpleName)
+            }
+            1 -> run {
+                val fragmentobj=target as NewMemberRewardDialog
+                val resultobj=obj as Unit
+                // The dialog is shown through the parent's fragment manager, not this dialog's
+                // own.
+                fragmentobj.parentFragmentManager.let { childFragmentManager ->
+                    VerifyEmailFragment().showFragment(childFragmentManager)
+                }
+            }
+            2 -> run {
+                val fragmentobj=target as SpinnerPickerBinding
+                val resultobj=obj as String
+                fragmentobj.spinnerSecond.setOtpPrefixLabel(resultobj)
+            }
+            3 -> run {
+                val fragmentobj=target as BankAccountViewModel
+                val resultobj=obj as Unit
+                // Builds a new list rather than passing the profile's list itself. A missing
+                // profile or missing bank list gives an empty list, so null is never emitted.
+                var bankList: ArrayList<UserBanks?> = arrayListOf<UserBanks?>()
+                    .apply {
+                        addAll(fragmentobj.sessionManager.myProfileData?.userBanks ?: arrayListOf())
+                    }
+
+                fragmentobj.bankList.f(bankList)
+            }
+            4 -> run {
+                val fragmentobj=target as ReferralViewModel
+                val resultobj=obj as Unit
+                fragmentobj.loadReferral()
+            }
+            5 -> run {
+                val fragmentobj=target as ReferralUserListViewModel
+                val resultobj=obj as Unit
+                // The refreshing flag is raised before the load starts.
+                fragmentobj.isRefreshing.f(true)
+                fragmentobj.loadReferralUsers()
+            }
+            6 -> run {
+                val fragmentobj=target as MobileVerificationViewModel
+                val resultobj=obj as Unit
+                fragmentobj.apply {
+                    // Validators are bound first, so phoneValid and codeValid reflect the current
+                    // input before they are checked.
+                    bind(fi.i_2(phoneNumber, FunctionAdapter(15, NonEmptyStringValidator)), FieldMessageConsumer(this, 1))
+                    bind(fi.i_2(areaCode, FunctionWrapper(12, NonEmptyStringTest)), FieldStateConsumer(this, 1))
+                }
+                val isValidList = arrayOfNulls<ni.a_2<*>>(2).apply {
+                    set(0, fragmentobj.phoneValid)
+                    set(1, fragmentobj.codeValid)
+                }
+                // The request is only sent when both phoneValid and codeValid pass; otherwise
+                // nothing else happens.
+                if (ArrayUtils.allValid(qi.o_2.c(isValidList))) {
+
+                    // Currency and language may be null when no currency is stored; they are
+                    // passed through unchanged.
+                    val lang = fragmentobj.sessionManager.getCurrency()?.selectedLanguage
+                    val currency=fragmentobj.sessionManager.getCurrency()?.currency
+
+                    val input = VerifyMobileParams(
+                        currency,
+                        lang,
+                        "${fragmentobj.currentCountryCode.m()}-${fragmentobj.areaCode.m()}",
+                        fragmentobj.phoneNumber.m()
+                    )
+
+                    // Loading is displayed before subscribing, so it is already visible when the
+                    // response handlers run.
+                    fragmentobj.state.f(LoadingState.DISPLAY_LOADING)
+                    fragmentobj.subscribeSafely(
+                        ApiClient.createService(AccountApi::class.java)
+                            .submitMobileVerification(input),
+                        RefreshProfileHandler(fragmentobj),
+                        MobileVerifyErrorHandler(fragmentobj),
+                    )
+
+                }
+            }
+            7 -> run {
+                val fragmentobj=target as ResendTimerViewModel
+                val resultobj=obj as Unit
+                fragmentobj.resendEvent.f(Unit)
+            }
+            8 -> run {
+                val fragmentobj=target as WalletActivity
+                // If the state holds no adapter, the safe call skips the update.
+                val resultobj=obj as ArrayList<String>
+                (fragmentobj.stateSubject.m() as HistoryDetailAdapter?)?.replaceItems(resultobj)
+            }
+            9 -> run {
+                val fragmentobj=target as AddBankDialogFragment
+                val resultobj=obj as String
+                // The listener is optional; a null listener is simply skipped.
+                fragmentobj.listener?.onComplete()
+                fragmentobj.d(false, false)
+
+            }
+            10 -> run {
+                val fragmentobj=target as HomeSectionsBinding
+                val resultobj=obj as Form?
+                fragmentobj.photoRight.setImageURI(resultobj?.image)
+                // The left photo is shown only for a non-empty floatImage URL. The right photo is
+                // set even when the form is null.
+                val imageUrl = resultobj?.floatImage
+                fragmentobj.photoLeft.apply {
+                    setImageURI(imageUrl)
+                    visibility = (!imageUrl.isNullOrEmpty()).visibilityFor(false)
+                }
+                // The content becomes visible whether or not a form arrived.
+                fragmentobj.contentLayout.visibility = View.VISIBLE
+            }
+            11 -> run {
+                val fragmentobj=target as HistoryDatePickerFragment
+                val resultobj=obj as WalletTransferInput
+                // The selection is passed on before the next call on this fragment.
+                fragmentobj.listener?.onSelected(resultobj)
+                fragmentobj.d(false, false)
+            }
+            12 -> run {
+                val fragmentobj=target as HistoryFragment
+                val resultobj=obj as HistoryData
+                fragmentobj.userSession.value.eventPublish(
+                    ActionIntent(
+                        EventType.HISTORY_DRAWER,
+                        Intent().putExtra("OBJECT", resultobj)
+                    )
+                )
+            }
+            13 -> run {
+                val fragmentobj=target as PromoTransferFragment
+                val resultobj=obj as DropdownField
+                val intent = Intent(fragmentobj.requireActivity(), SpinnerPickerActivity::class.java)
+                // The dropdown field is handed to the picker under the "OBJECT" extra key.
+                intent.putExtra("OBJECT", resultobj)
+                fragmentobj.startActivity(intent)
+            }
+            14 -> run {
+                val fragmentobj=target as DetailFormBinding
+                val resultobj=obj as Boolean?
+                fragmentobj.subtitleView.visibility=when(resultobj!!){
+                    true->{
+                        View.VISIBLE
+                    }
+                    else->{
+                        View.GONE
+                    }
+                }
+            }
+            15 -> run {
+                val fragmentobj=target as WithdrawFragment
+                val resultobj=obj as GetBankListCover?
+                val dialog = AddBankDialogFragment()
+                val bundle = Bundle()
+                // A null bank list throws here, before any dialog is created or shown.
+                bundle.putSerializable("OBJECT", resultobj!!)
+                dialog.arguments = bundle
+                // The listener is attached before showing, so completion reaches this withdraw
+                // fragment.
+                dialog.listener = AddBankListener(fragmentobj)
+                dialog.showFragment(fragmentobj.childFragmentManager)
+            }
+            16 -> run {
+                val fragmentobj=target as SavingWalletViewModel2
+                val resultobj=obj as SavingWalletInfoCover
+                fragmentobj.savingWalletState.f(resultobj)
+            }
+            17 -> run {
+                val fragmentobj=target as SavingWalletViewModel3
+                val resultobj=obj as Unit
+                fragmentobj.apply {
+                    // The binding runs before the check below, so it sees the current
+                    // savingWalletId.
+                    bind(fi.i_2(savingWalletId, MapperFunction(12, NonEmptyStringPredicate2)), SavingFieldConsumer(this, 1))
+                }
+                val loadingList = arrayOfNulls<ni.a_2<*>>(1).apply {
+                    set(0, fragmentobj.loadingState)
+                }
+                // The withdrawal is only requested when the single bound check passes.
+                if (ArrayUtils.allValid(qi.o_2.c(loadingList))) {
+                    fragmentobj.state.f(LoadingState.DISPLAY_LOADING)
+                    fragmentobj.subscribeSafely(
+                        ApiClient.createService(WalletApi::class.java)
+                            .withdrawSavingWallet(
+                                SavingWalletWithdrawParams(
+                                    fragmentobj.savingWalletInfo.m()?.withdrawWallet,
+                                    fragmentobj.savingWalletId.m()
+                                )
+                            ),
+                        RegisterMethod(fragmentobj),
+                        ErrorAmountHandler2(fragmentobj),
+                    )
+                }
+            }
+            18 -> run {
+                val fragmentobj=target as PreTransferViewModel
+                val resultobj=obj as Unit
+                fragmentobj.loadPreTransfer()
+            }
+            19 -> run {
+                val fragmentobj=target as HistoryViewModel
+                val resultobj=obj as Unit
+                fragmentobj.isRefreshing.f(true)
+                fragmentobj.loadHistory()
+            }
+            20 -> run {
+                val fragmentobj=target as TransferProductViewModel
+                val resultobj=obj as TransferData
+                fragmentobj.selectedTransfer.f(resultobj)
+                // A null product list leaves the previously emitted products untouched, while
+                // selectedTransfer is still updated.
+                resultobj.products?.also {
+                    fragmentobj.products.f(it)
+                }
+
+            }
+            else -> run {
+                val fragmentobj=target as DepositViewModel
+                val resultobj=obj as PromoArr
+                fragmentobj.promoArr.f(resultobj)
+
+            }
+        }
+
+    }
+
+    /**
+     * Only kind 22 returns a value; kind 23 and every other kind return null.
+     */
+    override fun e(): Any? {
+        when(kind){
+            22 -> run {
+                val fragmentobj=target as n8.d_2
+                return fragmentobj.f()
+            }
+            23 -> run {
+                val fragmentobj=target as m8.j_2
+                fragmentobj.i.d()
+            }
+            else -> run {
+                val fragmentobj=target as m8.l_2
+                for (it in fragmentobj.b.j0()) fragmentobj.c.a(it, 1)
+            }
+        }
+        return null
+    }
+
+    /**
+     * Kind 25 uses the tc.e_2 target; every other kind is treated as the remote-config case.
+     */
+    override fun g(u: Any?): x9.i_2<Any?> {
+        when(kind) {
+            25 -> run {
+                val fragmentobj=target as tc.e_2
+                val u2=u as Void?
+                val firstFetch = fragmentobj.c.b()
+                val allFetch = fragmentobj.d.b()
+               return  x9.l_2.g(firstFetch, allFetch).h(fragmentobj.b, g2.d_2(2, fragmentobj, firstFetch, allFetch))
+            }
+            else -> run {
+                val fragmentobj=target as com.google.firebase.remoteconfig.internal.b_2.a_2
+                val u2=u as uc.d_2?
+                return  x9.l_2.e(fragmentobj)
+            }
+        }
+    }
+
+    /**
+     * Kind 27 queries friendship status; every other kind verifies the access token and caches it.
+     */
+    override fun c(d: zd.d_2): vd.d_2<Any?> {
+        when(kind){
+            27 -> run {
+                val fragmentobj=target as ae.i_2
+                val url: Uri =
+                    fe.c_2.c(fragmentobj.a, "friendship/v1", "status")
+                val headers: Map<String, String> = ae.i_2.a(d)
+                // The status request carries no query parameters.
+                val names: Map<String, String> =
+                    mapOf()
+                return fragmentobj.b
+                    .a(
+                        url,
+                        headers,
+                        names,
+                        ae.i_2.d
+                    ) as vd.d_2<Any?>
+            }
+            else -> run{
+                val fragmentobj=target as xd.b_2
+                val url: Uri =
+                    fe.c_2.c(fragmentobj.b.a, "oauth2/v2.1", "verify")
+                val verifyParameters: Map<String, String> =
+                    fe.c_2.b("access_token", d.a)
+                val httpResponse =
+                    fragmentobj.b.b.a(url, mapOf(), verifyParameters, ae.e_2.f)
+                // A failed verify call is returned as is, and nothing is written to the cache.
+                if (!httpResponse.d()) {
+                    return vd.d.a(httpResponse.a, httpResponse.c)
+                }
+                val tokenInfo = httpResponse.c() as zd.b_2
+                // This client time is both stored as "issuedClientTime" and passed to
+                // LineAccessToken, so the cache and the returned credential hold the same value.
+                val expiresTimeInMillis = System.currentTimeMillis()
+                try {
+                    // store the token data in the cache's shared preferences
+                    val tokenStore = fragmentobj.d
+                    // The refresh token stored here comes from the request, not from the verify
+                    // response.
+                    tokenStore.a.getSharedPreferences(tokenStore.b, 0).edit()
+                        .putString("accessToken", tokenStore.b(d.a))
+                        .putString("expiresIn", tokenStore.a(tokenInfo.b))
+                        .putString("issuedClientTime", tokenStore.a(expiresTimeInMillis))
+                        .putString("refreshToken", tokenStore.b(d.d))
+                        .apply()
+                } catch (e: Exception) {
+                    // Any exception while preparing or writing the cache entries becomes
+                    // INTERNAL_ERROR, and no credential is returned even though verification
+                    // succeeded.
+                    return vd.d_2.a(
+                        vd.e_2.INTERNAL_ERROR, LineApiError("save access token fail:" + e.message)
+                    )
+                }
+                // The credential reuses the verified token string with the expiry and scopes taken
+                // from the verify response.
+                return vd.d_2.b(
+                    LineCredential(
+                        LineAccessToken(d.a, tokenInfo.b, expiresTimeInMillis),
+                        tokenInfo.c
+                    )
+                )
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.account
+
+import app.ui.binding.DialogVerifyEmailBinding
+import app.ui.clicks
+import com.evneren.eubet.util.DisposeBag
+
+class VerifyEmailInputs(
+    @JvmField val fragment: VerifyEmailFragment,
+    @JvmField val binding: DialogVerifyEmailBinding
+) {
+    fun disposeBag(): DisposeBag = fragment.disposeBag
+
+    fun verifyClicks() = binding.verifyButton.clicks()
+    /**
+     * The close button sits inside the included popup header layout.
+     */
+    fun closeClicks() = binding.popupHeaderLayout.closeImageView.clicks()
+    fun emailChanges() = binding.emailEditText.textChanges()
+}

@@ -1,0 +1,61 @@
+package app.account
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base.BaseDialogFragment
+import databinding.VerifyMobileBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.profile.ResendTimerViewModel
+
+class VerifyMobileFragment : BaseDialogFragment() {
+
+    lateinit var binding: VerifyMobileBinding
+
+    val viewModel: ResendTimerViewModel by viewModel()
+
+    companion object
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        configureDialogWindow()
+
+        val binding = VerifyMobileBinding.inflate(layoutInflater)
+        // Stored before returning so onViewCreated can use the lateinit field.
+        this.binding = binding
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The view model is bound before it receives the inputs below.
+        bindViewModel(viewModel)
+
+        binding.run {
+            VerifyMobileInput(this@VerifyMobileFragment, this).apply {
+                viewModel.inputBindings(this)
+            }
+        }
+
+        binding.run {
+            // The timer text doubles as the resend button, so its enabled state comes from the
+            // view model.
+            observe(viewModel.isEnableResendButton) { resendTimerTextView.isEnabled = it }
+            observe(viewModel.phoneNumber) { mobileText.text = it }
+            observe(viewModel.countdownText) { resendTimerTextView.text = it }
+            observe(viewModel.otpCode) { tacCodeEditText.setEditTextText(it) }
+        }
+
+        // The dialog closes itself only when the view model emits this event.
+        observe(viewModel.dismissEvent) { dismiss() }
+
+        // Signals that the view and its bindings are set up
+        initSubject.accept(Unit)
+    }
+}

@@ -1,0 +1,30 @@
+package app.account
+
+import com.evneren.eubet.util.DisposeBag
+import app.ui.clicks
+import app.ui.binding.IconTextBinding
+
+/**
+ * Exposes the referral fragment's dispose bag and click streams for the icon-text views.
+ */
+class WalletClickBinder(val fragment: MyReferralFragment, val binding: IconTextBinding) {
+
+    /**
+     * Subscriptions added here end with the fragment's dispose bag.
+     */
+    val disposeBag: DisposeBag
+        get() = fragment.disposeBag
+    /**
+     * Each read calls clicks() again rather than caching a stream.
+     */
+    val commissionTextClicks: fi.q_2<Unit>
+        get() = (binding.commissionTextView.clicks())
+    val copyImageClicks: fi.q_2<Unit>
+        get() = binding.copyImageView.clicks()
+    val qrCodeImageClicks: fi.q_2<Unit>
+        get() = binding.qrCodeImageView.clicks()
+    val shareImageClicks: fi.q_2<Unit>
+        get() = binding.shareImageView.clicks()
+
+
+}

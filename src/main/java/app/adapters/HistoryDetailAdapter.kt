@@ -1,0 +1,29 @@
+package app.adapters
+
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseListAdapter
+import app.history.HistoryViewHolder
+import com.evneren.eubet.server.response.HistoryData
+
+/**
+ * Has a single view type and no trailing row. Every row is bound with showLabel set to true.
+ */
+class HistoryDetailAdapter : BaseListAdapter<HistoryData>() {
+
+    override fun onCreateViewHolder(
+        parent: RecyclerView,
+        viewType: Int,
+    ): RecyclerView.ViewHolder {
+        return HistoryViewHolder.Creator.create(parent = parent)
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+    ) {
+
+        super.onBindViewHolder(holder, position)
+        holder as HistoryViewHolder
+        holder.bind(data = getItem(position), showLabel = true)
+    }
+}

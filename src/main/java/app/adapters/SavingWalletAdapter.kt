@@ -1,0 +1,205 @@
+package app.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.evneren.eubet.R
+import com.evneren.eubet.server.response.Date
+import com.evneren.eubet.server.response.SavingWalletInfoCover
+import com.evneren.eubet.server.response.SavingWalletRecord
+import com.evneren.eubet.server.response.Type
+import com.evneren.eubet.util.DisposeBag
+import app.base.BaseListAdapter
+import app.ui.addTo
+import app.ui.clicks
+import app.ui.createPublishSubject
+import app.ui.createSubject
+import app.ui.toSpanned
+import app.ui.visibilityFor
+import h6.toAmount
+import i4.ViewHolderFactory
+import kotlin.text.n_2
+import app.ui.binding.ItemEu9BankRulesBinding
+import n4.SavingWalletItem
+import ni.BehaviorRelay
+import ni.EventSubject
+import wh.Schedulers
+import app.history.ClaimClickAction
+import app.history.CountdownTimer
+import app.history.CoverBindAction
+import app.history.CoverBindAction2
+import app.history.CoverBindAction3
+import app.history.DepositClickAction
+import app.history.HeaderItemHolder
+import app.history.RecordDetailClickAction
+import app.history.RulesClickAction
+import app.history.ThrottleClickAction
+import app.history.ThrottleClickAction2
+import app.history.TotalEarningsUpdater
+import app.history.TransferClickAction
+import app.history.TypeSelectionUpdater
+import app.history.ViewHolder
+
+/**
+ * Shows an optional cover row first, saving-wallet record rows, and an optional trailing row. The
+ * relays and subjects let the screen push state into the cover and receive its clicks.
+ */
+class SavingWalletAdapter(
+    val disposeBag: DisposeBag,
+) : BaseListAdapter<Any>() {
+
+    val typeSubject: BehaviorRelay<Type> = createSubject()
+    val dateSubject: BehaviorRelay<com.evneren.eubet.server.response.Date> = createSubject()
+    val depositClicks: EventSubject<Unit> = createPublishSubject()
+    val transferClicks: EventSubject<Unit> = createPublishSubject()
+    val recordDetailClicks: EventSubject<Unit> = createPublishSubject()
+    val rulesClicks: EventSubject<Unit> = createPublishSubject()
+    val claimClicks: EventSubject<Unit> = createPublishSubject()
+    val claimCardClicks: EventSubject<Unit> = createPublishSubject()
+    val selectedRuleSubject: BehaviorRelay<SavingWalletItem> = createSubject()
+    val amountSubject: BehaviorRelay<String> = createSubject()
+    val loadingSubject: BehaviorRelay<Boolean> = createSubject()
+    override fun getItemViewType(position: Int): Int = when {
+        // The last-row check runs first, so with a single item and both flags on, that row gets
+        // typeOne rather than the cover type.
+        position == itemCount - 1 && enabled -> typeOne
+        keepFirstItem && position == 0 -> noPosition
+        else -> 0
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+        when (getItemViewType(position)) {
+            noPosition -> {
+                (holder as ViewHolder).apply {
+                    // If the row does not hold a SavingWalletInfoCover, binding stops and the
+                    // views keep whatever text they already had.
+                    val item = getItem(position) as? SavingWalletInfoCover ?: return@apply
+                    binding.titleText.text =
+                        binding.root.context.getString(R.string.amount_with_param, session.selectedCurrency?.currency)
+                    binding.valueOne.text =
+                        item.totalBalance?.toAmount()
+                    binding.secondLabel.text =
+                        item.deposited?.toAmount()
+                    binding.headerText.text =
+                        "(${item.pendingBalance?.toAmount()})"
+                    binding.hintText.text =
+                        binding.root.context.getString(R.string.annual_percentage_rate_with_param, item.rate)
+                    binding.valueTwo.text =
+                        item.totalClaim?.toAmount()
+                    binding.subtitleText.text =
+                        "${item.claimAvailable?.toAmount()}(${item.pendingClaim?.toAmount()})"
+                    // The countdown is shown once claimed or while a claim is pending
+                    val isVip = item.isClaim ?: false || (item.pendingClaim ?: 0.0) > 0.0
+                    binding.firstLabel.visibility = visibilityFor(isVip, false)
+                    if (isVip) {
+                        // The countdown is in seconds and the timer needs milliseconds, e.g.
+                        // 1700000000 becomes 1700000000000. A null countdown gives 0, so no timer
+                        // starts.
+                        val countdownTime = item.countdown?.times(1000) ?: 0L
+                        val currentTime = System.currentTimeMillis()
+                        val remainingTime = countdownTime - System.currentTimeMillis()
+                        // The timer only starts while the deadline is still ahead. A past or
+                        // missing deadline leaves the label visible but without a countdown.
+                        if (currentTime < countdownTime) {
+                            CountdownTimer(
+                                remainingTime, this
+                            ).start()
+                        }
+                    }
+                    // Claiming requires isClaim and firstDay to be explicitly false, so a null in
+                    // either keeps the card disabled, as does a zero or null claimAvailable.
+                    val enable =
+                        item.isClaim == false && item.firstDay == false && (item.claimAvailable ?: 0.0) > 0.0
+                    binding.claimCardView.isEnabled = enable
+                    // A disabled claim card is dimmed to half opacity as well as recoloured.
+                    binding.claimCardView.alpha = if (enable) 1.0f else 0.5f
+                    binding.claimCardView.setCardBackgroundColor(
+                        settings.getColorConditional(
+                            R.color.color_green_04,
+                            enable,
+                            R.color.color_accent
+                        )
+                    )
+                    // Rule views are cleared before re-inflating so that rebinding the same holder
+                    // does not stack duplicate rows.
+                    binding.row3.removeAllViews()
+                    item.rules?.forEach {
+                        val view =
+                            LayoutInflater.from(binding.root.context)
+                                .inflate(R.layout.item_eu9_bank_rules, null, false)
+                        val ruleBinding = ItemEu9BankRulesBinding.bind(view)
+                        ruleBinding.root.layoutParams =
+                            LinearLayout.LayoutParams(
+                                LinearLayout.LayoutParams.MATCH_PARENT,
+                                LinearLayout.LayoutParams.WRAP_CONTENT
+                            ).apply { bottomMargin = config.value.dpToPx(8.0f) }
+                        ruleBinding.indexTextView.text = "${it?.id}."
+                        ruleBinding.contentTextView.text = it?.value?.toSpanned()
+                        ruleBinding.root.let { it1 -> binding.row3.addView(it1) }
+                    }
+                    // These subscriptions go into the adapter's disposeBag, not the holder's, so
+                    // they stay active until that bag is disposed.
+                    binding.depositCardView.clicks().subscribe(DepositClickAction(this@apply)).addTo(disposeBag)
+                    binding.transferCardView.clicks().subscribe(TransferClickAction(this@apply)).addTo(disposeBag)
+                    binding.recordDetailCardView.clicks().subscribe(RecordDetailClickAction(this@apply)).addTo(disposeBag)
+                    binding.rulesCardView.clicks().subscribe(RulesClickAction(this@apply)).addTo(disposeBag)
+                    binding.lastSpinner.throttleClick.subscribe(ThrottleClickAction(this@apply))
+                        .addTo(disposeBag)
+                    binding.firstSpinner.throttleClick.subscribe(ThrottleClickAction2(this@apply))
+                        .addTo(disposeBag)
+                    binding.claimCardView.clicks().subscribe(ClaimClickAction(this@apply)).addTo(disposeBag)
+                    adapter.typeSubject.g()
+                        .e(Schedulers.a())
+                        .subscribe(CoverBindAction(binding))
+                        .addTo(disposeBag)
+                    adapter.dateSubject.g()
+                        .e(Schedulers.a())
+                        .subscribe(CoverBindAction2(binding))
+                        .addTo(disposeBag)
+                    adapter.selectedRuleSubject.g().subscribe(TypeSelectionUpdater(binding, this))
+                        .addTo(disposeBag)
+                    adapter.amountSubject.g().subscribe(TotalEarningsUpdater(binding))
+                        .addTo(disposeBag)
+                    adapter.loadingSubject.g().subscribe(CoverBindAction3(binding)).addTo(disposeBag)
+                }
+            }
+
+            0 -> {
+                (holder as HeaderItemHolder).apply {
+                    val item = getItem(position) as? SavingWalletRecord
+                    val binding = binding
+                    val context = binding.root.context
+                    val isEvenPosition = c() % 2 == 0
+                    // Alternating row backgrounds
+                    val backgroundColor = settings.getColorByCondition(
+                        R.attr.color_background_2,
+                        R.attr.color_background_1,
+                        context,
+                        isEvenPosition
+                    )
+                    binding.root.setBackgroundColor(backgroundColor)
+                    binding.secondText.text = item?.createdAt
+                    binding.thirdText.text = item?.type?.let { n_2.f(it) }
+                    // Record amounts show five decimal places, while the cover uses the toAmount
+                    // default.
+                    binding.firstText.text = item?.amount?.toAmount(decimalPlaces = 5)
+                }
+            }
+        }
+
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup, viewType: Int
+    ): RecyclerView.ViewHolder {
+        // Any view type other than noPosition or 0, including typeOne, falls through to
+        // ViewHolderFactory.
+        return when (viewType) {
+            noPosition -> ViewHolder.inflateFrom(parent, disposeBag, this)
+            0 -> HeaderItemHolder.inflateFrom(parent)
+            else -> ViewHolderFactory.create(parent)
+        }
+    }
+}

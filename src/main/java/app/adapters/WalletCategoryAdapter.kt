@@ -1,0 +1,85 @@
+package app.adapters
+
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseListAdapter
+import app.core.ThemeResourceHelper
+import app.history.WalletCategoryClick
+import app.history.WalletCategoryViewHolder
+import app.ui.LoadingActionConsumer
+import app.ui.binding.ItemNewWalletCategoryBinding
+import app.ui.setClickListener
+import com.evneren.eubet.R
+import com.evneren.eubet.server.response.TransferProduct
+import deposit.WalletCategoryListener
+
+/**
+ * Lists transfer products by gameType. The WalletCategoryListener is held as a
+ * LoadingActionConsumer that handles card clicks.
+ */
+class WalletCategoryAdapter(listener: WalletCategoryListener) : BaseListAdapter<TransferProduct>() {
+
+    val listener: LoadingActionConsumer = listener
+
+    override fun onCreateViewHolder(
+        parent: RecyclerView,
+        viewType: Int,
+    ): RecyclerView.ViewHolder {
+        return WalletCategoryViewHolder(
+            ItemNewWalletCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+        )
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+    ) {
+
+        super.onBindViewHolder(holder, position)
+        val holder = holder as WalletCategoryViewHolder
+        val data = getItem(position)
+
+        with(holder.binding) {
+            providerTextView.text = data?.gameType
+
+            // The listener is rebound on every bind so the click reaches the holder currently
+            // showing this item.
+            setClickListener(cardView, null, WalletCategoryClick(listener, holder))
+
+            with(root) {
+                // The selected card takes color_accent and every other card takes
+                // color_background_item_game_balance. Both colors resolve against the root view's
+                // theme context.
+                cardView.setCardBackgroundColor(
+                    ThemeResourceHelper.getColorByCondition(
+                        conditionColorRes = R.attr.color_accent,
+                        resourceAttr = R.attr.color_background_item_game_balance,
+                        themeContext = context,
+                        condition =
+                            if (selectedPosition != null && selectedPosition == holder.bindingAdapterPosition) {
+                                true
+                            } else {
+                                false
+                            },
+                    ),
+                )
+
+                // Text color uses the same selection test: color_title_selected when selected,
+                // color_title_text otherwise. A null selectedPosition counts as unselected.
+                providerTextView.setTextColor(
+                    ThemeResourceHelper.getColorByCondition(
+                        conditionColorRes = R.attr.color_title_selected,
+                        resourceAttr = R.attr.color_title_text,
+                        themeContext = context,
+                        condition =
+                            if (selectedPosition != null && selectedPosition == holder.bindingAdapterPosition) {
+                                true
+                            } else {
+                                false
+                            },
+                    ),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.auth
+
+import app.ui.isValidPassword
+import app.ui.validateResult
+import com.evneren.eubet.R
+
+class AccountEventHandler(
+        private val viewModel: AuthLineViewModel,
+        private val type: Int,
+    ) :
+        Consumer<Any?> {
+        /**
+         * The type picks the handling and the payload type: 0 Unit or null, 1 CharSequence,
+         * anything else Boolean. A mismatch throws ClassCastException.
+         */
+        override fun accept(t: Any?) {
+            when (type) {
+                0 -> {
+                    t as Unit?
+                    viewModel.sessionManager.currency?.let { viewModel.currency.accept(it) }
+                    // Runs even when no currency is stored.
+                    viewModel.loginWithAuthLine()
+                }
+
+                1 -> {
+                    t as CharSequence
+                    viewModel.savedEmail.accept(t.toString())
+                }
+
+                else -> {
+                    val hasFocus = t as Boolean
+                    viewModel.passwordError.accept(
+                        when {
+                            // A focused field holding an invalid, non-null password posts the
+                            // invalid error once. The return skips the outer accept.
+                            hasFocus && viewModel.savedPassword.value != null
+                                && !viewModel.savedPassword.value.isValidPassword() -> {
+                                return viewModel.passwordError.accept(
+                                    validateResult(
+                                        false,
+                                        errorId = R.string.password_invalid_error_message,
+                                    ),
+                                )
+                            }
+
+                            else -> {
+                                // Otherwise the focus flag alone decides the required-field
+                                // result.
+                                validateResult(it = hasFocus, errorId = R.string.password_is_required)
+                            }
+                        },
+                    )
+                }
+            }
+        }
+    }

@@ -1,0 +1,45 @@
+package app.auth
+
+import app.rx.function.Consumer
+import app.ui.validateResult
+import app.util.validateField
+import com.evneren.eubet.R
+
+class ConfirmationConsumer(
+    private val owner: RegisterViewModel,
+    private val mode: Int,
+) : Consumer<Any> {
+    /**
+     * Modes 0 and 2 store password input and validity, mode 1 stores the expected captcha, and any
+     * other mode checks the captcha.
+     */
+    override fun accept(it: Any) {
+        when (mode) {
+            0 -> {
+                val value = it as CharSequence
+                owner.passwordRelay.accept(value.toString())
+            }
+
+            1 -> {
+                val value = it as String
+                owner.captchaCodeRelay.accept(value)
+            }
+
+            // A false value puts the confirmation-code-required message on passwordValidRelay.
+            2 -> {
+                val isValid = it as Boolean
+                owner.passwordValidRelay.validateField(R.string.confirmation_code_is_required, isValid)
+            }
+
+            else -> {
+                val isValid = it as Boolean
+                // Only non-empty input is compared. The comparison is exact and case-sensitive,
+                // and a mismatch reports not-matched instead of required.
+                if (isValid && owner.captchaInputRelay.value != owner.captchaCodeRelay.value)
+                    owner.errorRelay.accept(validateResult(false, message = R.string.captcha_is_not_matched))
+                else
+                    owner.errorRelay.accept(validateResult(isValid, message = R.string.captcha_is_required))
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.auth
+
+import android.app.Application
+import app.base.BaseViewModel
+import app.ui.createBehaviorSubject
+import app.ui.createPublishSubject
+import app.ui.createSubject
+import com.evneren.eubet.server.response.Currency
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+
+class CurrencyViewModel(
+    application: Application,
+    val sessionManager: SessionManager,
+    val repo: ApiRepository
+) : BaseViewModel(application) {
+
+    val loggedIn: BehaviorSubject<Boolean> = createBehaviorSubject(false)
+    val currencyList: BehaviorSubject<ArrayList<Currency>> = createSubject()
+    val selectedCurrency: BehaviorSubject<Currency> = createSubject()
+
+    val currencySelection: PublishSubject<CurrencySelection> = createPublishSubject()
+    val currencyChanged: PublishSubject<Currency> = createPublishSubject()
+    val refreshSignal: PublishSubject<Unit> = createPublishSubject()
+
+    /**
+     * An index outside currencyList throws from ArrayList.get. The method returns silently only
+     * when the list is unset or the entry is null.
+     */
+    fun selectCurrency(selection: CurrencySelection) {
+        val currency = currencyList.value?.get(selection.currencyIndex) ?: return
+        // A null language list leaves selectedLanguage null. An out-of-range languageIndex throws.
+        currency.selectedLanguage = currency.language?.get(selection.languageIndex)?.id
+        // The language is set before saving, so the stored currency includes it, and
+        // currencyChanged fires only after persisting.
+        sessionManager.setCurrency(currency)
+        currencyChanged.onNext(currency)
+    }
+}

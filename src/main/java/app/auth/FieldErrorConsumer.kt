@@ -1,0 +1,40 @@
+package app.auth
+
+import app.rx.function.Consumer
+import app.util.validateField
+import com.evneren.eubet.R
+
+class FieldErrorConsumer(
+    private val owner: RegisterViewModel,
+    private val mode: Int,
+) : Consumer<Any> {
+    /**
+     * Modes 0 and 1 expect text and modes 2 and 3 expect a Boolean. Any other type throws
+     * ClassCastException.
+     */
+    override fun accept(it: Any) {
+        when (mode) {
+            0 -> {
+                val value = it as CharSequence
+                owner.usernameRelay.accept(value.toString())
+            }
+
+            1 -> {
+                val value = it as CharSequence
+                owner.promoRelay.accept(value.toString())
+            }
+
+            2 -> {
+                // A false value puts the mobile-required message on usernameValidRelay.
+                val value = it as Boolean
+                owner.usernameValidRelay.validateField(R.string.mobile_is_required, value)
+            }
+
+            else -> {
+                val value = it as Boolean
+                // Any mode above 2 validates the full name.
+                owner.finishRelay.validateField(R.string.full_name_is_required, value)
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.auth
+
+import app.ui.isValidEmail
+import app.ui.validateResult
+import com.evneren.eubet.R
+
+class FormEventHandler(
+        private val viewModel: AuthLineViewModel,
+        private val type: Int,
+    ) : Consumer<Any?> {
+        /**
+         * Type 0 takes an OpenType, 1 a CharSequence, anything else a Boolean focus flag. A
+         * mismatch throws ClassCastException.
+         */
+        override fun accept(t: Any?) {
+            when (type) {
+                0 -> {
+                    t as OpenType?
+                    when (t ?: return) {
+                        OpenType.REGISTER -> {
+                            viewModel.errorCode.accept(R.string.line_register)
+                        }
+
+                        OpenType.LOGIN -> {
+                            viewModel.errorCode.accept(R.string.line_login)
+                        }
+
+                        else -> {
+                            // Open types other than REGISTER and LOGIN post no code.
+                            return
+                        }
+                    }
+                }
+
+                1 -> {
+                    t as CharSequence
+                    viewModel.savedPromoCode.accept(t.toString())
+                }
+
+                else -> {
+                    val hasFocus = t as Boolean
+                    viewModel.emailError.accept(
+                        when {
+                            // An invalid, non-null email in a focused field posts the invalid
+                            // error and returns, skipping the outer accept.
+                            hasFocus && viewModel.savedEmail.value != null && !viewModel.savedEmail.value.isValidEmail() -> {
+                                return viewModel.emailError.accept(
+                                    validateResult(false, errorId = R.string.email_invalid_error_message),
+                                )
+                            }
+                            else -> {
+                                // Otherwise the focus flag alone drives the required-field check.
+                                validateResult(it = hasFocus, errorId = R.string.email_is_required)
+                            }
+                        },
+                    )
+                }
+            }
+        }
+    }

@@ -1,0 +1,8 @@
+package app.auth
+
+object NonEmptyInputFilter2 : (String) -> Boolean {
+    /**
+     * Only non-empty strings pass; whitespace-only text still passes.
+     */
+    override fun invoke(it: String): Boolean = it.isNotEmpty()
+}

@@ -1,0 +1,8 @@
+package app.auth
+
+object NonEmptyLabelFilter : ej.j_2<Boolean>(1), Function1<String, Boolean> {
+    override fun invoke(text: String): Boolean {
+        // A string of spaces counts as non-empty here. Only "" fails.
+        return text.isNotEmpty()
+    }
+}

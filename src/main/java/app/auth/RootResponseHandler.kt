@@ -1,0 +1,14 @@
+package app.auth
+
+import app.base.LambdaBase
+import com.evneren.eubet.server.response.RootResponse
+
+class RootResponseHandler(private val viewModel: ResetPasswordViewModel) : LambdaBase(1),
+    (RootResponse) -> Unit {
+    override fun invoke(response: RootResponse) {
+        // Only a successful reset fires retryTrigger. A failed one emits nothing from here.
+        if (this.viewModel.isSuccessResponse(response, false, true)) {
+            this.viewModel.retryTrigger.onNext(Unit)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.auth
+
+import android.app.Application
+import app.base.BaseViewModel
+import app.core.BiometricAuthenticator
+import app.core.KeystoreCipher
+import app.core.ThemeResourceHelper
+import app.preference.SecurityPreference
+import app.rx.subject.BehaviorRelay
+import app.rx.subject.EventSubject
+import app.ui.createPublishSubject
+import app.ui.createSubject
+
+/**
+ * resourceManager is a plain constructor parameter, not a property, so it can be read only during
+ * construction.
+ */
+class SecuritySetupViewModel(
+    application: Application,
+    val securityPreference: SecurityPreference,
+    val keystoreSecurityManager: KeystoreCipher,
+    val biometricManger: BiometricAuthenticator,
+    resourceManager: ThemeResourceHelper,
+) : BaseViewModel(application) {
+
+    val emailInput: BehaviorRelay<String> = createSubject()
+
+    val registerMethod: BehaviorRelay<String> = createSubject()
+
+    /**
+     * The two events use createPublishSubject, while the inputs above use createSubject.
+     */
+    val resetEvent: EventSubject<Unit> = createPublishSubject()
+
+    val otpResendEvent: EventSubject<Unit> = createPublishSubject()
+
+}

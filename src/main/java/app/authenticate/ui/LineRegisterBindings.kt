@@ -1,0 +1,34 @@
+package app.authenticate.ui
+
+import app.ui.binding.ScrollFormBinding
+import app.ui.clicks
+import app.ui.makeLinksClickable
+import com.evneren.eubet.module.authenticate.ui.activity.LineRegisterActivity
+import com.evneren.eubet.util.DisposeBag
+
+/**
+ * Bindings for [com.evneren.eubet.module.authenticate.ui.activity.LineRegisterActivity].
+ * */
+class LineRegisterBindings(
+    private val activity: LineRegisterActivity,
+    private val binding: ScrollFormBinding
+) {
+
+    /**
+     * Subscriptions are added to the activity's own bag, so they end when that bag is disposed.
+     */
+    val disposeBag: DisposeBag get() = activity.disposeBag
+
+    /**
+     * Each property is a getter, so every read calls through to the binding again instead of
+     * reusing a stored stream.
+     */
+    val emailInputEvents get() = binding.emailInput.a()
+    val phoneInputEvents get() = binding.passwordInput.a()
+    val passwordInputEvents get() = binding.phoneInput.a()
+    val confirmInputEvents get() = binding.confirmInput.a()
+    val registerClicks get() = binding.registerButton.clicks()
+    val termsClicks get() = binding.termsAndConditionsTextView.makeLinksClickable()
+    val loginClicks get() = binding.notesInput.a()
+
+}

@@ -1,0 +1,17 @@
+package app.base
+
+import app.preference.FirebasePreference
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition body; needs an Android context registered with Koin.
+ */
+internal object AndroidContextProviderFactory : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(
+        s: Scope,
+        p: ParametersHolder,
+    ): FirebasePreference =
+        FirebasePreference(s.androidContext())
+}

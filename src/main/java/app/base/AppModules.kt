@@ -1,0 +1,385 @@
+package app.base
+
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * AppModules.kt — Koin DI module declarations.
+ *
+ * Modules are organized by architectural layer:
+ * - [singletonModule]  : Infrastructure and application-scoped dependencies
+ * - [extraModule]      : Session context
+ * - [clientModule]     : Data and HTTP client layer
+ * - [factoryModule]    : Presentation layer ViewModels
+ */
+object AppModules {
+
+    /**
+     * Application-scoped singletons for shared repositories and utility services.
+     */
+    val singletonModule: Module = module {
+        // Storage & Preferences
+        single<SharedPreference> { AndroidSharedPreference(androidContext()) }
+        single<SecurityPreference> { AndroidSecurityPreference(androidContext()) }
+        single<AppsFlyerPreference> { 
+            // Each preference builds its own JsonMapper instead of sharing one from the container.
+            // Both wrap the same SecurityPreference singleton.
+            AndroidAppsFlyerPreference(
+                context = androidContext(),
+                securityPreference = get(),
+                mapper = JsonMapper()
+            )
+        }
+        single<FirebasePreference> {
+            AndroidFirebasePreference(
+                context = androidContext(),
+                securityPreference = get(),
+                mapper = JsonMapper()
+            )
+        }
+
+        // Core Managers
+        // SessionManager is registered under its app.core interface
+        single<app.core.SessionManager> {
+            // The ApiRepository is passed as a lambda because ApiRepository itself takes this
+            // SessionManager (see the ApiRepository definition below). Resolving it lazily breaks
+            // the cycle: get() runs only when the lambda is invoked, not while this singleton is
+            // being built. baseUrl is read once, here, and kept for the singleton's lifetime.
+            SessionManager(
+                apiRepository = { get() },
+                baseUrl = app.config.ConfigLoader.getBaseUrl(),
+                sharedPreference = get(),
+                accountRepository = get(),
+                firebasePreference = get(),
+                appsFlyerPreference = get()
+            )
+        }
+        single<app.core.SignatureGenerator> { SignatureGenerator(get()) }
+        single<app.core.NetworkChecker> { app.util.AndroidNetworkChecker(androidContext()) }
+        single<app.core.KeystoreCipher> { app.util.AndroidKeystoreCipher() }
+        single<app.core.BiometricAuthenticator> {
+            // This is a single, so whichever branch runs on first resolution is kept for the whole
+            // container lifetime. If no FragmentActivity definition is resolvable at that moment,
+            // every later caller gets the fallback below, even after an activity exists.
+            val activity = getOrNull<androidx.fragment.app.FragmentActivity>()
+            if (activity != null) {
+                app.util.AndroidBiometricAuthenticator(activity)
+            } else {
+                // The fallback reports isAvailable() as false, so callers that check first never
+                // reach authenticate(). Calling it anyway returns a Failure instead of throwing.
+                object : app.core.BiometricAuthenticator {
+                    override fun isAvailable() = false
+                    override suspend fun authenticate(requestId: String) =
+                        app.core.BiometricResult.Failure("Biometric not available: Activity required")
+                }
+            }
+        }
+        single<app.core.OneSignalManager> { 
+            OneSignalManager(
+                context = androidContext(),
+                eventPublisher = get()
+            ) 
+        }
+        single<app.core.ThemeResourceHelper> { app.util.AndroidThemeResourceHelper(androidContext()) }
+        single<app.core.LocaleManager> { LocaleManager(androidContext(), get()) }
+        single<app.core.DeviceInfo> { app.util.AndroidDeviceInfo() }
+        single<app.core.DeviceUuidManager> { app.util.AndroidDeviceUuidManager(androidContext(), get()) }
+        single<app.core.FavouriteGameManager> { FavouriteGameManager(get()) }
+        single<app.core.AppsFlyerTracker> { app.util.AndroidAppsFlyerTracker(get()) }
+        single<app.core.AnalyticsLogger> { app.util.AndroidAnalyticsLogger(get()) }
+        single<app.core.EventPublisher> { app.util.AndroidEventPublisher() }
+        single<app.core.FileStorageManager> { app.util.AndroidFileStorageManager(androidContext()) }
+        // The existing AndroidFileStorageHolder instance is registered rather than a newly
+        // constructed one. Every resolution therefore returns that same object.
+        single<app.core.FileStorageHolder> { app.util.AndroidFileStorageHolder }
+        single<app.core.FileUtils> { app.util.AndroidFileUtils(get()) }
+        single<app.core.DynamicLinkHandler> { app.util.AndroidDynamicLinkHandler(get(), get()) }
+        
+        // Global Utils
+        single<app.ui.AesDecryptor> { app.ui.AesDecryptor(get()) }
+    }
+
+    /**
+     * Session context wrapping the Android Context for repositories.
+     */
+    val extraModule: Module = module {
+        // This sits in its own module, so it is available only when this module is loaded
+        // alongside the others. Any definition needing SessionContext fails to resolve without it.
+        single<app.network.SessionContext> { app.network.AndroidSessionContext(androidContext()) }
+    }
+
+    /**
+     * Data Layer Dependencies
+     * Repositories depend on interfaces (SharedPreference) rather than on the Application Context.
+     */
+    val clientModule: Module = module {
+        
+        // === 1. THE ENGINE (Lowest Level) ===
+        single<ApiRepository> {
+            // sessionManager is resolved eagerly here. That is only possible because
+            // SessionManager defers its own ApiRepository lookup through a lambda. Turning either
+            // side into a direct get() makes resolution recurse.
+            ApiRepository(
+                SecurityPreference = get(),
+                sessionManager = get()
+            )
+        }
+
+        // Repositories use ApiRepository to make calls.
+
+        single<app.core.AuthRepository> { 
+            NetworkAuthRepository(
+                accountRepository = get(),
+                homeRepository = get(),
+                securityPreference = get(),
+                endpoints = get(),
+                repositoryMapper = get()
+            )
+        }
+
+        // The ApiRepository lookup is deferred until the repository first calls the provider. Each
+        // call returns the same singleton.
+        single<app.core.HomeRepository> { NetworkHomeRepository(apiRepositoryProvider = { get() }, endpoints = get()) }
+        single<app.core.AccountRepository> {
+            // AuthRepository takes this repository eagerly (accountRepository = get()), so this
+            // side must reach AuthRepository through a provider lambda. Otherwise the two
+            // singletons would wait on each other during construction.
+            NetworkAccountRepository(
+                authRepositoryProvider = { get() },
+                sharedPreference = get(),
+                apiRepositoryProvider = { get() },
+                firebasePreference = get(),
+                repositoryMapper = get()
+            )
+        }
+        single<app.core.TransferRepository> { NetworkTransferRepository(apiRepositoryProvider = { get() }, endpoints = get()) }
+        single<app.core.GameRepository> { NetworkGameRepository(get()) }     }
+
+    /**
+     * Presentation Layer ViewModels
+     * 
+     * ViewModels are registered as factories, so a new instance is created
+     * each time one is resolved.
+     */
+    val factoryModule: Module = module {
+    factory<app.auth.LoginViewModel> {
+        // Each positional get() resolves by the declared type of the matching constructor
+        // parameter. The number of calls must match the constructor, and every parameter type
+        // needs a definition in a loaded module.
+        app.auth.LoginViewModel(
+            androidContext(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
+        )
+    }
+        // The explicit type argument makes the lookup use the app.core interface. The concrete
+        // SignatureGenerator is registered only under that interface, so it cannot be found by its
+        // class.
+        factory<app.auth.RegisterViewModelFactory> { app.auth.RegisterViewModelFactory(androidContext(), get(), get<app.core.SignatureGenerator>(), get()) }
+        factory<app.auth.AuthViewModel2> { app.auth.AuthViewModel2(get(), get(), get(), get(), get()) }
+        factory<app.auth.LoginViewModel2> { app.auth.LoginViewModel2(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory<app.auth.AuthViewModel> { app.auth.AuthViewModel(get(), get(), get(), get(), get(), get(), get()) }
+        factory<app.auth.ProfileViewModel> { app.auth.ProfileViewModel(get()) }
+        factory<app.auth.ResetPasswordViewModel> { app.auth.ResetPasswordViewModel(get(), get(), get()) }
+        factory<app.auth.SecuritySetupViewModel> { app.auth.SecuritySetupViewModel(get<app.core.SecurityPreference>(), get<app.core.BiometricAuthenticator>(), get<app.core.KeystoreCipher>()) }
+        factory<app.auth.AuthLineViewModel> { app.auth.AuthLineViewModel(get(), get()) }
+        // This is registered under SessionViewModel but builds ApplicationViewModel. Only a lookup
+        // by SessionViewModel finds it, because a lookup by ApplicationViewModel has no definition
+        // here. androidApplication() requires the container to have been started with an
+        // Application as its Android context.
+        factory<app.auth.SessionViewModel> { app.auth.ApplicationViewModel(androidApplication(), get()) }
+        factory<app.auth.AccountViewModel> { app.auth.AccountViewModel(get(), get(), get()) }
+        factory<app.viewmodel.MainViewModel2> { 
+            app.viewmodel.MainViewModel2(
+                masterRepository = get(), 
+                remoteConfigManager = get()
+            ) 
+        }
+    // The fifth argument uses getOrNull(), so it becomes null when no definition exists for its
+    // type. The constructor parameter must therefore be nullable.
+    factory<app.auth.CurrencyViewModel> { app.auth.CurrencyViewModel(get(), get(), get(), get(), getOrNull(), get(), get()) }
+        factory<app.bonus.gift.HomeViewModel2> { app.bonus.gift.HomeViewModel2(get(), get(), get(), get()) }
+
+        factory<app.auth.LegacyAccountDefinition> { app.auth.LegacyAccountDefinition(get(), get(), get(), get()) }
+        factory<app.games.GameListViewModel2> { app.games.GameListViewModel2(get(), get(), get()) }
+        factory<app.games.GameLauncherViewModel> { app.games.GameLauncherViewModel(get(), get(), get(), get(), get(), get()) }
+        factory<app.games.GameListViewModel3> {
+            app.games.GameListViewModel3(
+                gameRepository = get(),
+                sharedPreferenceSafe = get()
+            )
+        }
+        factory<app.games.ProductListViewModel> { app.games.ProductListViewModel(get(), get(), get(), get()) }
+        // The apiRepositoryProvider lambda defers ApiRepository resolution until the view model
+        // first uses it.
+        factory<app.games.FavouriteGamesViewModel> { app.games.FavouriteGamesViewModel(gameRepository = get(), favouriteGameManager = get(), eventPublisher = get(), sharedPreference = get(), apiRepositoryProvider = { get() }, endpoints = get()) }
+        factory<app.bonus.gift.AnnouncementsViewModel> { app.bonus.gift.AnnouncementsViewModel(get()) }
+        factory<app.games.PopularGamesViewModel> { app.games.PopularGamesViewModel(gameRepository = get()) }
+        factory<app.wallet.DepositViewModel> { app.wallet.DepositViewModel(apiRepositoryProvider = { get() }, sharedPreference = get(), repositoryMapper = get()) }
+        factory<app.wallet.WithdrawViewModel> { app.wallet.WithdrawViewModel(apiRepositoryProvider = { get() }, sharedPreference = get(), repositoryMapper = get()) }
+        factory<app.wallet.AddBankViewModel> { app.wallet.AddBankViewModel(get()) }
+        factory<app.profile.ProfileViewModel> { app.profile.ProfileViewModel(androidApplication(), get()) }
+        // This is a second definition for app.profile.ProfileViewModel with the same type and no
+        // qualifier. When definition override is allowed, this later one replaces the definition
+        // just above it. When override is not allowed, module loading fails.
+        factory<app.profile.ProfileViewModel> {
+            app.profile.ProfileViewModel(
+                application = androidApplication(),
+                sessionManager = get(),
+                accountRepository = get(),
+                repositoryMapper = get()
+            )
+        }
+        factory<app.profile.ProfileViewModel2> { app.profile.ProfileViewModel2(get()) }
+        factory<app.profile.BankAccountViewModel> { app.profile.BankAccountViewModel(androidApplication(), get(), get(), get()) }
+        factory<app.profile.ChangePasswordViewModel> { app.profile.ChangePasswordViewModel(get()) }
+        factory<app.profile.ReferralViewModel> { app.profile.ReferralViewModel(androidApplication()) }
+        factory<app.profile.ResendTimerViewModel> { app.profile.ResendTimerViewModel(get()) }
+        factory<app.profile.ReferralBonusViewModel> { app.profile.ReferralBonusViewModel(androidApplication()) }
+
+        // Duplicated definitions; these override the ones above
+        factory<app.profile.BankAccountViewModel> {
+            // This declaration uses named arguments and a provider lambda for ApiRepository. That
+            // differs from the positional four-argument form above, so its constructor signature
+            // must match these names.
+            app.profile.BankAccountViewModel(
+                application = androidApplication(),
+                apiRepositoryProvider = { get() },
+                sharedPreference = get(),
+                repositoryMapper = get()
+            )
+        }
+        factory<app.profile.ReferralViewModel> { app.profile.ReferralViewModel(androidApplication()) }
+        // Unlike the earlier ResendTimerViewModel definition that took get(), this one passes the
+        // Application. It is the form resolved when override is allowed.
+        factory<app.profile.ResendTimerViewModel> { app.profile.ResendTimerViewModel(androidApplication()) }
+
+        // Transfer ViewModels
+        factory<app.wallet.AutoTransferViewModel> { app.wallet.AutoTransferViewModel(get(), get(), get()) }
+        factory<app.wallet.TransferViewModel> {
+            app.wallet.TransferViewModel(
+                authRepository = get(),
+                accountRepository = get(),
+                transferRepository = get(),
+                sharedPreference = get(),
+                schedulerProvider = get(),
+                repositoryMapper = get()
+            )
+        }
+        factory<app.wallet.PreTransferViewModel> {
+            app.wallet.PreTransferViewModel(
+                authRepository = get(),
+                transferRepository = get(),
+                sharedPreference = get(),
+                schedulerProvider = get(),
+                repositoryMapper = get()
+            )
+        }
+        factory<app.wallet.TransferViewModel3> {
+            app.wallet.TransferViewModel3(
+                authRepository = get(),
+                accountRepository = get(),
+                transferRepository = get(),
+                sharedPreference = get(),
+                schedulerProvider = get()
+            )
+        }
+        factory<app.wallet.HistoryViewModel> { app.wallet.HistoryViewModel(historyReportRepository = get(), sharedPreference = get(), accountRepository = get(), autoTransferRepository = get()) }
+        factory<app.profile.ReferralUserListViewModel> { app.profile.ReferralUserListViewModel(androidApplication()) }
+        factory<app.wallet.TransferProductViewModel> { app.wallet.TransferProductViewModel(get(), get(), get()) }
+        factory<app.games.FavouriteGameViewModel> { app.games.FavouriteGameViewModel(get(), get(), get(), get()) }
+
+        // Core Shell ViewModels
+        factory<app.viewmodel.HomeViewModel> { app.viewmodel.HomeViewModel(get(), get()) }
+        factory<app.viewmodel.ContactUsViewModel> { app.viewmodel.ContactUsViewModel(get(), get()) }
+        factory<app.viewmodel.MessagesViewModel> { app.viewmodel.MessagesViewModel(get(), get()) }
+        factory<app.viewmodel.ContactUsViewModel2> { app.viewmodel.ContactUsViewModel2(get(), get(), get()) }
+        factory<app.wallet.DepositViewModel2> { app.wallet.DepositViewModel2(get(), get(), get()) }
+        factory<app.viewmodel.PromotionViewModel> { app.viewmodel.PromotionViewModel(get()) }
+        factory<app.viewmodel.MessageCenterViewModel> { app.viewmodel.MessageCenterViewModel(get(), get()) }
+        factory<app.viewmodel.SearchViewModel> { app.viewmodel.SearchViewModel(get(), get()) }
+        factory<app.viewmodel.BlogViewModel> { app.viewmodel.BlogViewModel(get()) }
+        factory<app.viewmodel.BlogViewModel2> { app.viewmodel.BlogViewModel2(androidApplication(), get()) }
+        factory<app.viewmodel.EventListViewModel> { app.viewmodel.EventListViewModel(get()) }
+
+        // Services & Utilities
+        factory<app.viewmodel.BiometricViewModel> { app.viewmodel.BiometricViewModel(androidApplication(), get(), get()) }
+        factory<app.viewmodel.QuickJoinViewModel> { app.viewmodel.QuickJoinViewModel(get(), get()) }
+        // The fingerprint helper is constructed directly rather than resolved. Every factory call
+        // therefore creates a fresh helper bound to the application context.
+        factory<app.viewmodel.FingerprintViewModel> { app.viewmodel.FingerprintViewModel(app.util.AndroidFingerprintHelper(androidContext()), get()) }
+
+        // Game & Event ViewModels
+        factory<app.games.GameProviderViewModel> { app.games.GameProviderViewModel(get(), get(), get(), get(), get(), get()) }
+        factory<app.games.GameLaunchViewModel> { app.games.GameLaunchViewModel(get(), get(), get(), get()) }
+        factory<app.games.GameListViewModel> { app.games.GameListViewModel(gameRepository = get()) }
+        factory<app.bonus.gift.RandomBonusViewModel> { app.bonus.gift.RandomBonusViewModel(get(), get(), get(), get(), get()) }
+        factory<app.bonus.gift.SessionViewModel> { app.bonus.gift.SessionViewModel(get()) }
+
+        // Remaining ViewModels
+        factory<app.profile.AuthViewModel> { app.profile.AuthViewModel(get()) }
+        factory<app.profile.ProfileViewModel3> { app.profile.ProfileViewModel3(get()) }
+        factory<app.wallet.SimpleStateViewModel> { app.wallet.SimpleStateViewModel(get(), get(), get()) }
+        factory<app.wallet.TransferViewModel2> { app.wallet.TransferViewModel2(get(), get(), get(), get()) }
+        factory<app.viewmodel.CurrencyCodeViewModel> { app.viewmodel.CurrencyCodeViewModel(get()) }
+        factory<app.bonus.gift.QuickActionsViewModel> { app.bonus.gift.QuickActionsViewModel(get(), get(), get(), get()) }
+        factory<app.viewmodel.PromoViewModel> { app.viewmodel.PromoViewModel(get(), get(), get()) }
+        factory<app.viewmodel.MainViewModel> { app.viewmodel.MainViewModel(get(), get(), get()) }
+        factory<app.viewmodel.PasswordResetViewModel> {
+            app.viewmodel.PasswordResetViewModel(get(), get())
+        }
+        factory<app.profile.MobileVerificationViewModel> {
+            // The explicit type argument ensures the lookup targets app.core.SessionManager, the
+            // only type SessionManager is registered under.
+            app.profile.MobileVerificationViewModel(get(), get(), get<app.core.SessionManager>(), get())
+        }
+
+        // A later HomeViewModel declaration under the same type, in the miscellaneous section,
+        // replaces this one when override is allowed.
+        factory<app.bonus.gift.HomeViewModel> {
+            app.bonus.gift.HomeViewModel(
+                androidApplication(),
+                get(),
+                get(),
+                get(),
+                get()
+            )
+        }
+        // This duplicates the MobileVerificationViewModel definition above under the same type.
+        // When override is allowed, this later declaration is the one resolved.
+        factory<app.profile.MobileVerificationViewModel> {
+            app.profile.MobileVerificationViewModel(
+                application = androidApplication(),
+                repository = get(),
+                repositoryMapper = get(),
+                sessionManager = get()
+            )
+        }
+        factory<app.bonus.gift.HomeViewModelBase> { app.bonus.gift.HomeViewModelBase(get(), get()) }
+
+        // ============================================================================
+        // SAVING WALLET ViewModels
+        // ============================================================================
+
+        factory<app.wallet.SavingWalletViewModel2> { app.wallet.SavingWalletViewModel2(get(), get(), get(), get(), androidApplication()) }
+        factory<app.wallet.SavingWalletViewModel3> { app.wallet.SavingWalletViewModel3(get(), get(), get(), get(), androidApplication()) }
+        factory<app.wallet.SavingWalletViewModel> { app.wallet.SavingWalletViewModel(get(), get(), get(), get(), androidApplication()) }
+
+        // ============================================================================
+        // MISCELLANEOUS ViewModels
+        // ============================================================================
+
+        factory<app.bonus.gift.HomeViewModel> { app.bonus.gift.HomeViewModel(get(), get(), get(), get(), get()) }
+        factory<app.viewmodel.ProfileViewModel> { app.viewmodel.ProfileViewModel(get(), get(), get(), get(), get(), get(), get()) }
+        factory<app.wallet.FormListViewModel> { app.wallet.FormListViewModel(get(), get(), get()) }
+
+    }
+}

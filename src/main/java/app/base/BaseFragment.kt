@@ -1,0 +1,335 @@
+package app.base
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import app.core.DeviceInfo
+import app.core.DynamicLinkHandler
+import app.core.EventPublisher
+import app.core.FileUtils
+import app.core.NetworkChecker
+import app.core.OneSignalManager
+import app.core.SessionManager
+import app.core.ThemeResourceHelper
+import app.dialogs.BrowserDialogFragment
+import app.dialogs.PromotionFragment
+import app.dialogs.PushNotificationPopupFragment
+import app.dialogs.VipFragment
+import app.dispatch.CallbackDispatcher
+import app.home.HomeFragment
+import app.ui.addTo
+import app.ui.createBehaviorSubject
+import app.ui.createPublishSubject
+import com.evneren.eubet.R
+import com.evneren.eubet.common.view.LottieAnimatorSwipeRefreshLayout
+import com.evneren.eubet.server.response.JsonOneSignalAdditionalData
+import com.evneren.eubet.util.DisposeBag
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.material.button.MaterialButton
+import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Consumer
+import org.koin.android.ext.android.inject
+
+/**
+ * Base for screens that bind to a BaseViewModel. Subclasses must call bindViewModel after their
+ * view exists, or every layout lookup returns null.
+ */
+abstract class BaseFragment : Fragment() {
+    companion object {
+        private const val INITIAL_STATE = 0
+
+        fun postDialogState(
+            fragment: BaseFragment,
+            clearHistory: Boolean = false,
+            shouldClearTop: Boolean = false,
+        ) {
+            // The fragment is passed to DialogStateCallback between the two flags, so the argument
+            // order differs from this function's parameter order.
+            CallbackDispatcher.dispatch(DialogStateCallback(clearHistory, fragment, shouldClearTop))
+        }
+    }
+
+    protected val appPreferences by inject<SessionManager>()
+    private val notificationData by inject<OneSignalManager>()
+    private val playServicesHelper by inject<DeviceInfo>()
+    val uiMessageProvider by inject<ThemeResourceHelper>()
+    private val connectivityMonitor by inject<NetworkChecker>()
+    protected val appConfig by inject<FileUtils>()
+    protected val userSession by inject<EventPublisher>()
+    protected val cacheStore by inject<DynamicLinkHandler>()
+
+    protected var isPlayServicesAvailable = false
+
+    /**
+     * Publish subjects do not replay, so only subscribers present at emission time receive these
+     * events.
+     */
+    protected val backSubject = createPublishSubject<Unit>()
+    protected val dismissSubject = createPublishSubject<Unit>()
+    private val loadingSubject = createPublishSubject<Unit>()
+    protected val refreshSubject = createPublishSubject<Unit>()
+    protected val reloadSubject = createPublishSubject<Unit>()
+
+    internal val googleApiAvailability: GoogleApiAvailability = GoogleApiAvailability.getInstance()
+    /**
+     * Being a BehaviorSubject, a new subscriber immediately receives the latest count, which
+     * starts at 0.
+     */
+    internal val badgeCountSubject = createBehaviorSubject(INITIAL_STATE)
+
+    lateinit var disposeBag: DisposeBag
+    private var swipeRefreshLayout: LottieAnimatorSwipeRefreshLayout? = null
+    private var connectionRootLayout: RelativeLayout? = null
+    private var loadingLayout: LinearLayout? = null
+    private var emptyLayout: LinearLayout? = null
+    private var failLayout: LinearLayout? = null
+    private var noInternetLayout: LinearLayout? = null
+    private var retryButton: MaterialButton? = null
+    var noInternetRetryButton: MaterialButton? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // disposeBag is lateinit and must be assigned here, before any subscribeTo call.
+        disposeBag = DisposeBag(this, Lifecycle.Event.ON_DESTROY)
+
+        // Any result other than SUCCESS, such as missing or update-required, leaves this false.
+        isPlayServicesAvailable =
+            googleApiAvailability.isGooglePlayServicesAvailable(
+                requireContext(),
+                GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE
+            ) == ConnectionResult.SUCCESS
+
+        if (activity == null || requireActivity().isFinishing) return
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposeBag.dispose()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // onDestroy disposes the bag, so a fresh one is created here when the fragment resumes
+        // afterwards.
+        if (disposeBag.isDisposed()) {
+            disposeBag = DisposeBag(this, Lifecycle.Event.ON_DESTROY)
+        }
+
+        // Pending notification popups are only shown on these screens
+        when (this.javaClass.simpleName) {
+            // The exact class name is compared, so subclasses of these screens do not show the
+            // popup.
+            HomeFragment::class.java.simpleName,
+            PromotionFragment::class.java.simpleName,
+            VipFragment::class.java.simpleName -> {
+
+            } else -> {
+                return
+            }
+        }
+
+        val dataString =
+            Gson().fromJson(
+                notificationData.pendingPopupDetails,
+                JsonOneSignalAdditionalData::class.java
+            )
+        // Gson returns null for an empty string, so once the details are cleared to "" below,
+        // later resumes stop here.
+        dataString ?: return
+
+        val bottomSheet = if (dataString.isOpenBrowser == true) {
+            val strings = dataString.title
+            val string2 = dataString.browserLink
+            BrowserDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putString("STRING", strings)
+                    putString("STRING2", string2)
+                }
+            }
+        } else {
+            PushNotificationPopupFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("OBJECT", dataString)
+                }
+            }
+        }
+
+        // The popup is shown first and the stored details cleared after, so each pending popup
+        // appears once.
+        bottomSheet.show(
+            this.childFragmentManager,
+            bottomSheet.javaClass.simpleName
+        )
+        notificationData.pendingPopupDetails = ""
+        // If pendingCount is null, it stays null rather than becoming 1.
+        notificationData.pendingCount = notificationData.pendingCount?.plus(1)
+    }
+
+    final override fun onDestroyView() {
+        super.onDestroyView()
+        // Passing true clears FLAG_NOT_TOUCHABLE, so the window accepts touches again after this
+        // view is gone.
+        setKeepScreenOn(true)
+    }
+
+    /**
+     * This function is to bind UI and ViewModel.
+     */
+    fun bindViewModel(viewModel: BaseViewModel) {
+        // Each layout is optional. When an id is absent from the layout, its field stays null and
+        // state changes skip it.
+        connectionRootLayout = this@BaseFragment.view?.findViewById(R.id.connectionRootLayout)
+        loadingLayout = this@BaseFragment.view?.findViewById(R.id.loadingLayout)
+        emptyLayout = this@BaseFragment.view?.findViewById(R.id.emptyLayout)
+        failLayout = this@BaseFragment.view?.findViewById(R.id.failLayout)
+        noInternetLayout = this@BaseFragment.view?.findViewById(R.id.noInternetLayout)
+        retryButton = this@BaseFragment.view?.findViewById(R.id.retryButton)
+        noInternetRetryButton = this@BaseFragment.view?.findViewById(R.id.noInternetRetryButton)
+        swipeRefreshLayout =
+            this@BaseFragment.view?.findViewById(R.id.lottieSwipeRefreshLayout)
+
+        swipeRefreshLayout?.setOnRefreshListener {
+            refreshSubject.onNext(Unit)
+        }
+
+        // Every subscription below goes into disposeBag and ends when that bag is disposed.
+        viewModel.state.subscribeTo {
+            changeStateVisibility(it)
+        }
+        viewModel.message.subscribeTo { message ->
+            showMessage(message)
+        }
+        viewModel.messageId.subscribeTo { messageId ->
+            showMessage(uiMessageProvider.getString(messageId))
+        }
+        viewModel.toastMessage.subscribeTo { message ->
+            Toast.makeText(context, uiMessageProvider.getString(message), Toast.LENGTH_LONG)
+                .show()
+        }
+        viewModel.titleId.subscribeTo { messageId ->
+            (view?.rootView?.findViewWithTag<AppCompatTextView?>(getString(R.string.tag_title)))?.setText(
+                messageId
+            )
+        }
+    }
+
+    private fun changeStateVisibility(loadState: LoadState) {
+
+        fun updateViewVisibilities(connection: Int, loading: Int, empty: Int, fail: Int) {
+            connectionRootLayout?.visibility = connection
+            loadingLayout?.visibility = loading
+            emptyLayout?.visibility = empty
+            failLayout?.visibility = fail
+        }
+
+        when (loadState) {
+            LoadState.HIDE -> updateViewVisibilities(
+                View.GONE,
+                View.GONE,
+                View.GONE,
+                View.GONE
+            )
+
+            LoadState.DISPLAY_LOADING -> updateViewVisibilities(
+                View.VISIBLE,
+                View.VISIBLE,
+                View.GONE,
+                View.GONE
+            )
+
+            LoadState.SHOW_EMPTY -> updateViewVisibilities(
+                View.VISIBLE,
+                View.GONE,
+                View.VISIBLE,
+                View.GONE
+            )
+
+            LoadState.SHOW_FAIL -> updateViewVisibilities(
+                View.VISIBLE,
+                View.GONE,
+                View.GONE,
+                View.VISIBLE
+            )
+
+            // Only the outer container is shown. noInternetLayout is never toggled by this method.
+            LoadState.NO_INTERNET -> updateViewVisibilities(
+                View.VISIBLE,
+                View.GONE,
+                View.GONE,
+                View.GONE
+            )
+
+            // Leaves every layout exactly as the previous state set it.
+            LoadState.KEEP_BACK_GROUND -> Unit
+        }
+    }
+
+    /**
+     * requireActivity throws if the fragment is not attached to an activity.
+     */
+    fun copyToClipboard(label: String?, text: String?) {
+        val clipboard = requireActivity().getSystemService(
+            Context.CLIPBOARD_SERVICE
+        ) as ClipboardManager
+        val clip = ClipData.newPlainText(label, text)
+        clipboard.setPrimaryClip(clip)
+        Toast.makeText(requireContext(),
+            getString(R.string.successfully_copied_to_clipboard), Toast.LENGTH_SHORT).show()
+    }
+
+    fun setKeepScreenOn(flag: Boolean) {
+        // false sets FLAG_NOT_TOUCHABLE, so the window ignores touches until this is called with
+        // true.
+        if (flag.not()) {
+            requireActivity().window.setFlags(
+                android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+            )
+        } else {
+            requireActivity().window.clearFlags(
+                android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+            )
+        }
+    }
+
+    fun showMessage(message: String?) {
+        // Add Check before Show Messages
+        if (message == null || TextUtils.isEmpty(message)) {
+            return
+        }
+
+        // Run on main thread to show message
+        try {
+            // Posting to the main looper lets callers on any thread use this. Any exception thrown
+            // while posting is ignored.
+            Handler(Looper.getMainLooper()).post { showSnackBar(message) }
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Subscribes the given consumer to this observable and adds the subscription to [disposeBag].
+     * Errors are not passed on.
+     */
+    fun <T> Observable<T>.subscribeTo(consumer: Consumer<T>) {
+        // The error handler discards the error. After an error, RxJava ends the subscription, so
+        // no further values arrive.
+        subscribe(consumer) { error -> error.message }
+            .addTo(disposeBag)
+    }
+}

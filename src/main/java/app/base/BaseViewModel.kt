@@ -1,0 +1,201 @@
+package app.base
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import app.network.ErrorHandler
+import app.network.SessionContext
+import app.rx.BehaviorRelay
+import app.ui.addTo
+import app.ui.createBehaviorSubject
+import app.ui.createPublishSubject
+import app.ui.createSubject
+import app.ui.validateResult
+import com.evneren.eubet.server.response.ErrorInfo
+import com.evneren.eubet.server.response.RootResponse
+import com.evneren.eubet.util.DisposeBag
+import com.jakewharton.rx3.ReplayingShare
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+abstract class BaseViewModel(application: Application) :
+    AndroidViewModel(application), KoinComponent {
+    protected val errorHandler: SessionContext by inject()
+
+    /**
+     * Subscription helpers add to this subject's current bag, so a bag must be set before any
+     * helper runs.
+     */
+    val disposeBag = createSubject<DisposeBag>()
+
+    /**
+     * Paging starts at 20 items per page, page 1, offset 0. Refreshing starts true, so the first
+     * list replaces rather than appends.
+     */
+    val pageSize = createBehaviorSubject(20)
+    val isRefreshing = createBehaviorSubject(true)
+    val page = createBehaviorSubject(1)
+    val offset = createBehaviorSubject(0)
+
+    val isLoading = createBehaviorSubject(false)
+
+    val state = createSubject<LoadingState>()
+    val message = createSubject<String>()
+    val messageId = createSubject<Int>()
+    val toastMessage = createSubject<String>()
+    val titleId = createSubject<Int>()
+    val retryTrigger = createPublishSubject<Unit>()
+
+    init {
+        createPublishSubject<Unit>()
+    }
+
+    /**
+     * Upstream work runs on the io scheduler and results arrive on the main thread. Failures reach
+     * onError as ErrorInfo through ErrorHandler.
+     */
+    fun <T:Any> Observable<T>.subscribeResult(onSuccess: (T) -> Unit, onError: (ErrorInfo) -> Unit) =
+        subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(onSuccess, ErrorHandler(errorHandler) { onError(it) })
+            .addTo(disposeBag.value)
+
+    /**
+     * Returns true only when errorInfo.error is set. State then becomes SUCCESS, not FAIL.
+     */
+    fun handleError(errorInfo: ErrorInfo?): Boolean {
+        return when {
+            errorInfo?.error != null -> {
+                state.accept(LoadingState.SUCCESS)
+                errorInfo.error?.general?.takeIf { it.isNotEmpty() }?.let {
+                    it.first()?.let { message.accept(it) }
+                }
+                true
+            }
+
+            // Code 502 maps to NO_INTERNET.
+            errorInfo != null && errorInfo.code == 502 -> {
+                state.accept(LoadingState.NO_INTERNET)
+                errorInfo.errorMessage?.let { message.accept(it) }
+                errorInfo.errorMessageId?.let { messageId.accept(it.toInt()) }
+                false
+            }
+
+            errorInfo != null -> {
+                // A failure while the loading overlay is shown ends as SUCCESS; otherwise it ends
+                // as FAIL.
+                state.accept(
+                    if (state.value == LoadingState.DISPLAY_LOADING) LoadingState.SUCCESS else LoadingState.FAIL
+                )
+                errorInfo.errorMessage?.let { message.accept(it) }
+                errorInfo.errorMessageId?.let { messageId.accept(it.toInt()) }
+                false
+            }
+
+            else -> false
+        }
+    }
+
+    /**
+     * Returns true when there is data to show. A null or empty list counts as EMPTY only while
+     * refreshing; an empty later page returns true with SUCCESS.
+     */
+    fun <T> checkEmpty(list: ArrayList<T>?): Boolean {
+        val isEmpty = list.isNullOrEmpty() && isRefreshing.value == true
+
+        when {
+            isEmpty -> state.accept(LoadingState.EMPTY)
+            else -> {
+                state.accept(LoadingState.SUCCESS)
+                return true
+            }
+        }
+
+        return false
+    }
+
+    /**
+     * A refresh replaces both lists and ends refreshing. Later pages go to loaderList and are
+     * appended, so 20 + 20 gives 40 items.
+     */
+    fun <T> ArrayList<T>.appendList(
+        oriList: BehaviorRelay<ArrayList<T>>,
+        loaderList: BehaviorRelay<ArrayList<T>>,
+        currentList: BehaviorRelay<ArrayList<T>>
+    ) {
+        if (isRefreshing.value == true) {
+            oriList.accept(this)
+            currentList.accept(this)
+            isRefreshing.accept(false)
+        } else {
+            loaderList.accept(this)
+            // This mutates the list held by currentList in place. A null current value yields an
+            // empty list, dropping this page.
+            val newList = currentList.value?.apply { addAll(this@appendList) } ?: arrayListOf()
+            currentList.accept(newList)
+        }
+    }
+
+    /**
+     * ReplayingShare replays the latest value to late subscribers.
+     */
+    fun <T : Any> Observable<T>.collectFlow(consumer: Consumer<T>) =
+        this.compose(ReplayingShare.instance<T>())
+            // Errors are swallowed
+            .subscribe(consumer) { throwable ->
+                throwable.message
+            }
+            .addTo(disposeBag.value)
+
+    /**
+     * Success means code 1000. With message false, success is not reported: the call returns
+     * false, and any response message is still shown.
+     */
+    fun handleResponse(response: RootResponse?, message: Boolean = true, toast: Boolean = false): Boolean {
+        val isSuccess = response?.code == 1000
+        when {
+            isSuccess && message -> {
+                state.accept(LoadingState.SUCCESS)
+                if (toast) toastMessage.accept(response?.message.orEmpty())
+            }
+
+            response?.message != null -> {
+                state.accept(
+                    if (state.value == LoadingState.DISPLAY_LOADING) LoadingState.SUCCESS else LoadingState.FAIL
+                )
+                this.message.accept(response.message)
+                return false
+            }
+
+            else -> {
+                return false
+            }
+        }
+        return true
+    }
+
+    /**
+     * No upstream scheduler is chosen here; only delivery moves to the main thread.
+     */
+    fun <T : Any> Observable<T>.subscribeSafely(consumer: Consumer<T>) {
+        observeOn(AndroidSchedulers.mainThread())
+            // Errors are swallowed
+            .subscribe(consumer) { throwable ->
+                throwable.message
+            }
+            .addTo(disposeBag.value)
+    }
+
+    companion object {
+        /**
+         * Emits only the first error; a null or empty list emits nothing.
+         */
+        fun BehaviorRelay<Any>.postFirstError(errors: ArrayList<String>?) {
+            if (errors.isNullOrEmpty()) return
+            accept(validateResult(false, errors.first()))
+        }
+    }
+}

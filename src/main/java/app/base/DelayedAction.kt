@@ -1,0 +1,47 @@
+package app.base
+
+import android.view.View
+
+// Kind 0 shows the loading dialog; any other kind dismisses it and restores the content views.
+class DelayedAction(
+    val owner: BaseDialogFragment,
+    val kind: Int,
+) : Runnable {
+    override fun run() {
+        when (kind) {
+            KIND_SPINNER -> {
+                // The spinner is shown at most once while its fragment is attached; a null
+                // reference also counts as not added.
+                if (owner.viewModel?.isAdded != true) {
+                    if (owner.viewModel == null) {
+                        owner.viewModel = LoadingDialogFragment()
+                    }
+                    owner.viewModel?.i(
+                        owner.childFragmentManager,
+                        LoadingDialogFragment::class.simpleName,
+                    )
+                    owner.setSecureWindow(false)
+                }
+            }
+            else -> {
+                owner.viewModel?.d(false, false)
+                // Dropping the reference makes the next kind 0 run build a fresh
+                // LoadingDialogFragment.
+                owner.viewModel = null
+                owner.connectionRootLayout?.visibility = View.VISIBLE
+                owner.loadingLayout?.visibility = View.VISIBLE
+                owner.emptyLayout?.visibility = View.GONE
+                owner.failLayout?.visibility = View.GONE
+                owner.noInternetLayout?.visibility = View.GONE
+                owner.setSecureWindow(false)
+            }
+        }
+    }
+
+    private companion object {
+        /**
+         * Every kind other than this one takes the restore branch.
+         */
+        const val KIND_SPINNER = 0
+    }
+}

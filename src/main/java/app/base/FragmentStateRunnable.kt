@@ -1,0 +1,52 @@
+package app.base
+
+import android.view.View
+import app.ui.setClickListener
+import app.ui.showFragment
+
+/**
+ * Switches the state of a [BaseActivity]. Kind 0 dismisses the loading
+ * dialog and shows the fail layout with a retry button; any other kind
+ * shows the loading dialog and unblocks touches.
+ */
+internal class FragmentStateRunnable(
+    private val owner: BaseActivity,
+    private val kind: Int, // 0 = fail, otherwise = loading
+) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                // fail
+                val cache = owner._fragmentCache
+                // A cached dialog that is not visible is neither dismissed nor cleared.
+                if (cache != null && cache.isVisible) {
+                    owner._fragmentCache?.dismiss()
+                    owner._fragmentCache = null
+                }
+                owner.connectionRootLayout?.visibility = View.VISIBLE
+                owner.loadingLayout?.visibility = View.GONE
+                owner.emptyLayout?.visibility = View.GONE
+                owner.failLayout?.visibility = View.VISIBLE
+                owner.noInternetLayout?.visibility = View.GONE
+                val b = owner.retryButton
+                if (b != null) setClickListener(b, owner.disposeBag, ReconnectClickHandler(owner))
+                // Touches are blocked here, the reverse of the loading path.
+                owner.setTouchBlocked(block = true)
+            }
+
+            else -> {
+                // loading
+                val cache = owner._fragmentCache
+                // A new dialog is created only when none is cached, and it is shown only if not
+                // already added, so repeated runs don't add it twice.
+                if (cache == null || !cache.isAdded) {
+                    if (owner._fragmentCache == null) owner._fragmentCache = LoadingDialogFragment()
+                    owner._fragmentCache?.let { it.showFragment(owner.supportFragmentManager) }
+                    // Unblocking happens only when the dialog is shown; an already added dialog
+                    // makes this run do nothing.
+                    owner.setTouchBlocked(block = false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.bonus.gift
+
+import android.app.Application
+import app.base.BaseViewModel
+import app.base.ExtraFragmentAdapter
+import app.core.SessionManager
+import app.ui.createSubject
+import ni.a_2
+
+class SessionViewModel(
+    application: Application,
+    sessionManager: SessionManager
+) : BaseViewModel(application) {
+    val sessionManager: SessionManager = sessionManager
+
+    val profileState: a_2<ExtraFragmentAdapter?> =
+        createSubject()
+
+    /**
+     * Plain field, separate from profileState: assigning it does not push anything into that
+     * subject.
+     */
+    var profile: ExtraFragmentAdapter? = null
+}

@@ -1,0 +1,112 @@
+package app.core
+
+import com.evneren.eubet.server.response.Currency
+import com.evneren.eubet.server.response.GameType
+import com.evneren.eubet.server.response.HomeCover
+import com.evneren.eubet.server.response.JsonGetKey
+import com.evneren.eubet.server.response.MasterDataCover
+import com.evneren.eubet.server.response.MyProfileDataCover
+import com.evneren.eubet.server.response.QuickActions
+import com.evneren.eubet.server.response.UserCover
+import com.google.gson.Gson
+import app.ui.createSubject
+import app.preference.SharedPreference
+import app.preference.SecurityPreference
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * In-memory session cache over two preference stores. User and currency are read from storage on
+ * first access and kept afterwards.
+ */
+class SessionManager(val sharedPreference: SharedPreference, val securityPreference: SecurityPreference) : KoinComponent {
+
+    /**
+     * Resolved by Koin on first use. This matters because OneSignalManager's own constructor takes
+     * a SessionManager.
+     */
+    val oneSignalManagerLazy: OneSignalManager by inject()
+    private var userCover: UserCover? = null
+    var myProfileData: MyProfileDataCover? = null
+    var cachedString: String? = null
+    var extraCachedString: String? = null
+    private var currency: Currency? = null
+    var masterData: MasterDataCover? = null
+    val jsonGetKeySubject = createSubject<JsonGetKey>()
+    var gameTypes = hashMapOf<String, GameType>()
+    var homeCover: HomeCover? = null
+
+    // sharedPreference
+    fun isSubscribePushNotification(): Boolean? {
+        // null means the flag was never written, which callers can tell apart from false.
+        return if (sharedPreference.contains("IS_SUBSCRIBE_PUSH_NOTIFICATION")) {
+            sharedPreference.getBoolean("IS_SUBSCRIBE_PUSH_NOTIFICATION")
+        } else {
+            null
+        }
+    }
+
+    fun saveUserCover(data: UserCover?) {
+        val dataString = Gson().toJson(data)
+        sharedPreference.setString("USER_INFO", dataString)
+        this.userCover = data
+    }
+
+    fun getUserCover(): UserCover? {
+        // Only a non-null parse fills the cache. While nothing is stored, every call re-reads
+        // storage and returns null.
+        if (userCover == null) {
+            val jsonString = sharedPreference.getString("USER_INFO")
+            val data = Gson().fromJson(jsonString, UserCover::class.java)
+            if (data != null) {
+                userCover = data
+            }
+        }
+        return userCover
+    }
+
+    // securityPreference
+
+    fun getQuickActions(): ArrayList<QuickActions>? {
+        // The key is per user and built from the cached userCover. A null cover appends the text
+        // "null" to the key.
+        val jsonString = securityPreference.getString("QUICK_ACTIONS_LIST" + userCover?.username).orEmpty()
+        // An empty stored value gives null rather than an empty list.
+        if (jsonString.isNotEmpty()) {
+            val data = Gson().fromJson(jsonString, Array<QuickActions>::class.java).toList()
+            return ArrayList(data)
+        }
+        return null
+    }
+
+
+    fun saveQuickActions(data: ArrayList<QuickActions>?) {
+        val dataString = Gson().toJson(data)
+        securityPreference.setString("QUICK_ACTIONS_LIST" + userCover?.username, dataString)
+    }
+
+    fun getCurrency(): Currency? {
+        if (currency == null) {
+            val jsonString = sharedPreference.getString("SELECTED_COUNTRY_AND_CURRENCY")
+            val data = Gson().fromJson(jsonString, Currency::class.java)
+            if (data != null) {
+                currency = data
+            }
+        }
+        return currency
+    }
+
+    /**
+     * Only sharedPreference is cleared, including the push flag. securityPreference is untouched,
+     * so per-user quick actions survive.
+     */
+    fun clearSession() {
+        sharedPreference.getPreferences().edit().clear().apply()
+        // false triggers only local tag removal in OneSignalManager, with no server update.
+        oneSignalManagerLazy.subscribeStateSubject.onNext(false)
+        userCover = null
+        currency = null
+        homeCover = null
+        gameTypes.clear()
+    }
+}

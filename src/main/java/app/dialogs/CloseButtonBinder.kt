@@ -1,0 +1,20 @@
+package app.dialogs
+
+import app.ui.binding.CloseDialogBinding
+import app.ui.clicks
+import com.evneren.eubet.util.DisposeBag
+import fi.q_2
+
+class CloseButtonBinder(private val host: MessageDetailsDialogFragment, private val binding: CloseDialogBinding) {
+
+    fun closeClicks(): q_2<Unit> {
+        return binding.closeUnion.closeImage.clicks()
+    }
+
+    /**
+     * Subscriptions made with this bag are disposed together with the dialog's own.
+     */
+    fun disposeBag(): DisposeBag {
+        return host.disposeBag
+    }
+}

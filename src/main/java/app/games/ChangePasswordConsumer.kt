@@ -1,0 +1,52 @@
+package app.games
+
+import com.evneren.eubet.server.body.ChangeGamePasswordParam
+import app.api.GameApi
+import app.network.ApiClient
+import app.ui.allValid
+import app.base.LambdaDispatcher
+import app.base.LoadingState
+
+class ChangePasswordConsumer(private val owner: GameLauncherViewModel, private val kind: Int) : zh.b_2<Any?> {
+
+    override fun a(t: Any?) {
+        when (kind) {
+            0 -> {
+                owner.loadProductList()
+            }
+            else -> {
+                // Input is mapped through InputValidationMapper and collected before the check, so
+                // field states can update.
+                val inputValidation = fi.i_2(owner.gameCodeText, LambdaDispatcher(10, InputValidationMapper))
+
+                owner.collectFlow(inputValidation, StateConsumer(owner, 2))
+
+                // Only passwordState decides whether the request is sent.
+                val inputsValid = arrayListOf(owner.passwordState).allValid()
+
+                if (!inputsValid) {
+                    // Returns before the loading state is shown, so invalid input neither starts a
+                    // request nor shows a spinner.
+                    return
+                }
+
+                val jsonBody = ChangeGamePasswordParam()
+
+                jsonBody.lang = owner.sessionManager.currency?.selectedLanguage
+                jsonBody.cur = owner.sessionManager.currency?.currency
+                // The new password is taken from gameUrlText.
+                jsonBody.newPassword = owner.gameUrlText.m()
+                jsonBody.provider = owner.productList.m()?.info?.product
+
+                // Loading is shown before the request, and the handlers then receive its outcome.
+                owner.loadingState.f(LoadingState.DISPLAY_LOADING)
+
+                val changeGamePassword = ApiClient
+                    .createService(GameApi::class.java)
+                    .changeGamePassword(jsonBody)
+
+                owner.subscribeResult(changeGamePassword, ChangePasswordResultHandler(owner), PasswordErrorHandler(owner))
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.games
+
+import com.evneren.eubet.server.response.ErrorInfo
+
+/**
+ * Passes errors from GameListViewModel2 requests to its onApiError.
+ */
+class ErrorForwarder(
+    private val owner: GameListViewModel2,
+) : ej.j_2(1), (ErrorInfo) -> Unit {
+    override fun invoke(error: ErrorInfo) = owner.onApiError(error)
+}

@@ -1,0 +1,12 @@
+package app.games
+
+import com.evneren.eubet.server.response.ErrorInfo
+
+/**
+ * Passes errors from ProductListViewModel requests to its onApiError handler.
+ */
+class ErrorRelay(
+    private val owner: ProductListViewModel,
+) : ej.j_2(1), (ErrorInfo) -> Unit {
+    override fun invoke(error: ErrorInfo) = owner.onApiError(error)
+}

@@ -1,0 +1,57 @@
+package app.games
+
+import app.api.GameApi
+import app.base.LoadingState
+import app.network.ApiClient
+import app.rx.Consumer
+import com.evneren.eubet.server.body.AddRemoveFavoriteGameParams
+import com.evneren.eubet.server.response.Game
+
+class FavouriteToggleObserver(
+    val host: GameListViewModel2,
+    val eventType: Int,
+) : Consumer<Any?> {
+    override fun accept(it: Any?) {
+        when (eventType) {
+            0 -> {
+                // This is true only for a non-empty access token. A missing userCover or token
+                // gives false.
+                host.loading.accept(host.sessionManager.userCover?.accessToken.isNullOrEmpty().not())
+                host.loadGames()
+            }
+
+            else -> {
+                // The cast is non-null, so a null payload throws here.
+                val item = it as Game
+                // While loading is false, a refresh is requested and nothing is sent.
+                if (host.loading.value == false) {
+                    host.refreshEvent.accept(Unit)
+                } else {
+                    // A game that is already a favourite is only selected. A null or false
+                    // isFavourite goes to addFavoriteGame.
+                    if (item.isFavourite == true) {
+                        host.gameSelectEvent.accept(item)
+                    } else {
+                        host.state.accept(LoadingState.DISPLAY_LOADING)
+
+                        val parameter = AddRemoveFavoriteGameParams()
+
+                        parameter.lang = host.sessionManager.currency?.selectedLanguage
+                        parameter.cur = host.sessionManager.currency?.currency
+
+                        parameter.wallet = item.wallet
+                        parameter.productGameId = item.productGameId
+                        parameter.gameCode = item.gameCode
+
+                        host.subscribeResult(
+                            ApiClient.createService(GameApi::class.java).addFavoriteGame(parameter),
+                            FavoriteGameResultHandler(host),
+                            GameCodeErrorHandler(host)
+                        )
+
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.games
+
+import android.app.Application
+import app.base.BaseViewModel
+import app.base.LoadingState
+import app.base.WebViewData
+import app.core.EventPublisher
+import app.core.FavouriteGameManager
+import app.core.SessionManager
+import app.data.FavouriteGameState
+import app.model.GameDetail
+import app.repository.GameRepository
+import app.ui.createBehaviorSubject
+import app.ui.createPublishSubject
+import app.ui.createSubject
+import com.evneren.eubet.server.response.Game
+
+/**
+ * ViewModel for the game list screen, handling game loading,
+ * filtering, sorting, search, and game launch.
+ */
+class GameListViewModel2(
+    application: Application,
+    private val sessionManager: SessionManager,
+    private val repo: GameRepository,
+    private val favouriteGameManager: FavouriteGameManager,
+    val eventSubscribeManager: EventPublisher,
+) :
+    BaseViewModel(application) {
+
+    val loading = createBehaviorSubject(false)
+
+    val selectedModel = createSubject<GameDetail>()
+
+    val allGames = createSubject<ArrayList<Game?>>()
+    val filteredGames = createSubject<ArrayList<Game?>>()
+
+    val productName = createSubject<String>()
+    val searchKeyword = createSubject<String>()
+
+    val sortOption = createSubject<FavouriteGameState>()
+
+    val statusEvent = createPublishSubject<WebViewData>()
+    val refreshEvent = createPublishSubject<Unit>()
+    val gameSelectEvent = createPublishSubject<Game>()
+
+    /**
+     * Applies sort and search filters to the loaded game list.
+     * Reads the current sort option from [selectedModel]
+     * and the search keyword from [searchKeyword].
+     */
+    fun applyFilter() {
+        // The sort comes from selectedModel, not from the sortOption subject of this class.
+        val option = selectedModel.m()?.sortOption
+        // Both the keyword and game names are lowercased, so "Poker" matches a search for "POK".
+        val keyword = searchKeyword.m()?.lowercase()
+
+        val games = allGames.m()
+        // Without a sort option or keyword the loaded list is published as it is
+        val isUnfiltered = option != FavouriteGameState.HOT_GAME &&
+            option != FavouriteGameState.NEW_GAME &&
+            option != FavouriteGameState.FAVOURITE &&
+            keyword.isNullOrEmpty()
+        if (isUnfiltered) {
+            // The loaded list itself is published, not a copy. A null list leaves the previous
+            // filtered result untouched.
+            games?.let { filteredGames.f(it) }
+        } else if (games != null) {
+            val filtered = games.filter { game ->
+                val matchesOption = when (option) {
+                    // Null entries never pass a sort filter, and a null name never matches a
+                    // keyword.
+                    FavouriteGameState.HOT_GAME -> game?.isHotGame == true
+                    FavouriteGameState.NEW_GAME -> game?.isNewGame == true
+                    FavouriteGameState.FAVOURITE -> game?.isFavourite == true
+                    else -> true
+                }
+                val matchesKeyword =
+                    if (!keyword.isNullOrEmpty()) {
+                        game?.name?.lowercase()?.contains(keyword)
+                            ?: false
+                    } else {
+                        true
+                    }
+                matchesOption && matchesKeyword
+            }
+            filteredGames.f(ArrayList(filtered))
+        }
+        // This is judged on the published list: for example, 20 games with none marked favourite
+        // under FAVOURITE give EMPTY.
+        if (filteredGames.m().isNullOrEmpty()) {
+            state.f(LoadingState.EMPTY)
+        } else {
+            state.f(LoadingState.SUCCESS)
+        }
+    }
+
+    fun loadGames() {
+        val currency = sessionManager.currency
+        val lang = currency?.selectedLanguage
+        val currencyCode = currency?.currency
+        state.f(LoadingState.LOADING)
+        // Type and wallet come from selectedModel; with nothing selected, both are sent as null.
+        subscribeResult(
+            repo.loadProducts(
+                lang = lang,
+                currencyCode = currencyCode,
+                gameType = selectedModel.m()?.type?.type,
+                walletType = selectedModel.m()?.provider?.wallet,
+            ),
+            { result ->
+                if (result.handleResponse()) {
+                    result.data?.info?.product?.let { productName.f(it) }
+                    // A response without games becomes an empty list, so the screen ends in EMPTY
+                    // rather than LOADING.
+                    val games = result.data?.games ?: ArrayList()
+                    allGames.f(games)
+                    applyFilter()
+                }
+            },
+            { error -> error.handleError() },
+        )
+    }
+}

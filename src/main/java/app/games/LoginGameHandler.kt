@@ -1,0 +1,14 @@
+package app.games
+
+import app.base.WebViewData
+import com.evneren.eubet.server.response.JsonGetLoginGame
+
+class LoginGameHandler(private val viewModel: GameListViewModel2) :
+    Function1<JsonGetLoginGame, Unit> {
+    override fun invoke(resp: JsonGetLoginGame) {
+        if (viewModel.handleResponse(resp)) {
+            // urlString is filled from productName, not from the game session.
+            viewModel.statusEvent.f(WebViewData(resp.data?.gameSession, urlString = viewModel.productName.m()))
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.games
+
+import android.app.Application
+import app.base.BaseViewModel
+import app.base.LoadingState
+import app.base.WebViewData
+import app.core.SessionManager
+import app.repository.GameRepository
+import app.ui.createPublishSubject
+import app.ui.createSubject
+import com.evneren.eubet.server.response.ProductListCover
+import ni.a_2
+import v4.GameDetail
+
+class ProductListViewModel(
+    application: Application,
+    val sessionManager: SessionManager,
+    val repository: GameRepository,
+) : BaseViewModel(application) {
+
+    val gameInfo: a_2<GameDetail> = createSubject()
+    val productCover: a_2<ProductListCover> = createSubject()
+    val events = createPublishSubject<WebViewData>()
+
+    fun loadProducts() {
+        val language = sessionManager.getCurrency()?.selectedLanguage
+        val currency = sessionManager.getCurrency()?.currency
+        state.f(LoadingState.LOADING)
+
+        // Type and wallet come from the current game detail and are null if none has been set yet.
+        val type = gameInfo.m()?.gameType?.type
+        val wallet = gameInfo.m()?.gameProvider?.wallet
+
+        subscribeResult(
+            repository.getProductList(language, currency, type, wallet),
+            { result ->
+        if (isValidResponse(result)) {
+
+            // A valid response without data leaves productCover unchanged.
+            result.data?.let { productList ->
+                productCover.f(productList)
+            }
+        }
+        },
+            { error -> handleError(error) }
+        )
+    }
+}

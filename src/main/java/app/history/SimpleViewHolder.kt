@@ -1,0 +1,17 @@
+package app.history
+
+import app.base.BaseViewHolder
+import app.ui.binding.AvatarCardBannerBinding
+
+class SimpleViewHolder(
+    val binding: AvatarCardBannerBinding,
+) : BaseViewHolder(binding) {
+
+    companion object {
+        /**
+         * Same value as the other holders' VIEW_TYPE, so it cannot tell them apart.
+         */
+        const val VIEW_TYPE: Int = 0
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.history
+
+import app.base.BaseViewHolder
+import app.ui.binding.FormBinding
+import app.adapters.SavingWalletAdapter
+import com.evneren.eubet.util.DisposeBag
+
+/**
+ * Carries disposeBag and adapter so timers and updaters reach them through this holder.
+ */
+class ViewHolder(
+    val binding: FormBinding,
+    val disposeBag: DisposeBag,
+    val adapter: SavingWalletAdapter,
+) : BaseViewHolder(binding) {
+
+    companion object {
+        const val viewType = 0
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package app.home
+
+import android.view.View
+import app.core.ActionIntent
+import app.core.EventPublisher
+import app.core.EventType
+
+/**
+ * Publishes the arrangement-list update event, then calls d.
+ */
+class ArrangementPopupClickHandler(private val fragment: RandomBonusDialogFragment) : (View) -> Unit {
+    /**
+     * The cast throws if eventPublisher holds anything other than an EventPublisher.
+     */
+    override fun invoke(it: View) {
+        (fragment.eventPublisher.value as EventPublisher).publish(ActionIntent(EventType.UPDATE_POP_OUT_ARRANGEMENT_LIST))
+        fragment.d(false, false)
+    }
+}

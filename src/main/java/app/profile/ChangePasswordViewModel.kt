@@ -1,0 +1,32 @@
+package app.profile
+
+import android.app.Application
+import app.base.BaseViewModel
+import app.core.EventPublisher
+import app.core.SessionManager
+import app.core.SignatureGenerator
+import repository.AccountRepository
+import app.ui.ValidateResult
+import ui.createSubject
+
+/**
+ * Holds page text and one error subject per password field.
+ */
+class ChangePasswordViewModel(
+    application: Application,
+    val sessionManager: SessionManager,
+    val repo: AccountRepository,
+    val signatureManager: SignatureGenerator,
+    val eventSubscribeManager: EventPublisher
+) : BaseViewModel(application) {
+    val messageSubject: ni.a_2<String> = createSubject()
+    val titleSubject: ni.a_2<String> = createSubject()
+    val pageTitleSubject: ni.a_2<String> = createSubject()
+
+    /**
+     * The three error subjects are filled by ChangePasswordErrorHandler, one per server field.
+     */
+    val passwordErrorSubject: ni.a_2<ValidateResult> = createSubject()
+    val newPasswordErrorSubject: ni.a_2<ValidateResult> = createSubject()
+    val confirmPasswordErrorSubject: ni.a_2<ValidateResult> = createSubject()
+}

@@ -1,0 +1,10 @@
+package app.profile
+
+object NonEmptyStringValidator : (String) -> Boolean {
+    /**
+     * Whitespace-only input passes; only the empty string fails.
+     */
+    override fun invoke(phoneNo: String): Boolean {
+        return phoneNo.length > 0
+    }
+}

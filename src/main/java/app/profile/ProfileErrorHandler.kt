@@ -1,0 +1,10 @@
+package app.profile
+
+import com.evneren.eubet.server.response.ErrorInfo
+
+class ProfileErrorHandler(private val viewModel: ProfileViewModel) : (ErrorInfo) -> Unit {
+    override fun invoke(it: ErrorInfo) {
+        // Every error goes to the shared handler unchanged.
+        viewModel.handleError(it)
+    }
+}

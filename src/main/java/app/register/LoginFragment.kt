@@ -1,0 +1,151 @@
+package app.register
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import app.auth.LoginViewModel
+import app.base.BaseDialogFragment
+import com.evneren.eubet.R
+import com.linecorp.linesdk.LineApiError
+import com.linecorp.linesdk.LoginDelegate
+import com.linecorp.linesdk.auth.LineAuthenticationParams
+import com.linecorp.linesdk.auth.LineLoginResult
+import core.AppManager
+import databinding.DialogFragmentLoginBinding
+import app.model.AuthLineUserModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.createBehaviorSubject
+import ui.createPublishSubject
+import ui.createSubject
+import ui.toLabelState
+import ui.visibilityFor
+
+class LoginFragment : BaseDialogFragment() {
+
+    val viewModel: LoginViewModel by viewModel()
+    private val appManager: AppManager by inject()
+    lateinit var binding: DialogFragmentLoginBinding
+
+    val loginDelegateSubject: ni.a_2<LoginDelegate> =
+        createBehaviorSubject(zd.g_2())
+    val requestCodeSubject: ni.a_2<Int> = createBehaviorSubject(1)
+    val loginResultSubject: ni.a_2<AuthLineUserModel> = createSubject()
+    val biometricSuccessSubject: ni.b_2<Unit> = createPublishSubject()
+
+    /**
+     * Results are only read when requestCode matches the code held in requestCodeSubject, which
+     * starts at 1. If no code is held, or the codes differ, a generic error toast is shown and
+     * nothing reaches loginResultSubject.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        val expected = requestCodeSubject.m() ?: run {
+            viewModel.toastMessage.f(getString(R.string.unexpected_error))
+            return
+        }
+        if (requestCode != expected) {
+            viewModel.toastMessage.f(getString(R.string.unexpected_error))
+            return
+        }
+        // A null intent or a missing "authentication_result" extra both become an INTERNAL_ERROR
+        // result, so the check below always has a result to inspect.
+        val result: LineLoginResult = intent?.let {
+            it.getParcelableExtra<LineLoginResult>("authentication_result")
+                ?: LineLoginResult.a(vd.e_2.INTERNAL_ERROR, LineApiError("Authentication result is not found."))
+        } ?: run {
+            val error = LineApiError("Callback intent is null")
+            LineLoginResult.a(vd.e_2.INTERNAL_ERROR, error)
+        }
+
+        // Only the entry at index 0 of vd.e_2.values() emits a user model; every other code shows
+        // the same generic error.
+        when (result.d) {
+            vd.e_2.values()[0] -> {
+                // Each field is null when its chain is broken, and the model is emitted anyway.
+                val userModel = AuthLineUserModel(
+                    lineAccessToken = result.X?.d?.d,
+                    lineProfileUserId = result.v?.d,
+                    lineCredentialExpiresInMills = result.X?.d?.e
+                )
+                loginResultSubject.f(userModel)
+            }
+            else -> {
+                viewModel.toastMessage.f(getString(R.string.unexpected_error))
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        configureDialogWindow()
+        val binding = DialogFragmentLoginBinding.inflate(layoutInflater)
+        // The binding is kept in the lateinit field so onViewCreated and the bound lambdas can
+        // reach it. Reading the field before this point throws.
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val lineLoginButton = binding.lineLoginButton
+        lineLoginButton.setFragment(this)
+        lineLoginButton.setChannelId("YOUR_LINE_CHANNEL_ID")
+        lineLoginButton.enableLineAppAuthentication(true)
+        lineLoginButton.setAuthenticationParams(
+            LineAuthenticationParams(
+                LineAuthenticationParams.c_2().apply {
+                    a = listOf(vd.g_2.d, vd.g_2.e, vd.g_2.c)
+                }
+            )
+        )
+        // The subject is created with an initial delegate and this read depends on that. The !!
+        // throws if the subject holds no value.
+        lineLoginButton.setLoginDelegate(loginDelegateSubject.m()!!)
+        bindViewModel(viewModel)
+        viewModel.bindInput(LoginInputs(this, binding))
+
+        // View state from the view model
+        rxBind(viewModel.usernameText) { binding.usernameEditText.setEditTextText(it) }
+        rxBind(viewModel.passwordText) { binding.passwordEditText.setEditTextText(it) }
+        rxBind(viewModel.usernameError) {
+            binding.usernameEditText.setValidateError(toLabelState(requireContext(), it))
+        }
+        rxBind(viewModel.passwordError) {
+            binding.passwordEditText.setValidateError(toLabelState(requireContext(), it))
+        }
+        rxBind(viewModel.rememberMeChecked) { binding.rememberMeCheckBox.isChecked = it }
+        rxBind(viewModel.lineLoginVisible) { binding.lineLoginButton.visibility = it.visibilityFor(false) }
+        rxBind(viewModel.loginButtonEnabled) { binding.loginButton.isEnabled = it }
+
+        // Navigation and one-off events
+        rxBind(viewModel.dismissDialog) { dismiss() }
+        rxBind(viewModel.openSignUp) {
+            SignUpFragment().show(parentFragmentManager, SignUpFragment::class.java.simpleName)
+        }
+        rxBind(viewModel.openResetPassword) {
+            startActivity(Intent(requireContext(), ResetPasswordActivity::class.java))
+        }
+        rxBind(viewModel.showBiometricPrompt) {
+            // A new prompt and callback are made on each emission. Success comes back through
+            // biometricSuccessSubject, not through this lambda.
+            BiometricPrompt(this, ContextCompat.getMainExecutor(requireContext()), BiometricCallback(this))
+                .authenticate(it)
+        }
+        rxBind(viewModel.loginSuccess) { dismiss() }
+        // Starting LINE login from the view model goes through the button's own click. That way
+        // the channel, params and delegate set above still apply.
+        rxBind(viewModel.openLineLogin) { binding.lineLoginButton.performClick() }
+        rxBind(viewModel.closeEvent) { dismiss() }
+
+        // This is emitted last, after every binding above is in place.
+        viewCreatedSubject.f(Unit)
+    }
+}

@@ -1,0 +1,272 @@
+package app.register
+
+import actions.ViewAction
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.lifecycle.ViewModelStoreOwner
+import auth.AuthViewModel
+import app.auth.FormFieldConsumer
+import app.auth.FormFieldObserver
+import app.auth.RegisterDataObserver
+import app.auth.RegisterFormObserver
+import app.auth.TermsOrTextConsumer
+import app.auth.ValidationObserver
+import app.base.ActionHandler
+import app.base.BaseFragment
+import app.base.EventDispatcher
+import app.base.UiEventConsumer
+import app.ui3.UiCallback
+import com.evneren.eubet.R
+import com.evneren.eubet.common.view.CustomSpinnerEditText
+import com.google.android.gms.internal.measurement.w0_2
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
+import com.linecorp.linesdk.LineApiError
+import com.linecorp.linesdk.auth.LineAuthenticationParams
+import com.linecorp.linesdk.auth.LineLoginResult
+import com.linecorp.linesdk.widget.LoginButton
+import app.ui.binding.LoginFormBinding
+import dispatch.CallbackDispatcher
+import app.model.AuthLineUserModel
+import observers.ViewObserver
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import ui.createPublishSubject
+import ui.createSubject
+
+/**
+ * Sign-up screen: form inputs and login results feed AuthViewModel, whose outputs drive the views.
+ */
+class RegularSignUpFragment : BaseFragment() {
+
+    /**
+     * LazyThreadSafetyMode.NONE skips locking, so viewModel must be first read on a single thread.
+     * The first read here is in onViewCreated.
+     */
+    val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        val owner: ViewModelStoreOwner = this
+        val viewModelStore = owner.viewModelStore
+        val extras = defaultViewModelCreationExtras
+        val koinScope = getKoinScope()
+        resolveViewModel(AuthViewModel::class, viewModelStore, null, extras, null, koinScope, null)
+    }
+    val timestampRelay: ni.a_2<Long> = createSubject()
+
+    /**
+     * Filled from onActivityResult after a successful login, and bound as a view model input in
+     * onViewCreated.
+     */
+    val loginResultRelay: ni.b_2<AuthLineUserModel> = createPublishSubject()
+    val loginDelegate = zd.g_2()
+
+    lateinit var binding: LoginFormBinding
+
+    val lineLoginRequestCode = 1
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Results are parsed only for lineLoginRequestCode. Any other request code just shows the
+        // generic error.
+        if (requestCode != lineLoginRequestCode) {
+            showMessage(getString(R.string.unexpected_error))
+            return
+        }
+        val errorCode = vd.e_2.INTERNAL_ERROR
+        // A null intent or a missing result extra becomes an error result, so result is never null
+        // below.
+        val result: LineLoginResult = if (data == null) {
+            LineLoginResult.a(errorCode, LineApiError("Callback intent is null"))
+        } else {
+            data.getParcelableExtra<LineLoginResult>("authentication_result")
+                ?: LineLoginResult.a(errorCode, LineApiError("Authentication result is not found."))
+        }
+        // Ordinal 0 builds the user model from the tokens. Ordinal 1 is only logged and shows no
+        // message. Every other ordinal shows the generic error.
+        when (result.d.ordinal) {
+            0 -> {
+                // The access token stays empty when no credential is present, but becomes null if
+                // a credential carries no token. The id token falls back to empty and the expiry
+                // to 0.
+                var accessToken: String? = ""
+                val idToken = result.v
+                val idTokenValue = if (idToken != null) idToken.d else ""
+                var expiresIn = 0L
+                val credential = result.X
+                if (credential != null) {
+                    val token = credential.d
+                    accessToken = token?.d
+                    if (token != null) {
+                        expiresIn = token.e
+                    }
+                }
+                val authUser = AuthLineUserModel(idTokenValue, accessToken, expiresIn)
+                loginResultRelay.f(authUser)
+            }
+
+            1 -> {
+                Log.e("ERROR", "LINE Login Canceled by user.")
+            }
+
+            else -> {
+                showMessage(getString(R.string.unexpected_error))
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Inflated with no parent and not attached. The fragment attaches the returned root
+        // itself.
+        val view = layoutInflater.inflate(R.layout.fragment_regular_sign_up, null, false)
+
+        // A required view that is missing fails here with its resource name, instead of a null
+        // view being used later.
+        fun missingView(id: Int): Nothing {
+            val resourceName = view.resources.getResourceName(id)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+
+        val currencyEditText = w0_2.p(view, R.id.currencyEditText) as CustomSpinnerEditText?
+            ?: missingView(R.id.currencyEditText)
+        val dobEditText = w0_2.p(view, R.id.dobEditText) as CustomSpinnerEditText?
+            ?: missingView(R.id.dobEditText)
+        val emailEditText = w0_2.p(view, R.id.emailEditText) as CustomSpinnerEditText?
+            ?: missingView(R.id.emailEditText)
+        val fullNameEditText = w0_2.p(view, R.id.fullNameEditText) as CustomSpinnerEditText?
+            ?: missingView(R.id.fullNameEditText)
+        val idAffiliateEditText = w0_2.p(view, R.id.idAffiliateEditText) as CustomSpinnerEditText?
+            ?: missingView(R.id.idAffiliateEditText)
+        val lineRegisterButton = w0_2.p(view, R.id.lineRegisterButton) as LoginButton?
+            ?: missingView(R.id.lineRegisterButton)
+        val mobileEditText = w0_2.p(view, R.id.mobileEditText) as CustomSpinnerEditText?
+            ?: missingView(R.id.mobileEditText)
+        val otpEditText = w0_2.p(view, R.id.otpEditText) as CustomSpinnerEditText?
+            ?: missingView(R.id.otpEditText)
+        val passwordEditText = w0_2.p(view, R.id.passwordEditText) as CustomSpinnerEditText?
+            ?: missingView(R.id.passwordEditText)
+        val promoCodeButton = w0_2.p(view, R.id.promoCodeButton) as MaterialButton?
+            ?: missingView(R.id.promoCodeButton)
+        val promoCodeEditText = w0_2.p(view, R.id.promoCodeEditText) as CustomSpinnerEditText?
+            ?: missingView(R.id.promoCodeEditText)
+        val registerButton = w0_2.p(view, R.id.registerButton) as MaterialButton?
+            ?: missingView(R.id.registerButton)
+        val rewardMessageLayout = w0_2.p(view, R.id.rewardMessageLayout) as LinearLayoutCompat?
+            ?: missingView(R.id.rewardMessageLayout)
+        val rewardMessageTextView = w0_2.p(view, R.id.rewardMessageTextView) as MaterialTextView?
+            ?: missingView(R.id.rewardMessageTextView)
+        val termsAndConditionsTextView = w0_2.p(view, R.id.termsAndConditionsTextView) as MaterialTextView?
+            ?: missingView(R.id.termsAndConditionsTextView)
+        val usernameEditText = w0_2.p(view, R.id.usernameEditText) as CustomSpinnerEditText?
+            ?: missingView(R.id.usernameEditText)
+
+        // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
+        val root = view as LinearLayout
+        binding = LoginFormBinding(
+            root,
+            currencyEditText,
+            dobEditText,
+            emailEditText,
+            fullNameEditText,
+            idAffiliateEditText,
+            lineRegisterButton,
+            mobileEditText,
+            otpEditText,
+            passwordEditText,
+            promoCodeButton,
+            promoCodeEditText,
+            registerButton,
+            rewardMessageLayout,
+            rewardMessageTextView,
+            termsAndConditionsTextView,
+            usernameEditText,
+        )
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // binding is assigned in onCreateView. Reading it before then throws
+        // UninitializedPropertyAccessException.
+        with(binding) {
+            // Forces the lazily injected helper to initialize.
+            playServicesHelper
+            with(lineLoginButton) {
+                setFragment(this@RegularSignUpFragment)
+                setChannelId("YOUR_LINE_CHANNEL_ID")
+                enableLineAppAuthentication(true)
+
+                val authParamsBuilder = LineAuthenticationParams.c_2()
+                authParamsBuilder.a = qi.o_2.e(arrayOf(vd.g_2.d, vd.g_2.e, vd.g_2.c))
+                setAuthenticationParams(LineAuthenticationParams(authParamsBuilder))
+                setLoginDelegate(this@RegularSignUpFragment.loginDelegate)
+            }
+        }
+
+        setupViewModel(viewModel)
+
+        val input = SignUpInput(this, binding)
+        val bag = input.disposeBag()
+        viewModel.disposeBag.f(bag)
+        viewModel.bindInput(viewCreatedSignal, FormFieldConsumer(viewModel, 0))
+        viewModel.bindInput(input.usernameInput(), FormFieldObserver(viewModel, 1))
+        viewModel.bindInput(input.emailInput(), RegisterDataObserver(viewModel, 1))
+        viewModel.bindInput(input.otpInput(), RegisterFormObserver(viewModel, 1))
+        viewModel.bindInput(input.dobInput(), TermsOrTextConsumer(viewModel, 1))
+        viewModel.bindInput(input.affiliateIdInput(), ValidationObserver(viewModel, 1))
+        viewModel.bindInput(input.fullNameInput(), FormFieldConsumer(viewModel, 2))
+        viewModel.bindInput(timestampRelay, FormFieldObserver(viewModel, 2))
+        viewModel.bindInput(input.currencyInput(), RegisterDataObserver(viewModel, 2))
+        viewModel.bindInput(input.promoCodeInput(), RegisterFormObserver(viewModel, 2))
+        viewModel.bindInput(input.registerButtonClick(), FormFieldObserver(viewModel, 0))
+        viewModel.bindInput(loginResultRelay, RegisterDataObserver(viewModel, 0))
+        viewModel.bindInput(input.mobileInput(), RegisterFormObserver(viewModel, 0))
+        viewModel.bindInput(input.termsClick(), TermsOrTextConsumer(viewModel, 0))
+        viewModel.bindInput(input.promoCodeButtonClick(), ValidationObserver(viewModel, 0))
+        viewModel.bindInput(input.passwordInput(), FormFieldConsumer(viewModel, 1))
+
+        observe(viewModel.openTermsEvent, UiEventConsumer(12, this))
+        observe(viewModel.openPromoCodeEvent, CallbackDispatcher(15, this))
+        observe(viewModel.registerSuccessEvent, UiCallback(13, this))
+        observe(viewModel.datePickerEvent, ActionHandler(8, this))
+        observe(viewModel.currencyPickerEvent, EventDispatcher(13, this))
+
+        // Observers keep this reference. A later onCreateView reassigns binding but leaves these
+        // observers pointing at this view.
+        val outputBinding = binding
+        observe(viewModel.rewardMessage, ViewObserver(13, outputBinding))
+        observe(viewModel.dateOfBirth, CallbackDispatcher(16, outputBinding))
+        observe(viewModel.passwordError, SignUpFieldObserver(outputBinding, this, 1))
+        observe(viewModel.currencyList, SignUpBindingObserver(outputBinding, 1))
+        observe(viewModel.selectedCurrency, SignUpStateObserver(outputBinding, this, 1))
+        observe(viewModel.mobileError, SignUpInputObserver(outputBinding, this, 1))
+        observe(viewModel.emailError, SignUpViewObserver(outputBinding, this, 2))
+        observe(viewModel.fullNameError, SignUpErrorObserver(outputBinding, this, 1))
+        observe(viewModel.otpError, SignUpFieldObserver(outputBinding, this, 2))
+        observe(viewModel.affiliateIdError, ViewAction(outputBinding, 3, this))
+        observe(viewModel.promoCodeError, SignUpViewObserver(outputBinding, this, 0))
+        observe(viewModel.currencyError, SignUpErrorObserver(outputBinding, this, 0))
+        observe(viewModel.otpVisible, SignUpFieldObserver(outputBinding, this, 0))
+        observe(viewModel.usernameError, SignUpBindingObserver(outputBinding, 0))
+        observe(viewModel.termsText, SignUpStateObserver(outputBinding, this, 0))
+        observe(viewModel.dobError, SignUpInputObserver(outputBinding, this, 0))
+        observe(viewModel.promoCode, SignUpViewObserver(outputBinding, this, 1))
+
+        // Emitted only after every input and output is wired, so all observers are registered
+        // before it fires.
+        viewCreatedSignal.f(Unit)
+    }
+
+    companion object {
+        const val defaultFlag = 0
+    }
+}

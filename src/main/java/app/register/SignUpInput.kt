@@ -1,0 +1,34 @@
+package app.register
+
+import app.ui.binding.CaptchaFormBinding
+import app.ui.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
+
+/**
+ * Input streams of SignUpFragment for its view model.
+ *
+ * Turns clicks and text changes of the sign-up form into observables.
+ *
+ * @property fragment SignUpFragment instance
+ * @property binding binding of the phone sign-up layout
+ */
+class SignUpInput(val fragment: SignUpFragment, val binding: CaptchaFormBinding) {
+    fun fullNameChanges() = binding.fullNameEditText.textChanges()
+    fun passwordChanges() = binding.passwordEditText.textChanges()
+    fun mobileChanges() = binding.mobileEditText.textChanges()
+    /**
+     * Unlike the other inputs, this is a property, not a call. It is the mobile field's
+     * extra-button stream, which the fragment sends to requestOtpDispatcher.
+     */
+    fun extraButtonClicks() = binding.mobileEditText.extraButtonThrottle
+    fun otpCodeChanges() = binding.otpCodeEditText.textChanges()
+    fun joinNowClicks() = binding.joinNowButton.clicks()
+    fun promoCodeClicks() = binding.promoCodeButton.clicks()
+    fun promoCodeChanges() = binding.promoCodeEditText.textChanges()
+    fun captchaText() = binding.captchaView.currentCaptcha
+    fun customEditTextChanges() = binding.captchaView.binding.customEditTextView.textChanges()
+    /**
+     * The fragment's bag is handed to the view model before any input is wired.
+     */
+    fun disposeBag() = fragment.disposeBag
+}

@@ -1,0 +1,40 @@
+package app.register
+
+import app.ui.binding.RegisterFormBinding
+import app.ui.clicks
+import app.ui.makeLinksClickable
+import com.evneren.eubet.util.DisposeBag
+import com.evneren.eubet.util.EventSubject
+import com.evneren.eubet.util.RelayObservable
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Supplies the reset-password form's view streams. The emailClearClicks, promoClicks,
+ * toggleClicks, termsClicks and usernameClicks methods emit text changes, not clicks.
+ */
+internal class ViewEventsProvider(
+    val fragment: ResetPasswordFragment,
+    val binding: RegisterFormBinding,
+) {
+    fun closeClicks(): Observable<Unit> = binding.content.closeImageView.clicks()
+    fun resetClicks(): Observable<Unit> = binding.resetButton.clicks()
+    /**
+     * This returns the fragment's own bag, so subscriptions added to it share the fragment's
+     * disposal.
+     */
+    fun disposeBag(): DisposeBag = fragment.disposeBag
+
+    fun emailExtraButtonClicks() = binding.spinnerField.extraButtonThrottle
+    fun emailCardClicks(): Observable<Unit> = binding.emailCardView.clicks()
+    fun emailClearClicks(): RelayObservable = binding.spinnerField.textChanges()
+    fun mobileCardClicks(): Observable<Unit> = binding.mobileCardView.clicks()
+    fun promoClicks(): RelayObservable = binding.spinnerSecond.textChanges()
+    fun toggleClicks(): RelayObservable = binding.spinnerInput.textChanges()
+    fun promoExtraButtonClicks() = binding.spinnerSecond.extraButtonThrottle
+    fun cancelClicks(): Observable<Unit> = binding.cancelButton.clicks()
+    fun confirmClicks(): Observable<Unit> = binding.confirmButton.clicks()
+    fun customerServiceTextClicks(): EventSubject<Unit> = binding.customerServiceTextView.makeLinksClickable()
+    fun loginTextClicks(): EventSubject<Unit> = binding.loginTextView.makeLinksClickable()
+    fun termsClicks(): RelayObservable = binding.spinnerThird.textChanges()
+    fun usernameClicks(): RelayObservable = binding.spinnerFourth.textChanges()
+}

@@ -1,0 +1,23 @@
+package app.settings.handler
+
+import app.ui.binding.FourImageBinding
+import app.ui.clicks
+import com.evneren.eubet.module.main.ui.activity.AboutUsActivity
+import com.evneren.eubet.util.DisposeBag
+import fi.Observable
+
+/** Exposes the click streams and dispose bag of [AboutUsActivity]. */
+class AboutUsBindings(val activity: AboutUsActivity, val binding: FourImageBinding) {
+    /**
+     * Each call builds a new click stream from its view.
+     */
+    fun facebookClicks(): Observable<Unit> = binding.facebookImageView.clicks()
+    fun instaClicks(): Observable<Unit> = binding.instaImageView.clicks()
+    fun twitterClicks(): Observable<Unit> = binding.twitterImageView.clicks()
+    fun youtubeClicks(): Observable<Unit> = binding.youtubeImageView.clicks()
+    /**
+     * This returns the activity's own bag, so subscriptions added here end when that bag is
+     * disposed.
+     */
+    fun getDisposeBag(): DisposeBag = activity.disposeBag
+}

@@ -1,0 +1,20 @@
+package app.settings.handler
+
+import app.ui.binding.ButtonImageTextBinding
+import app.ui.clicks
+import com.evneren.eubet.module.main.ui.activity.TutorialContentActivity
+import com.evneren.eubet.util.DisposeBag
+import fi.Observable
+
+/** Exposes the click streams and dispose bag of [TutorialContentActivity]. */
+class TutorialBindings(val activity: TutorialContentActivity, val binding: ButtonImageTextBinding) {
+    /**
+     * The close icon and the main button are exposed as separate streams.
+     */
+    fun closeClicks(): Observable<Unit> = binding.closeImageView.clicks()
+    fun buttonClicks(): Observable<Unit> = binding.buttonMaterialButton.clicks()
+    /**
+     * Returns the activity's bag, so these subscriptions end when it is disposed.
+     */
+    fun getDisposeBag(): DisposeBag = activity.disposeBag
+}

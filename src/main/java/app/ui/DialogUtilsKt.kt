@@ -1,0 +1,69 @@
+package app.ui
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Rect
+import android.view.ViewGroup
+
+import com.evneren.eubet.R
+
+import model.RegisterViewModel
+
+fun androidx.fragment.app.DialogFragment.setWidthPercent(percentage: Int) {
+    val displayMetrics = Resources.getSystem().displayMetrics
+    val screenWidth = displayMetrics.widthPixels
+    val screenHeight = displayMetrics.heightPixels
+    val rect = Rect(0, 0, screenWidth, screenHeight)
+    val width = (percentage / 100f) * rect.width()
+    dialog?.window?.setLayout(width.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+}
+
+fun validateResult(isSuccess: Boolean, errorMessage: String? = null, errorMessageId: Int? = null) : ValidateResult {
+    return ValidateResult(
+        status = if(isSuccess) RegisterViewModel.SUCCESS else RegisterViewModel.ERROR,
+        errorMessage = errorMessage,
+        errorMessageId = errorMessageId
+    )
+}
+
+fun Context.toLabelState(validateModel: ValidateResult): LabelState {
+    val messageInString: String?
+
+    return LabelState(
+        when (validateModel.status) {
+            RegisterViewModel.ERROR -> {
+                R.color.color_error_text
+            }
+            else -> null
+        },
+        when (validateModel.status) {
+            RegisterViewModel.ERROR -> {
+                messageInString = if (validateModel.errorMessage.isNullOrEmpty()) {
+                    if(validateModel.errorMessageId == null){
+                        null
+                    } else {
+                        getString(validateModel.errorMessageId)
+                    }
+                } else {
+                    validateModel.errorMessage
+                }
+
+                messageInString
+            }
+            else -> null
+        },
+        when (validateModel.status) {
+            RegisterViewModel.ERROR -> {
+                true
+            }
+
+            else -> false
+        }
+    )
+}
+
+fun allValid(arrayListOf: ArrayList<ni.a_2<ValidateResult>?>): Boolean {
+    return arrayListOf.all { item ->
+        item?.m()?.status != RegisterViewModel.ERROR
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * A LinearLayout root with one button and a nested PopupHeaderBinding. included is declared first
+ * but passed last to the constructor.
+ */
+public final class ButtonIncludedBinding implements viewbinding.ViewBinding {
+
+    @NonNull
+    public final PopupHeaderBinding included;
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final MaterialButton button;
+
+    public ButtonIncludedBinding(@NonNull LinearLayout rootView,
+                                 @NonNull MaterialButton button, @NonNull PopupHeaderBinding included) {
+        this.rootView = rootView;
+        this.button = button;
+        this.included = included;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,91 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.evneren.eubet.common.view.CustomSpinnerEditText;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import j2.a_2;
+
+/**
+ * Holds one form's views. The references are final and are set only in this constructor.
+ */
+public final class DetailFormBinding implements a_2 {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final CustomSpinnerEditText nameInput;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final SwitchCompat switchView;
+
+  @NonNull
+  public final MaterialTextView titleView;
+
+  @NonNull
+  public final MaterialTextView subtitleView;
+
+  @NonNull
+  public final CustomSpinnerEditText firstInput;
+
+  @NonNull
+  public final CustomSpinnerEditText secondInput;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final MaterialButton submitButton;
+
+  @NonNull
+  public final CustomSpinnerEditText thirdInput;
+
+  @NonNull
+  public final CustomSpinnerEditText fourthInput;
+
+  /**
+   * nameInput, firstInput, secondInput, thirdInput and fourthInput share one type, as do titleView
+   * and subtitleView. The compiler cannot catch them passed in the wrong order, so keep call sites
+   * matched to this parameter list.
+   */
+  public DetailFormBinding(@NonNull RelativeLayout rootView,
+      @NonNull CustomSpinnerEditText nameInput, @NonNull LinearLayout contentLayout,
+      @NonNull SwitchCompat switchView, @NonNull MaterialTextView titleView,
+      @NonNull MaterialTextView subtitleView, @NonNull CustomSpinnerEditText firstInput,
+      @NonNull CustomSpinnerEditText secondInput, @NonNull ImageView iconView,
+      @NonNull MaterialButton submitButton, @NonNull CustomSpinnerEditText thirdInput,
+      @NonNull CustomSpinnerEditText fourthInput) {
+    this.rootView = rootView;
+    this.nameInput = nameInput;
+    this.contentLayout = contentLayout;
+    this.switchView = switchView;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.firstInput = firstInput;
+    this.secondInput = secondInput;
+    this.iconView = iconView;
+    this.submitButton = submitButton;
+    this.thirdInput = thirdInput;
+    this.fourthInput = fourthInput;
+  }
+
+  /**
+   * Returns the RelativeLayout root, not contentLayout.
+   */
+  @Override
+  @NonNull
+  public final View b() {
+    return rootView;
+  }
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Same shape as RecyclerListBinding: a LinearLayout root and one RecyclerView, both set once in
+ * the constructor.
+ */
+public final class RecyclerRowBinding implements j2.a_2 {
+
+    @NonNull
+    public final LinearLayout root;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public RecyclerRowBinding(@NonNull LinearLayout root, @NonNull RecyclerView recyclerView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    @NonNull
+    public final View b() {
+        return root;
+    }
+}

@@ -1,0 +1,21 @@
+package app.viewmodel
+
+import android.app.Application
+import app.base.BaseViewModel
+import app.core.SessionManager
+import app.navigation.GiftAction
+import app.rx.BehaviorRelay
+import app.rx.EventSubject
+import app.ui.createPublishSubject
+import app.ui.createSubject
+
+/**
+ * Exposes navigation actions as events and the latest biometric availability flag as held state.
+ */
+open class BiometricViewModel(
+    application: Application,
+    protected val sessionManager: SessionManager
+) : BaseViewModel(application) {
+    val navigationEvents: EventSubject<GiftAction> = createPublishSubject()
+    val biometricAvailable: BehaviorRelay<Boolean> = createSubject()
+}

@@ -1,0 +1,68 @@
+package app.viewmodel
+
+import android.app.Application
+import app.api.ApiRepository
+import app.base.BaseViewModel
+import app.base.LoadingState
+import app.base.WebViewData
+import app.core.SessionManager
+import app.ui.behaviorSubject
+import app.ui.behaviorSubjectDefault
+import app.ui.publishSubject
+import com.evneren.eubet.server.response.ArticleData
+import com.evneren.eubet.server.response.ErrorInfo
+import com.evneren.eubet.server.response.JsonBlogList
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import java.util.ArrayList
+
+class BlogViewModel2(application: Application, sessionManager: SessionManager, val repository: ApiRepository) :
+    BaseViewModel(application) {
+
+    /**
+     * Language and currency are read from the session once, at construction, so later session
+     * changes reach requests only if they are pushed into these subjects.
+     */
+    val language: BehaviorSubject<String?> = behaviorSubjectDefault(sessionManager.getCurrency()?.selectedLanguage)
+    val currencyEvent: BehaviorSubject<String?> = behaviorSubjectDefault(sessionManager.getCurrency()?.currency)
+    val hotInfoListEvent: BehaviorSubject<ArrayList<ArticleData>> = behaviorSubject()
+    val blogArticleTextListEvent: BehaviorSubject<ArrayList<ArticleData>> = behaviorSubject()
+    val blogArticleDesktopListEvent: BehaviorSubject<ArrayList<ArticleData>> = BehaviorSubject.create()
+    val selectedTag: BehaviorSubject<String> = BehaviorSubject.create()
+    val openWebViewEvent: PublishSubject<WebViewData> = publishSubject()
+
+    fun loadBlogList() {
+        val page = this.page
+        // A refresh restarts paging at page 1 and clears hasMorePage before the request is built,
+        // so the old page number is not sent.
+        if (isRefreshing.value == true) {
+            page.onNext(1)
+            hasMorePage.onNext(false)
+            loadingState.onNext(LoadingState.LOADING)
+        }
+        val selectedLanguage = language.value
+        val currency = currencyEvent.value
+        val tag = selectedTag.value
+        val currentPage = page.value
+        request(repository.getBlogArticleList(selectedLanguage, currency, tag, currentPage), { blogList: JsonBlogList ->
+            if (checkResponse(blogList)) {
+                // When isValidList fails, page, lastPage and hasMorePage stay as they were.
+                if (isValidList(blogList.data?.articles?.articleData)) {
+                    blogList.data?.articles?.lastPage?.let { lastPage.onNext(it) }
+                    // After a successful load, page holds the next page to request. With lastPage
+                    // 3, loading page 1 sets page to 2 and hasMorePage to true. Loading page 3
+                    // sets page to 4, and 3 >= 4 gives false.
+                    val nextPage = page.value?.plus(1)
+                    if (nextPage != null) {
+                        page.onNext(nextPage)
+                    }
+                    // An unknown lastPage counts as 0, which turns hasMorePage false.
+                    hasMorePage.onNext((lastPage.value ?: 0) >= (page.value ?: 0))
+                    blogList.data?.articles?.articleData?.let {
+                        updateList(it, blogArticleTextListEvent, blogArticleDesktopListEvent, hotInfoListEvent)
+                    }
+                }
+            }
+        }, { error: ErrorInfo -> handleError(error) })
+    }
+}

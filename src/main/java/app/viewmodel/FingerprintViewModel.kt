@@ -1,0 +1,22 @@
+package app.viewmodel
+
+import android.app.Application
+import app.base.BaseViewModel
+import app.core.KeystoreCipher
+import app.core.SessionManager
+import app.preference.SecurityPreference
+import app.repository.AuthRepository
+import app.rx.BehaviorRelay
+import app.ui.ValidateResult
+import app.ui.createSubject
+
+/**
+ * Members are public so FingerprintVerifyHandler and PasswordErrorHandler can read input, encrypt
+ * it and store credentials.
+ */
+open class FingerprintViewModel(application: Application, val sessionManager: SessionManager, val keyStoreSecurityManager: KeystoreCipher, protected val repository: AuthRepository, val securityPreference: SecurityPreference) : BaseViewModel(application) {
+    val passwordInput: BehaviorRelay<String> = createSubject()
+    val passwordErrors: BehaviorRelay<ValidateResult> = createSubject()
+    val fingerprintSaved: BehaviorRelay<Unit> = createSubject()
+
+}

@@ -1,0 +1,87 @@
+package app.viewmodel
+
+import android.app.Application
+import app.base.BaseViewModel
+import app.base.LoadingState
+import app.core.EventPublisher
+import app.core.SessionManager
+import app.core.SignatureGenerator
+import app.api.ApiRepository
+import app.ui.createPublishSubject
+import app.ui.createSubject
+import com.evneren.eubet.server.response.ErrorInfo
+import com.evneren.eubet.server.response.JsonMemberMessageList
+import com.evneren.eubet.server.response.MessageData
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+
+class MessageCenterViewModel(
+    application: Application,
+    val eventSubscribeManager: EventPublisher,
+    val sessionManager: SessionManager,
+    val signatureManager: SignatureGenerator,
+    val repository: ApiRepository,
+) : BaseViewModel(application) {
+    val languageCode: BehaviorSubject<String> = createSubject()
+    val messages: BehaviorSubject<ArrayList<MessageData>> = createSubject()
+    val readMessages: BehaviorSubject<ArrayList<MessageData>> = createSubject()
+    val unreadMessages: BehaviorSubject<ArrayList<MessageData>> = createSubject()
+    val badgeText: BehaviorSubject<String> = createSubject()
+    val token: BehaviorSubject<String> = createSubject()
+    val errorEvent: PublishSubject<Int> = createPublishSubject()
+    val loadingEvent: PublishSubject<Int> = createPublishSubject()
+    val emptyEvent: PublishSubject<Int> = createPublishSubject()
+    val badgeEvent: PublishSubject<Int> = createPublishSubject()
+    val refreshEvent: PublishSubject<Unit> = createPublishSubject()
+
+    /**
+     * A refresh resets paging to page 1 before the request; otherwise the request continues from
+     * the current page.
+     */
+    fun loadMessages() {
+        if (isRefreshing.value == true) {
+            page.onNext(1)
+            hasMore.onNext(false)
+            state.onNext(LoadingState.LOADING)
+        }
+
+        // Language, currency, token and page can each be null if not yet set, and are passed on as
+        // they are.
+        subscribeResult(
+            repository.getMemberMessageList(
+                sessionManager.getCurrency()?.selectedLanguage,
+                sessionManager.getCurrency()?.currency,
+                token.value,
+                page.value,
+            ),
+            LoadMessagesHandler(),
+            LoadMessagesErrorHandler(),
+        )
+    }
+
+    /**
+     * Applies one page of results to the paging state and the message lists.
+     */
+    inner class LoadMessagesHandler : (JsonMemberMessageList) -> Unit {
+        override fun invoke(response: JsonMemberMessageList) {
+            // Failed or empty responses return here, leaving page, offset and hasMore unchanged.
+            if (!handleResponse(response)) return
+            if (!checkEmpty(response.data?.memberMsgData?.data)) return
+            response.data?.memberMsgData?.lastPage?.let { offset.onNext(it.toInt()) }
+            // Example: with lastPage 3, page 2 becomes 3 and hasMore stays true; from page 3 the
+            // next page is 4 and hasMore becomes false.
+            page.value?.let { page.onNext(it + 1) }
+            // More pages remain while the last page is not behind the next page to load
+            hasMore.onNext((offset.value ?: 0) >= (page.value ?: 0))
+            response.data?.memberMsgData?.data?.let { incoming ->
+                appendList(incoming, readMessages, unreadMessages, messages)
+            }
+        }
+    }
+
+    inner class LoadMessagesErrorHandler : (ErrorInfo) -> Unit {
+        override fun invoke(error: ErrorInfo) {
+            handleError(error)
+        }
+    }
+}

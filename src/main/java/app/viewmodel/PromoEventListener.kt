@@ -1,0 +1,55 @@
+package app.viewmodel
+
+import android.os.Build
+import app.base.SelectionResult
+import app.core.ActionIntent
+import app.rx.Consumer
+
+class PromoEventListener(private val owner: PromotionViewModel, private val kind: Int) :
+    Consumer<Any> {
+    override fun accept(t: Any?) {
+        when (kind) {
+            0 -> {
+                owner.loadPromotions()
+            }
+
+            else -> {
+                val event = t as ActionIntent
+                // only the action constant at ordinal 2 is handled
+                when (event.action.ordinal) {
+                    2 -> {
+                        event.intent?.let {
+                    // On API 33 and above the typed lookup is used. Older versions use a safe
+                    // cast, so an extra of another type publishes nothing.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        it.getSerializableExtra("OBJECT", SelectionResult::class.java)
+                            ?.let { it2 -> owner.gameSelection.accept(it2) }
+                    } else {
+                        (it.getSerializableExtra("OBJECT") as? SelectionResult)?.let { it2 ->
+                            owner.gameSelection.accept(
+                                it2
+                            )
+                        }
+                    }
+                }
+                // only the selection constant at ordinal 1 reloads the list
+                if (owner.gameSelection.value?.selection?.ordinal != 1) {
+                    // When the intent has no usable extra, this check runs against the previously
+                    // published selection.
+                    return
+                }
+                // result.index must lie within promoContentTypes, or the list lookup throws.
+                owner.gameSelection.value?.let { result ->
+                    owner.promoContentTypes.value?.get(result.index)
+                        ?.let { owner.contentTypeSelection.accept(it) }
+                }
+                // This runs after contentTypeSelection is updated, because loadPromotions reads
+                // the type id at call time.
+                owner.loadPromotions()
+            }
+                    else -> {}
+                }
+            }
+        }
+    }
+}

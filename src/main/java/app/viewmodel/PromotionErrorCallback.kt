@@ -1,0 +1,23 @@
+package app.viewmodel
+
+import com.evneren.eubet.server.response.ErrorInfo
+import kotlin.jvm.functions.Function1
+
+class PromotionErrorCallback(
+    private val owner: PromoListViewModel
+) : Function1<ErrorInfo, Unit> {
+    override fun invoke(error: ErrorInfo) {
+        // Runs only if handleError returns true; null or empty promotion ids, or a null joined
+        // result, post nothing.
+        if (owner.handleError(error)) {
+            error.error?.let { errorCover ->
+                errorCover.promotionId?.takeIf { it.isNotEmpty() }?.let { ids ->
+                    val joined = qi.x_2.o(ids)
+                    if (joined != null) {
+                        owner.message.f(joined)
+                    }
+                }
+            }
+        }
+    }
+}

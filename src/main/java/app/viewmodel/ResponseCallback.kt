@@ -1,0 +1,16 @@
+package app.viewmodel
+
+import app.base.BaseViewModel
+import com.evneren.eubet.server.response.RootResponse
+
+class ResponseCallback(val viewModel: PromoCodeViewModel) : (RootResponse) -> Unit {
+
+    override fun invoke(response: RootResponse) {
+        val viewModel: BaseViewModel = this.viewModel
+        // The screen closes only when the response passes checkResponse, so a failed response
+        // leaves it open.
+        if (viewModel.checkResponse(response, showSuccessMessage = true)) {
+            viewModel.closeEvent.onNext(Unit)
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.wallet
+
+import android.app.Application
+import app.base.BaseViewModel
+import app.base.LoadingState
+import app.constants.FundsAction
+import app.core.SessionManager
+import app.core.SignatureGenerator
+import app.format.AmountFormatter
+import app.repository.TransferRepository
+import app.subjects.BehaviorRelay
+import app.subjects.EventSubject
+import app.ui.createBehaviorSubject
+import app.ui.createPublishSubject
+import app.ui.createSubject
+import com.evneren.eubet.server.response.HistoryData
+
+/**
+ * Extends [BaseViewModel] and manages the auto transfer setting, the balance display
+ * and the latest transfer history.
+ *
+ * @property sessionManager Provides the current user and currency data.
+ * @property repository Performs the transfer-related API calls.
+ * @property signatureManager Builds request signatures.
+ */
+class AutoTransferViewModel(application: Application, sessionManager: SessionManager, repository: TransferRepository, signatureManager: SignatureGenerator) :
+    BaseViewModel(application) {
+    val sessionManager: SessionManager
+    val repository: TransferRepository
+    val signatureManager: SignatureGenerator
+
+    // Defining various BehaviorRelay and EventSubject to manage the state and respond to user events
+    val languageState: BehaviorRelay<String?>
+    val currencyState: BehaviorRelay<String?>
+    val autoTransferState: BehaviorRelay<Boolean?>
+    val balanceState: BehaviorRelay<String?>
+    val balanceTextState: BehaviorRelay<String?>
+    val balanceVisibleState: BehaviorRelay<Boolean?>
+    val historyState: BehaviorRelay<ArrayList<HistoryData>?>
+    val selectedHistoryState: BehaviorRelay<Boolean?>
+    val navigationEvent: EventSubject<FundsAction>
+    val refreshEvent: EventSubject<Unit?>
+    val transferSuccessEvent: EventSubject<Unit?>
+    val historySelectEvent: EventSubject<HistoryData?>
+    val noCurrencyEvent: EventSubject<Unit?>
+    val lineUrlEvent: EventSubject<String?>
+    val historyRefreshEvent: EventSubject<Unit?>
+    val optionEnabledState: BehaviorRelay<Boolean?>
+    val optionCheckedState: BehaviorRelay<Boolean?>
+
+    init {
+        this.sessionManager = sessionManager
+        this.repository = repository
+        this.signatureManager = signatureManager
+        languageState = createBehaviorSubject<String?>(sessionManager.currency?.selectedLanguage)
+        currencyState = createBehaviorSubject<String?>(sessionManager.currency?.currency)
+        autoTransferState = createBehaviorSubject<Boolean?>(false)
+        balanceState = createSubject<String?>()
+        balanceTextState = createSubject<String?>()
+        balanceVisibleState = createBehaviorSubject<Boolean?>(false)
+        historyState = createSubject<ArrayList<HistoryData>?>()
+        selectedHistoryState = createBehaviorSubject<Boolean?>(false)
+        navigationEvent = createPublishSubject<FundsAction>()
+        refreshEvent = createPublishSubject<Unit?>()
+        transferSuccessEvent = createPublishSubject<Unit?>()
+        historySelectEvent = createPublishSubject<HistoryData?>()
+        noCurrencyEvent = createPublishSubject<Unit?>()
+        lineUrlEvent = createPublishSubject<String?>()
+        historyRefreshEvent = createPublishSubject<Unit?>()
+        optionEnabledState = createSubject<Boolean?>()
+        optionCheckedState = createSubject<Boolean?>()
+        createPublishSubject<Unit?>()
+    }
+
+    /**
+     * Fetches auto transfer status and history data.
+     * Updates state and subscribes to events for data changes.
+     */
+    fun fetchAutoTransfer() {
+        // The history request is made only after the auto transfer response passes checkSuccess. A
+        // failure there skips the history entirely.
+        state.accept(LoadingState.DISPLAY_LOADING) // Set loading state
+        // Language and currency are read once for the first request. The nested request reads them
+        // again when it starts.
+        val language = languageState.value
+        val currency = currencyState.value
+
+        subscribeResult(
+            repository.getAutoTransfer(language, currency),
+            {
+                if (checkSuccess(it)) {
+                    // A null autoTransfer value leaves the previous state unchanged.
+                    it.data?.autoTransfer?.let { autoTransferState.accept(it) }
+                    // The balance falls back to 0.0 when no user cover exists, so formatting
+                    // always gets a number.
+                    balanceState.accept(
+                        AmountFormatter.formatAmount(
+                            sessionManager.userCover?.balance ?: 0.0
+                        )
+                    )
+                    // This call flips the visibility flag, so every successful fetch changes
+                    // whether the balance is masked.
+                    updateBalanceText()
+
+                    // The state moves to LOADING before the history request, and HistoryHandler or
+                    // ErrorHandler then handles the outcome.
+                    state.accept(LoadingState.LOADING) // Update loading state
+                    subscribeResult(
+                        repository.getLatestHistory(languageState.value, currencyState.value),
+                        HistoryHandler(this),
+                        ErrorHandler(this)
+                    )
+                }
+            },
+            { handleError(it) }
+        )
+    }
+
+    /**
+     * Each call alternates the display. When the flag is true it shows the currency and amount and
+     * clears the flag. Otherwise it shows the masked text and sets the flag. A null flag counts as
+     * false.
+     */
+    fun updateBalanceText() {
+        if (balanceVisibleState.value == true) {
+            // With no currency in the session, the text starts with "null". An unset balance also
+            // prints as "null".
+            balanceTextState.accept("${sessionManager.currency?.currency} ${balanceState.value.toString()}")
+            balanceVisibleState.accept(false)
+        } else {
+            balanceTextState.accept("${sessionManager.currency?.currency}  ******")
+            balanceVisibleState.accept(true)
+        }
+    }
+}

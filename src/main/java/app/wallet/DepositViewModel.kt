@@ -1,0 +1,52 @@
+package app.wallet
+
+import android.app.Application
+import androidx.fragment.app.Fragment
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import app.core.SessionManager
+import app.ui.createSubject
+import com.evneren.eubet.server.response.PromoArr
+import deposit.DepositFragment
+import deposit.PromoTransferFragment
+import deposit.WithdrawFragment
+import deposit.BankFragment
+import app.constant.FundsAction
+
+class DepositViewModel(application: Application, val sessionManager: SessionManager) : BaseViewModel(application){
+
+    val navigationTarget: ni.a_2<FundsAction> = createSubject()
+    val promoArr: ni.a_2<PromoArr> = createSubject()
+    val fragmentNavigation: ni.a_2<Fragment> = createSubject()
+    val isPromoVisible: ni.a_2<Boolean> = createSubject()
+    val isLoading5: ni.a_2<Boolean> = createSubject()
+
+    /**
+     * Picks a fragment from the navigation target. Reordering FundsAction constants changes which
+     * fragment opens.
+     */
+    fun openTargetFragment() {
+        var fragment: BaseFragment? = null
+
+        // Branches follow FundsAction's declaration order; no target matches none
+        when (navigationTarget.m()?.ordinal?.plus(1)) {
+            1 -> {
+                fragment = DepositFragment.newInstance()
+            }
+            2 -> {
+                // A null promotionTransfer counts as false, and then no fragment opens.
+                if (sessionManager.homeCover?.promotionTransfer == true) {
+                    fragment =
+                        PromoTransferFragment.newInstance(promoArr.m())}
+            }
+            3 -> {
+                fragment = WithdrawFragment.newInstance()
+            }
+            4 -> {
+                fragment = BankFragment.newInstance()
+            }
+        }
+        // When no branch picked a fragment, nothing is navigated to.
+        fragment?.let { fragmentNavigation.f(it) }
+    }
+}

@@ -1,0 +1,25 @@
+package app.wallet
+
+import com.evneren.eubet.R
+import util.DialogUtils
+
+/**
+ * Branch 0 expects the from-date text. Other branches expect a Boolean and report a missing from
+ * date through fromDateError.
+ */
+class FromDateHandler(private val owner: TransferFormViewModel, private val branch: Int) : zh.b_2<Any> {
+
+    override fun a(t: Any) {
+        when (branch) {
+            0 -> {
+                val it = t as String
+                owner.fromDateInput.f(it)
+            }
+            else -> {
+                val it = t as Boolean
+                val currentOwner = owner
+                DialogUtils.showValidation(R.string.from_date_is_required, it, currentOwner.fromDateError)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.wallet
+
+object NonEmptyStringFilter2 : (String) -> Boolean {
+    /**
+     * Returns true for any non-empty string, including one made only of whitespace.
+     */
+    override fun invoke(value: String): Boolean {
+        return value.isNotEmpty()
+    }
+}

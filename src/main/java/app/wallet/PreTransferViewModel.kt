@@ -1,0 +1,62 @@
+package app.wallet
+
+import android.app.Application
+import app.api.WalletApi
+import app.base.BaseViewModel
+import app.base.LoadingState
+import app.core.SessionManager
+import app.network.ApiClient
+import app.repository.TransferRepository
+import app.ui.RxUtils
+import app.util.AmountFormatter
+import com.evneren.eubet.server.response.GameBalance
+
+/**
+ * ViewModel for the pre-transfer screen.
+ *
+ * Emits:
+ *  - [turnover] : formatted total turnover
+ *  - [gameBalances] : game balances of the response
+ */
+class PreTransferViewModel(
+    application: Application,
+    val sessionManager: SessionManager,
+    val repository: TransferRepository
+) : BaseViewModel(application) {
+
+    val turnover: ni.a_2<String> = RxUtils.createSubject()
+    val gameBalances: ni.a_2<ArrayList<GameBalance>> = RxUtils.createSubject()
+    val refreshEvent: ni.b_2<Unit> = RxUtils.createPublishSubject()
+
+    /**
+     * Call the pre-transfer API and populate reactive outputs.
+     */
+    fun loadPreTransfer() {
+        // Loading is posted before the request is built, so it is set even if the call fails at
+        // once.
+        state.f(LoadingState.LOADING)
+
+        // Both values are null when no currency is stored, and are passed on as null.
+        val language = sessionManager.currency?.selectedLanguage
+        val currencyCode = sessionManager.currency?.currency
+
+        subscribeResult(
+            ApiClient.createService(WalletApi::class.java)
+                .getPreTransfer(language, currencyCode, ""),
+            { response ->
+                if (checkSuccess(response)) {
+                    // A missing total turnover is formatted as zero rather than left blank.
+                    val raw = response.data?.totalTurnover ?: 0.0
+                    turnover.f(AmountFormatter.format(raw))
+
+                    // Game balances are emitted only when checkEmpty accepts the list; otherwise
+                    // the last emitted list stays.
+                    if (checkEmpty(response.data?.gameBalance)) {
+                        response.data?.gameBalance?.let { gameBalances.f(it) }
+                    }
+                }
+            },
+            { handleError(it) }
+        )
+    }
+}

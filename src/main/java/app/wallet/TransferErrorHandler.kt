@@ -1,0 +1,14 @@
+package app.wallet
+
+import com.evneren.eubet.server.response.ErrorInfo
+
+/**
+ * Forwards every ErrorInfo unchanged to the presenter's handleError.
+ */
+class TransferErrorHandler(
+    val presenter: AutoTransferViewModel,
+) : (ErrorInfo) -> Unit {
+    override fun invoke(it: ErrorInfo) {
+        presenter.handleError(it)
+    }
+}

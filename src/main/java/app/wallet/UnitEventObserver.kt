@@ -1,0 +1,21 @@
+package app.wallet
+
+import reactive.Consumer
+
+class UnitEventObserver(
+    val owner: TransferViewModel,
+    val case: Int
+) : Consumer<Unit> {
+    override fun accept(unit: Unit) {
+        // Case 0 refetches history master; any other value, negatives included, re-emits
+        // paymentTypeSelected.
+        when (case) {
+            0 -> {
+                owner.fetchHistoryMaster()
+            }
+            else -> {
+                owner.paymentTypeSelected.emit(Unit)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.wallet
+
+import app.transfer.TransferData
+
+/**
+ * Rejects transfer data whose value is null or empty.
+ */
+object ValueNotEmptyPredicate : Function1<TransferData, Boolean>
+{
+    override fun invoke(transferData: TransferData): Boolean {
+        return !transferData.value.isNullOrEmpty()
+    }
+}

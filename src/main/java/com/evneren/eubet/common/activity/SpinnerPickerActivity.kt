@@ -1,0 +1,93 @@
+package com.evneren.eubet.common.activity
+
+import adapters.SpinnerPickerAdapter
+import android.os.Build
+import android.os.Bundle
+import app.base.BaseActivity
+import base.SpinnerPickerModel
+import databinding.ActivitySpinnerPickerBinding
+import extension.behaviorSubject
+import extension.behaviorSubjectOf
+import extension.publishSubject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import picker.SpinnerPickerInput
+import picker.SpinnerPickerItemListener
+import viewmodel.SpinnerPickerViewModel
+
+class SpinnerPickerActivity : BaseActivity() {
+
+    val viewModel: SpinnerPickerViewModel by viewModel()
+    lateinit var binding: ActivitySpinnerPickerBinding
+
+    val selectedItem = behaviorSubject<SpinnerPickerModel>()
+    val adapter = behaviorSubjectOf(SpinnerPickerAdapter())
+    val itemClickSubject = publishSubject<Int>()
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+
+    override val showBackArrow: Boolean
+        get() = true
+
+    override val screenTitle: String
+        get() = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val bundle = intent
+
+        val selectedItemSubject = selectedItem
+        if (bundle != null) {
+            when {
+                // From API 33 the typed getSerializableExtra overload is used. Older releases use
+                // the untyped call with a safe cast. Either way, a missing or wrongly typed
+                // "OBJECT" extra leaves selectedItem without a value.
+                Build.VERSION.SDK_INT >= 33 -> {
+                    bundle.getSerializableExtra("OBJECT", SpinnerPickerModel::class.java)?.let { selectedObj ->
+                        selectedItemSubject.f(selectedObj)
+                    }
+                }
+
+                else -> {
+                    val selectedObj = bundle.getSerializableExtra("OBJECT") as? SpinnerPickerModel
+                    selectedObj?.let {
+                        selectedItemSubject.f(it)
+                    }
+                }
+            }
+        }
+
+        binding = ActivitySpinnerPickerBinding.inflate(layoutInflater)
+        bindLayout(binding)
+
+        adapter.m()?.setListener(SpinnerPickerItemListener(this))
+
+        binding.recyclerView.adapter = adapter.m()
+
+        initBaseViewModel(viewModel)
+        val input = SpinnerPickerInput(this)
+        viewModel.setupInput(input)
+
+        val outputs = viewModel.outputs
+        observe(outputs.pickerList) { list ->
+            adapter.m()?.appendData(list)
+        }
+        // Any item click ends the picker, so selecting an item also closes the screen.
+        observe(outputs.adapterItemClick) {
+            finish()
+        }
+        observe(outputs.selectedItem) { item ->
+            adapter.m()?.updateDisplayedContent(item)
+        }
+
+        val events = viewModel.events
+        observe(events.scrollToPosition) { position ->
+            binding.recyclerView.scrollToPosition(position)
+        }
+
+        // This is emitted last, after every output and event is observed, so anything the view
+        // model sends in reply to it has a subscriber.
+        viewCreated.f(Unit)
+    }
+}

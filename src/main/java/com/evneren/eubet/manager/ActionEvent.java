@@ -1,0 +1,83 @@
+package com.evneren.eubet.manager;
+
+import action.ActionType;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import w9.m_2;
+
+/**
+ * Event that carries an action type, plus either an Intent or a payload object. The action
+ * defaults to ActionType.DEFAULT.
+ */
+public final class ActionEvent implements Parcelable {
+
+    private ActionType action = ActionType.DEFAULT;
+    private Intent intent;
+    private Object payload;
+
+    public ActionEvent() {
+    }
+
+    public final ActionType getAction() {
+        return action;
+    }
+
+    public final Intent getIntent() {
+        return intent;
+    }
+
+    public ActionEvent(ActionType action) {
+        this();
+        m_2.g(action, "action");
+        this.action = action;
+    }
+
+    public ActionEvent(ActionType action, Object data) {
+        this();
+        m_2.g(action, "action");
+        this.action = action;
+        this.payload = data;
+    }
+
+    public ActionEvent(ActionType action, Intent intent) {
+        this();
+        m_2.g(action, "action");
+        this.action = action;
+        this.intent = intent;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Only the constant 1 is written. Action, intent and payload are not part of the parcel.
+     */
+    @Override
+    public void writeToParcel(Parcel out, int i) {
+        m_2.g(out, "out");
+        out.writeInt(1);
+    }
+
+    public static final class ActionEventParcelCreator implements Parcelable.Creator<ActionEvent> {
+        @Override // android.os.Parcelable.Creator
+        public final ActionEvent createFromParcel(Parcel parcel) {
+            m_2.g(parcel, "parcel");
+            // The single int is read and discarded. The result is always a new event with
+            // ActionType.DEFAULT and no intent or payload.
+            parcel.readInt();
+            return new ActionEvent();
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final ActionEvent[] newArray(int i) {
+            return new ActionEvent[i];
+        }
+    }
+
+    public static final Parcelable.Creator<ActionEvent> CREATOR = new ActionEventParcelCreator();
+}

@@ -1,0 +1,89 @@
+package com.evneren.eubet.module.game.ui.activity
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import app.base.BaseActivity
+import com.evneren.eubet.util.DisposeBag
+import app.ui.binding.ImageItemBinding2
+import extension.createSubject
+import extension.throttleClick
+import model.GameDetail
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.games.GameLaunchViewModel
+
+class GameActivity : BaseActivity() {
+
+    override fun showBackArrow(): Boolean {
+        return true
+    }
+
+    private val viewModel: GameLaunchViewModel by viewModel()
+    private val inputSubject = createSubject<GameDetail>()
+    private lateinit var binding: ImageItemBinding2
+    private val filterSubject = createSubject<GameDetail>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The caller passes the game under the "OBJECT" extra. When it is missing or is not a
+        // GameDetail, nothing is emitted and no launch call is made.
+        intent?.let { data ->
+            val tmpObject =
+                if (Build.VERSION.SDK_INT >= 33) {
+                    data.getSerializableExtra("OBJECT", GameDetail::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    (data.getSerializableExtra("OBJECT") as? GameDetail)
+                }
+            tmpObject?.let { inputSubject.accept(it) }
+        }
+        setupUI()
+        setupViewModel()
+    }
+
+    override fun getScreenTitle(): String = ""
+
+    private fun setupUI() {
+        binding = ImageItemBinding2.inflate(layoutInflater)
+        bindLayout(binding)
+    }
+
+    private fun setupViewModel() {
+        setupBaseViewModel(viewModel)
+
+        val input = object : GameLaunchViewModel.Input {
+            override fun getDisposeBag(): DisposeBag = disposeBag
+            override fun getFilterClick() = binding.filterLayout.throttleClick()
+        }
+
+        with(viewModel) {
+            disposeBagSubject.accept(input.getDisposeBag())
+            inputSubject.subscribeSafely { onCallGameLaunch(it) }
+            reloadSubject.subscribeSafely { onFetchData() }
+            input.getFilterClick().subscribeSafely { onFilterClick() }
+            filterSubject.subscribeSafely { onApplyFilter(it) }
+            // A change in login state also refetches, so the screen follows the current session.
+            sessionManager.isLoggedInSubject.subscribeSafely { onFetchData() }
+
+            gameTitle.subscribeResult {
+                this@GameActivity.title = it
+            }
+            providerImageUrl.subscribeResult {
+                binding.providerImageView.setImageURI(it)
+            }
+            openFilter.subscribeResult {
+                startActivity(
+                    Intent(this@GameActivity, GameFilterActivity::class.java).putExtra("OBJECT", it)
+                )
+            }
+
+            launchGame.subscribeResult {
+                startActivity(it)
+            }
+        }
+
+        // The first fetch is sent only after every handler above is subscribed, so the reload
+        // reaches onFetchData.
+        reloadSubject.accept(Unit)
+    }
+}

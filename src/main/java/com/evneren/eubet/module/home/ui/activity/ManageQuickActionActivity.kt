@@ -1,0 +1,91 @@
+package com.evneren.eubet.module.home.ui.activity
+
+import app.home.adapter.QuickActionsAdapter
+import android.os.Bundle
+import app.base.BaseActivity
+import com.evneren.eubet.R
+import common.createBehaviorRelay
+import databinding.ActivityManageQuickActionBinding
+import input.ManageQuickActionInput
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.bonus.gift.RandomBonusViewModel
+
+class ManageQuickActionActivity : BaseActivity() {
+    override fun showBackArrow(): Boolean {
+        return true
+    }
+
+    override fun getScreenTitle(): String {
+        return getString(R.string.manage_quick_actions)
+    }
+
+    private val viewModel by viewModel<RandomBonusViewModel>()
+    private val quickActionAdapterSubject = createBehaviorRelay<QuickActionsAdapter>()
+    private val manageAdapterSubject = createBehaviorRelay<QuickActionsAdapter>()
+
+    private lateinit var binding: ActivityManageQuickActionBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityManageQuickActionBinding.inflate(layoutInflater)
+
+        // Fill both relays first: the next lines read their current values, which would be null if
+        // empty.
+        quickActionAdapterSubject.accept(QuickActionsAdapter(true))
+        manageAdapterSubject.accept(QuickActionsAdapter(true))
+
+        binding.quickActionRecyclerView.adapter = quickActionAdapterSubject.value
+        binding.manageRecyclerView.adapter = manageAdapterSubject.value
+
+        bindLayout(binding)
+        bindViewModel(viewModel)
+
+        val input = ManageQuickActionInput(this, binding)
+        // The view model disposes its subscriptions with the input's dispose bag
+        viewModel.disposeBagSubject.accept(input.disposeBag)
+
+        // A new adapter in either relay refreshes both the manage and quick action lists.
+        viewModel.subscribeSafely(quickActionAdapterSubject) {
+            viewModel.refreshManageAndQuickAction()
+        }
+
+        viewModel.subscribeSafely(manageAdapterSubject) {
+            viewModel.refreshManageAndQuickAction()
+        }
+
+        viewModel.subscribeSafely(reloadSubject) {
+            viewModel.configureAdapter()
+        }
+
+        viewModel.subscribeSafely(input.events) {
+            viewModel.refreshManageAndQuickAction()
+        }
+
+        // Save stays disabled whenever there are no actions to save.
+        observe(viewModel.hasActions) { hasActions ->
+            binding.saveButton.isEnabled = hasActions
+        }
+
+        observe(viewModel.refreshEvent) {
+            viewModel.refreshManageAndQuickAction()
+        }
+
+        observe(viewModel.manageActionSelectedEvent) {
+            viewModel.refreshManageAction()
+        }
+
+        // The dismiss event closes this screen.
+        observe(viewModel.dismissEvent) {
+            finish()
+        }
+
+        // Fired only after every subscription above exists, so the first configureAdapter call is
+        // not missed.
+        reloadSubject.accept(Unit)
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+}

@@ -1,0 +1,59 @@
+package com.evneren.eubet.module.main.ui.activity
+
+import android.os.Bundle
+import androidx.core.view.isVisible
+import app.base.BaseActivity
+import app.ui.binding.LinearTextItemBinding
+import com.evneren.eubet.R
+import app.settings.handler.ContactUsBindings
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.viewmodel.ContactUsViewModel2
+
+class ContactUsActivity : BaseActivity() {
+
+    private lateinit var binding: LinearTextItemBinding
+
+    private val viewModel: ContactUsViewModel2 by viewModel()
+
+    override fun showBackArrow(): Boolean {
+        return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = LinearTextItemBinding.inflate(layoutInflater)
+        bindLayout(binding)
+        bindViewModel(viewModel)
+
+        val bindings = ContactUsBindings(this, binding)
+        viewModel.bindInputs(bindings)
+
+        // Texts and visibility come from separate streams, so a channel's text is still set while
+        // its layout is hidden.
+        viewModel.apply {
+            observe(emailAddress, binding.emailContactTextView::setText)
+            observe(phoneNumber, binding.mobileContactTextView::setText)
+            observe(whatsappNumber, binding.whatsappContactTextView::setText)
+            observe(telegramHandle, binding.wechatContactMobileTextView::setText)
+            // Each flag drives only its own row; false makes the row GONE, so it takes no space
+            // and the remaining rows close up.
+            observe(contactUsData){
+                binding.emailContactLayout.isVisible = it.isEmailEnabled
+                binding.mobileContactLayout.isVisible = it.isMobileEnabled
+                binding.whatsappContactLayout.isVisible = it.isWhatsappEnabled
+                binding.wechatContactLayout.isVisible = it.isTelegramEnabled
+            }
+        }
+
+        // tells the view model that the screen is set up
+        reloadSubject.onNext(Unit)
+    }
+
+    override fun getScreenTitle(): String {
+        return getString(R.string.contact_us)
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+}

@@ -1,0 +1,43 @@
+package com.evneren.eubet.module.main.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import base.BaseActivity
+import com.evneren.eubet.base.BaseApplication
+import com.evneren.eubet.module.authenticate.ui.activity.CustomSplashScreenActivity
+import databinding.ActivityStartupErrorBinding
+import extensions.onClick
+
+/**
+ * Retry screen for a failed startup. It restarts the app from the splash screen in a new task.
+ */
+class StartupErrorActivity : BaseActivity() {
+    private lateinit var binding: ActivityStartupErrorBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupRetryButton()
+    }
+
+    private fun setupRetryButton() {
+        binding = ActivityStartupErrorBinding.inflate(layoutInflater)
+        binding.retryButton.onClick(disposeBag) {
+            // The session flag is pushed before the splash is launched, so it is already set when
+            // the new task starts.
+            appViewModel.sessionState().accept(true)
+            // Fails if the application is not a BaseApplication
+            application as BaseApplication
+            val intent = Intent(activityContext, CustomSplashScreenActivity::class.java).apply {
+                // Clears every existing activity, including this one, so Back cannot return to the
+                // error screen.
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            }
+            startActivity(intent)
+        }
+        setBinding(binding)
+    }
+
+    override fun getToolbarTitle(): String = ""
+
+    override fun showBackButton(): Boolean = false
+}

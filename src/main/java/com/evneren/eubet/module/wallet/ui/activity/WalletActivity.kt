@@ -1,0 +1,132 @@
+package com.evneren.eubet.module.wallet.ui.activity
+
+import app.adapters.HistoryDetailAdapter
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import app.base.BaseActivity
+import u5.WalletBindings
+import com.evneren.eubet.R
+import app.ui.binding.DrawerNavigationBinding
+import extensions.createBehaviorSubject
+import extensions.getScreenWidth
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.wallet.AutoTransferViewModel
+
+class WalletActivity : BaseActivity() {
+
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0
+    }
+
+    private lateinit var binding: DrawerNavigationBinding
+    private val viewModel: AutoTransferViewModel by viewModel()
+    /**
+     * The subject holds a single adapter instance. The recycler view gets it once, and later
+     * history lists go into that same instance via replaceData.
+     */
+    private val stateSubject = createBehaviorSubject(HistoryDetailAdapter())
+
+    override fun showBackArrow(): Boolean = true
+
+    override fun getScreenTitle(): String = getString(R.string.wallet)
+
+    override fun onBackPressed() {
+        val drawer = binding.innerDrawer
+        // Close the history detail drawer first if it is showing.
+        if (drawer.isDrawerOpen(binding.historyDetailDrawerView)) {
+            drawer.closeDrawer(binding.historyDetailDrawerView)
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DrawerNavigationBinding.bind(layoutInflater.inflate(R.layout.activity_wallet, null, false))
+        val layoutParam = binding.historyDetailDrawerView.layoutParams
+        // Size the detail drawer to the full screen width so an open history detail covers the
+        // whole wallet screen.
+        layoutParam.width = getScreenWidth()
+        binding.historyDetailDrawerView.layoutParams = layoutParam
+        // Locked closed so it cannot be swiped open. It opens only through historySelect and
+        // closes through dismissState or back.
+        binding.innerDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        binding.recyclerView.adapter = stateSubject.value
+        bindLayout(binding)
+        bindViewModel(viewModel)
+
+        viewModel.setupInput(WalletBindings(this, binding))
+
+        observe(viewModel.enableAutoTransfer) {
+            binding.autoTransferSwitchButton.isChecked = it
+        }
+
+        observe(viewModel.mainBalance) {
+            binding.balanceTextView.text = it
+        }
+
+        observe(viewModel.isBalanceVisible) { visible ->
+            binding.balanceVisibilityImageView.setImageDrawable(
+                ContextCompat.getDrawable(
+                    this,
+                    if (visible) R.drawable.ic_visibility_open_green else R.drawable.ic_visibility_close_green
+                )
+            )
+        }
+
+        observe(viewModel.historyList) { list ->
+            stateSubject.value?.replaceData(list)
+        }
+
+        observe(viewModel.gameBalance) {
+            binding.gameBalanceTextView.text = it
+        }
+
+        observe(viewModel.isWalletRefreshing) {
+            // Disabled while a refresh is running, so repeated taps cannot start overlapping
+            // reloads.
+            binding.refreshWalletLayout.isEnabled = !it
+        }
+
+        observe(viewModel.isHistoryEmpty) {
+            // With no history, the view-all link is hidden.
+            binding.viewAllHistoryTextView.visibility = if (it) View.GONE else View.VISIBLE
+        }
+
+        observe(viewModel.isAutoTransferVisible) {
+            binding.autoTransferLayout.visibility = if (it) View.VISIBLE else View.GONE
+        }
+
+        observe(viewModel.openDeposit) {
+            startActivity(Intent(this, DepositActivity::class.java))
+        }
+
+        observe(viewModel.openTransfer) {
+            startActivity(Intent(this, TransferActivity::class.java))
+        }
+
+        observe(viewModel.openWithdraw) {
+            startActivity(Intent(this, WithdrawActivity::class.java))
+        }
+
+        observe(viewModel.historySelect) {
+            binding.innerDrawer.openDrawer(binding.historyDetailDrawerView)
+        }
+
+        observe(viewModel.dismissState) {
+            binding.innerDrawer.closeDrawer(binding.historyDetailDrawerView)
+        }
+
+        observe(viewModel.openHistory) {
+            startActivity(Intent(this, HistoryActivity::class.java))
+        }
+
+        // Requests the first load only after every observer above is registered, so the initial
+        // results reach the views.
+        reloadSubject.onNext(Unit)
+    }
+
+}

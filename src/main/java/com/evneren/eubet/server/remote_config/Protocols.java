@@ -1,0 +1,83 @@
+package com.evneren.eubet.server.remote_config;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Immutable holder for a single "normal" string. Gson fills it from JSON, and it is passed between
+ * Android components as a Parcelable.
+ */
+public final class Protocols implements Parcelable {
+
+    @SerializedName("normal")
+    private final String normal;
+
+    public static final Creator<Protocols> CREATOR = new ProtocolsCreator();
+
+    public Protocols(String normal) {
+        this.normal = normal;
+    }
+
+    public final String getNormal() {
+        return this.normal;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Protocols)) {
+            return false;
+        }
+        Protocols protocols = (Protocols) obj;
+        // Intrinsics.areEqual counts two nulls as equal, so two instances that both lack "normal"
+        // compare equal.
+        return Intrinsics.areEqual(this.normal, protocols.normal);
+    }
+
+    @Override
+    public int hashCode() {
+        String normal = this.normal;
+        // Null maps to 0 so that equal instances whose values are both null share a hash code.
+        if (normal == null) {
+            return 0;
+        }
+        return normal.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Protocols(normal=" + this.normal + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        Intrinsics.checkNotNullParameter(parcel, "out");
+        // This is the only value written. createFromParcel reads exactly one string back, and null
+        // survives the round trip.
+        parcel.writeString(this.normal);
+    }
+
+    public static final class ProtocolsCreator implements Creator<Protocols> {
+        @Override
+        public final Protocols createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new Protocols(parcel.readString());
+        }
+
+        @Override
+        public final Protocols[] newArray(int size) {
+            return new Protocols[size];
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.evneren.eubet.server.response
+
+import cd.b_2
+import java.io.Serializable
+
+/**
+ * drawableId, editable and isAdded have no b_2 key and take their defaults. Because they are vars
+ * in a data class, changing one changes equals and hashCode, so don't change one held in a set or
+ * used as a map key.
+ */
+data class QuickActions (
+
+    @b_2("logo")
+    var logo: String?,
+
+    @b_2("logo_light")
+    var logoLight: String?,
+
+    @b_2("logo_dark")
+    var logoDark: String?,
+
+    @b_2("title")
+    var title: String?,
+
+    @b_2("type")
+    val type: String?,
+
+    @b_2("game_type")
+    val gameType: String?,
+
+    @b_2("default")
+    val default: Boolean?,
+
+    var drawableId: Int? = null,
+    var editable: Boolean? = true,
+    var isAdded: Boolean? = false
+
+
+): Serializable

@@ -1,0 +1,18 @@
+package deposit
+
+import app.ui.binding.WebPageBinding
+import app.ui.clicks
+import com.evneren.eubet.util.DisposeBag
+import fi.q_2
+
+/**
+ * Exposes close-button taps and the presenter's dispose bag to whoever binds them.
+ */
+class CloseButtonBinder(
+    private val presenter: CloseButtonPresenter,
+    private val layoutBinding: WebPageBinding,
+) {
+    fun closeClicks(): q_2<Unit> = layoutBinding.content.closeImageView.clicks()
+
+    fun disposeBag(): DisposeBag = presenter.disposeBag
+}

@@ -1,0 +1,29 @@
+package deposit
+
+import app.ui.binding.ButtonFormBinding
+import app.ui.clicks
+import com.evneren.eubet.util.DisposeBag
+
+class DialogClickStreams(
+    val viewModel: HistoryDatePickerFragment,
+    val binding: ButtonFormBinding,
+) {
+
+    /**
+     * These are functions and getters, so each access builds its stream anew; nothing is cached.
+     */
+    fun clearClicks() = clicks(binding.clearButton)
+
+    fun closeClicks() = clicks(binding.included.closeImageView)
+
+    fun confirmClicks() = clicks(binding.confirmButton)
+
+    fun getDisposeBag(): DisposeBag = viewModel.disposeBag
+
+    val backClicks
+        get() = binding.backView.throttleClick
+
+    val actionClicks
+        get() = binding.actionView.throttleClick
+
+}

@@ -1,0 +1,31 @@
+package deposit
+
+import app.ui.binding.InputFormBinding
+import app.ui.clicks
+import com.evneren.eubet.util.DisposeBag
+
+/**
+ * Hands the form's click and input streams to a consumer. Their subscriptions are tied to the
+ * passed fragment's disposeBag.
+ */
+class PromotionDetailBindings(private val viewModel: SavingDepositDialogFragment, private val binding: InputFormBinding) {
+    fun getAllButtonClicks(): uh.d_2<Unit> {
+        return binding.inputField.getAllButtonThrottle()
+    }
+
+    fun getAlertEvents(): td.c_2 {
+        return binding.inputField.getInputChanges()
+    }
+
+    fun getCloseClicks(): fi.q_2 {
+        return binding.itemBinding.closeImageView.clicks()
+    }
+
+    fun getDepositClicks(): fi.q_2 {
+        return binding.depositButton.clicks()
+    }
+
+    fun getDisposeBag(): DisposeBag {
+        return viewModel.disposeBag
+    }
+}
