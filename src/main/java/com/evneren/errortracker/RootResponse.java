@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import j6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import w9.g_2;
-import w9.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes message, then a presence flag for code (1 or 0), then the code only when the flag is 1.
@@ -18,10 +18,10 @@ import w9.m_2;
 public class RootResponse implements Parcelable {
     public static final Parcelable.Creator<RootResponse> CREATOR = new RootResponseCreator();
 
-    @c_2(value = "message")
+    @SerializedName(value = "message")
     private String message;
 
-    @c_2(value = "code")
+    @SerializedName(value = "code")
     private Integer code;
 
     public final Integer getCode() {
@@ -46,7 +46,7 @@ public class RootResponse implements Parcelable {
     }
 
     // Each set bit in the mask replaces the matching argument with its default (null)
-    public RootResponse(String str, Integer num, int i, g_2 defaultConstructorMarker) {
+    public RootResponse(String str, Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : num);
     }
 
@@ -61,7 +61,7 @@ public class RootResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        m_2.g(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.message);
         if (this.code != null) {
             parcel.writeInt(1);
@@ -74,7 +74,7 @@ public class RootResponse implements Parcelable {
     public static final class RootResponseCreator implements Parcelable.Creator<RootResponse> {
         @Override
         public final RootResponse createFromParcel(Parcel parcel) {
-            m_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the string is read before the flag,
             // matching the write order. A flag of 0 gives a null code and reads no further int.
             return new RootResponse(parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));

@@ -7,8 +7,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import w9.g_2;
-import w9.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppsFlyerData implements Parcelable {
     public static final Parcelable.Creator<AppsFlyerData> CREATOR = new AppsFlyerDataCreator();
@@ -29,7 +29,7 @@ public final class AppsFlyerData implements Parcelable {
     }
 
     // Each set bit in the mask replaces the matching argument with its default
-    public AppsFlyerData(String str, Map map, int i, g_2 defaultConstructorMarker) {
+    public AppsFlyerData(String str, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? new HashMap() : map);
     }
 
@@ -47,10 +47,10 @@ public final class AppsFlyerData implements Parcelable {
             return false;
         }
         AppsFlyerData appsFlyerData = (AppsFlyerData) obj;
-        if (!m_2.b((Object) this.eventName, (Object) appsFlyerData.eventName)) {
+        if (!Intrinsics.areEqual((Object) this.eventName, (Object) appsFlyerData.eventName)) {
             return false;
         }
-        return m_2.b((Object) this.eventParameter, (Object) appsFlyerData.eventParameter);
+        return Intrinsics.areEqual((Object) this.eventParameter, (Object) appsFlyerData.eventParameter);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class AppsFlyerData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        m_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.eventName);
         Map<String, String> map = this.eventParameter;
         // A null map is written as flag 0 with no size, and the reader turns that back into null.
@@ -103,7 +103,7 @@ public final class AppsFlyerData implements Parcelable {
         @Override
         public final AppsFlyerData createFromParcel(Parcel parcel) {
             Map map;
-            m_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             if (parcel.readInt() == 0) {
                 map = null;

@@ -3,8 +3,8 @@ package com.evneren.eubet.base;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import w9.g_2;
-import w9.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseWebViewModel implements Parcelable {
     public static final Parcelable.Creator<BaseWebViewModel> CREATOR = new BaseWebViewModelCreator();
@@ -17,7 +17,7 @@ public final class BaseWebViewModel implements Parcelable {
 
     public BaseWebViewModel() {
         // Mask 7 (binary 111) nulls all three fields.
-        this((Integer) null, (String) null, (String) null, 7, (g_2) null);
+        this((Integer) null, (String) null, (String) null, 7, (DefaultConstructorMarker) null);
     }
 
     public final String getTitle() {
@@ -39,7 +39,7 @@ public final class BaseWebViewModel implements Parcelable {
     }
 
     // Each set bit in the mask replaces the matching argument with its default (null)
-    public BaseWebViewModel(Integer num, String str, String str2, int i, g_2 defaultConstructorMarker) {
+    public BaseWebViewModel(Integer num, String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2);
     }
 
@@ -57,13 +57,13 @@ public final class BaseWebViewModel implements Parcelable {
             return false;
         }
         BaseWebViewModel baseWebViewModel = (BaseWebViewModel) obj;
-        if (!m_2.b((Object) this.titleId, (Object) baseWebViewModel.titleId)) {
+        if (!Intrinsics.areEqual((Object) this.titleId, (Object) baseWebViewModel.titleId)) {
             return false;
         }
-        if (!m_2.b((Object) this.url, (Object) baseWebViewModel.url)) {
+        if (!Intrinsics.areEqual((Object) this.url, (Object) baseWebViewModel.url)) {
             return false;
         }
-        return m_2.b((Object) this.title, (Object) baseWebViewModel.title);
+        return Intrinsics.areEqual((Object) this.title, (Object) baseWebViewModel.title);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class BaseWebViewModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        m_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only titleId gets a presence flag. url and title go through writeString, which records
         // null on its own.
         Integer num = this.titleId;
@@ -118,7 +118,7 @@ public final class BaseWebViewModel implements Parcelable {
     public static final class BaseWebViewModelCreator implements Parcelable.Creator<BaseWebViewModel> {
         @Override
         public final BaseWebViewModel createFromParcel(Parcel parcel) {
-            m_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in write order: flag, optional titleId, url, title. Left-to-right argument
             // evaluation keeps this single expression in step with writeToParcel.
             return new BaseWebViewModel(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString());

@@ -3,8 +3,8 @@ package com.evneren.eubet.base;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import w9.g_2;
-import w9.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonDialogModel implements Parcelable {
     public static final Parcelable.Creator<CommonDialogModel> CREATOR = new CommonDialogModelCreator();
@@ -19,7 +19,7 @@ public final class CommonDialogModel implements Parcelable {
 
     public CommonDialogModel() {
         // Mask 15 (binary 1111) nulls all four labels.
-        this((String) null, (String) null, (String) null, (String) null, 15, (g_2) null);
+        this((String) null, (String) null, (String) null, (String) null, 15, (DefaultConstructorMarker) null);
     }
 
     public final String getNegativeButtonLabel() {
@@ -50,7 +50,7 @@ public final class CommonDialogModel implements Parcelable {
     }
 
     // Each set bit in the mask replaces the matching argument with its default (null)
-    public CommonDialogModel(String str, String str2, String str3, String str4, int i, g_2 defaultConstructorMarker) {
+    public CommonDialogModel(String str, String str2, String str3, String str4, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4);
     }
 
@@ -68,16 +68,16 @@ public final class CommonDialogModel implements Parcelable {
             return false;
         }
         CommonDialogModel commonDialogModel = (CommonDialogModel) obj;
-        if (!m_2.b((Object) this.title, (Object) commonDialogModel.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) commonDialogModel.title)) {
             return false;
         }
-        if (!m_2.b((Object) this.subTitle, (Object) commonDialogModel.subTitle)) {
+        if (!Intrinsics.areEqual((Object) this.subTitle, (Object) commonDialogModel.subTitle)) {
             return false;
         }
-        if (!m_2.b((Object) this.positiveButtonLabel, (Object) commonDialogModel.positiveButtonLabel)) {
+        if (!Intrinsics.areEqual((Object) this.positiveButtonLabel, (Object) commonDialogModel.positiveButtonLabel)) {
             return false;
         }
-        return m_2.b((Object) this.negativeButtonLabel, (Object) commonDialogModel.negativeButtonLabel);
+        return Intrinsics.areEqual((Object) this.negativeButtonLabel, (Object) commonDialogModel.negativeButtonLabel);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class CommonDialogModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        m_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Four strings in a fixed order with no flags, since writeString records null itself.
         // createFromParcel must read in this same order, or the labels swap.
         parcel.writeString(this.title);
@@ -134,7 +134,7 @@ public final class CommonDialogModel implements Parcelable {
     public static final class CommonDialogModelCreator implements Parcelable.Creator<CommonDialogModel> {
         @Override
         public final CommonDialogModel createFromParcel(Parcel parcel) {
-            m_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so each readString lines up with the field
             // written at that position.
             return new CommonDialogModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -3,8 +3,8 @@ package com.evneren.eubet.base;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import w9.g_2;
-import w9.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenderData implements Parcelable {
     public static final Parcelable.Creator<GenderData> CREATOR = new GenderDataCreator();
@@ -15,7 +15,7 @@ public final class GenderData implements Parcelable {
 
     public GenderData() {
         // Mask 3 nulls both id and label.
-        this((String) null, (String) null, 3, (g_2) null);
+        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 
     public final String getId() {
@@ -32,7 +32,7 @@ public final class GenderData implements Parcelable {
     }
 
     // Each set bit in the mask replaces the matching argument with its default (null)
-    public GenderData(String str, String str2, int i, g_2 defaultConstructorMarker) {
+    public GenderData(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2);
     }
 
@@ -50,10 +50,10 @@ public final class GenderData implements Parcelable {
             return false;
         }
         GenderData genderData = (GenderData) obj;
-        if (!m_2.b((Object) this.id, (Object) genderData.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) genderData.id)) {
             return false;
         }
-        return m_2.b((Object) this.label, (Object) genderData.label);
+        return Intrinsics.areEqual((Object) this.label, (Object) genderData.label);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class GenderData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        m_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // id is written before label. The creator reads two strings in that order, so reordering
         // either side swaps the fields.
         parcel.writeString(this.id);
@@ -92,7 +92,7 @@ public final class GenderData implements Parcelable {
     public static final class GenderDataCreator implements Parcelable.Creator<GenderData> {
         @Override
         public final GenderData createFromParcel(Parcel parcel) {
-            m_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation makes the first string read become id.
             return new GenderData(parcel.readString(), parcel.readString());
         }

@@ -3,8 +3,8 @@ package com.evneren.eubet.base;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import w9.g_2;
-import w9.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OneSignalModel implements Parcelable {
     public static final Parcelable.Creator<OneSignalModel> CREATOR = new OneSignalModelCreator();
@@ -20,7 +20,7 @@ public final class OneSignalModel implements Parcelable {
     public OneSignalModel() {
         // Mask 15 nulls all four fields. Argument order is isUpdateStatus, subscriptionStatus,
         // message string, message id.
-        this((Boolean) null, (Boolean) null, (String) null, (Integer) null, 15, (g_2) null);
+        this((Boolean) null, (Boolean) null, (String) null, (Integer) null, 15, (DefaultConstructorMarker) null);
     }
 
     public final Integer getSubscriptionMessageId() {
@@ -50,7 +50,7 @@ public final class OneSignalModel implements Parcelable {
     }
 
     // Each set bit in the mask replaces the matching argument with its default (null)
-    public OneSignalModel(Boolean bool, Boolean bool2, String str, Integer num, int i, g_2 defaultConstructorMarker) {
+    public OneSignalModel(Boolean bool, Boolean bool2, String str, Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : bool, (i & 2) != 0 ? null : bool2, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : num);
     }
 
@@ -68,16 +68,16 @@ public final class OneSignalModel implements Parcelable {
             return false;
         }
         OneSignalModel oneSignalModel = (OneSignalModel) obj;
-        if (!m_2.b((Object) this.isUpdateStatus, (Object) oneSignalModel.isUpdateStatus)) {
+        if (!Intrinsics.areEqual((Object) this.isUpdateStatus, (Object) oneSignalModel.isUpdateStatus)) {
             return false;
         }
-        if (!m_2.b((Object) this.subscriptionStatus, (Object) oneSignalModel.subscriptionStatus)) {
+        if (!Intrinsics.areEqual((Object) this.subscriptionStatus, (Object) oneSignalModel.subscriptionStatus)) {
             return false;
         }
-        if (!m_2.b((Object) this.subscriptionMessageString, (Object) oneSignalModel.subscriptionMessageString)) {
+        if (!Intrinsics.areEqual((Object) this.subscriptionMessageString, (Object) oneSignalModel.subscriptionMessageString)) {
             return false;
         }
-        return m_2.b((Object) this.subscriptionMessageId, (Object) oneSignalModel.subscriptionMessageId);
+        return Intrinsics.areEqual((Object) this.subscriptionMessageId, (Object) oneSignalModel.subscriptionMessageId);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class OneSignalModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        m_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // A non-null Boolean takes two ints: the presence flag, then 1 or 0 for the value. A null
         // Boolean writes only the 0 flag.
         Boolean bool = this.isUpdateStatus;
@@ -153,7 +153,7 @@ public final class OneSignalModel implements Parcelable {
     public static final class OneSignalModelCreator implements Parcelable.Creator<OneSignalModel> {
         @Override
         public final OneSignalModel createFromParcel(Parcel parcel) {
-            m_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads fields in write order. Left-to-right evaluation keeps each flag read directly
             // before its value. Any nonzero value int becomes true.
             return new OneSignalModel(parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));

@@ -7,8 +7,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import w9.g_2;
-import w9.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpinnerModel implements Parcelable {
     public static final Parcelable.Creator<SpinnerModel> CREATOR = new SpinnerModelCreator();
@@ -29,7 +29,7 @@ public final class SpinnerModel implements Parcelable {
 
     public SpinnerModel() {
         // Mask 31 defaults all five arguments: nulls, plus a new empty ArrayList for spinnerList.
-        this((Integer) null, (String) null, (DropDownType) null, (ArrayList) null, (String) null, 31, (g_2) null);
+        this((Integer) null, (String) null, (DropDownType) null, (ArrayList) null, (String) null, 31, (DefaultConstructorMarker) null);
     }
 
     public final DropDownType getDropDownType() {
@@ -51,7 +51,7 @@ public final class SpinnerModel implements Parcelable {
     public SpinnerModel(Integer num, String str, DropDownType dropDownType, ArrayList<SpinnerModelListData> arrayList, String str2) {
         // spinnerList is used without a null check in hashCode and writeToParcel, so it must be a
         // list, possibly empty.
-        m_2.g(arrayList, "spinnerList");
+        Intrinsics.checkNotNullParameter(arrayList, "spinnerList");
         this.titleId = num;
         this.titleLabel = str;
         this.dropDownType = dropDownType;
@@ -60,7 +60,7 @@ public final class SpinnerModel implements Parcelable {
     }
 
     // Each set bit in the mask replaces the matching argument with its default
-    public SpinnerModel(Integer num, String str, DropDownType dropDownType, ArrayList arrayList, String str2, int i, g_2 defaultConstructorMarker) {
+    public SpinnerModel(Integer num, String str, DropDownType dropDownType, ArrayList arrayList, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : dropDownType, (i & 8) != 0 ? new ArrayList() : arrayList, (i & 16) != 0 ? null : str2);
     }
 
@@ -78,19 +78,19 @@ public final class SpinnerModel implements Parcelable {
             return false;
         }
         SpinnerModel spinnerModel = (SpinnerModel) obj;
-        if (!m_2.b((Object) this.titleId, (Object) spinnerModel.titleId)) {
+        if (!Intrinsics.areEqual((Object) this.titleId, (Object) spinnerModel.titleId)) {
             return false;
         }
-        if (!m_2.b((Object) this.titleLabel, (Object) spinnerModel.titleLabel)) {
+        if (!Intrinsics.areEqual((Object) this.titleLabel, (Object) spinnerModel.titleLabel)) {
             return false;
         }
         if (this.dropDownType != spinnerModel.dropDownType) {
             return false;
         }
-        if (!m_2.b((Object) this.spinnerList, (Object) spinnerModel.spinnerList)) {
+        if (!Intrinsics.areEqual((Object) this.spinnerList, (Object) spinnerModel.spinnerList)) {
             return false;
         }
-        return m_2.b((Object) this.transferDropDownType, (Object) spinnerModel.transferDropDownType);
+        return Intrinsics.areEqual((Object) this.transferDropDownType, (Object) spinnerModel.transferDropDownType);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class SpinnerModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        m_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Integer num = this.titleId;
         if (num == null) {
             parcel.writeInt(0);
@@ -164,7 +164,7 @@ public final class SpinnerModel implements Parcelable {
     public static final class SpinnerModelCreator implements Parcelable.Creator<SpinnerModel> {
         @Override
         public final SpinnerModel createFromParcel(Parcel parcel) {
-            m_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Integer valueOf = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             String readString = parcel.readString();
             DropDownType dropDownType = parcel.readInt() == 0 ? null : DropDownType.valueOf(parcel.readString());

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.evneren.eubet.server.response.CryptoInfo;
 import com.evneren.eubet.server.response.DropdownOption;
 
-import w9.g_2;
-import w9.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable row for a spinner list: a label, an image URL or drawable, and the option object it
@@ -65,7 +65,7 @@ public final class SpinnerModelListData implements Parcelable {
      * dropdownOption, 16 cryptoInfo. For example, i = 6 nulls image and drawable and keeps the
      * other three.
      */
-    public SpinnerModelListData(String label, String image, Integer drawable, DropdownOption dropdownOption, CryptoInfo cryptoInfo, int i, g_2 defaultConstructorMarker) {
+    public SpinnerModelListData(String label, String image, Integer drawable, DropdownOption dropdownOption, CryptoInfo cryptoInfo, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : label, (i & 2) != 0 ? null : image, (i & 4) != 0 ? null : drawable, (i & 8) != 0 ? null : dropdownOption, (i & 16) != 0 ? null : cryptoInfo);
     }
 
@@ -79,11 +79,11 @@ public final class SpinnerModelListData implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof SpinnerModelListData)) return false;
         SpinnerModelListData that = (SpinnerModelListData) other;
-        if (!m_2.b(label, that.label)) return false;
-        if (!m_2.b(imageUrl, that.imageUrl)) return false;
-        if (!m_2.b(drawable, that.drawable)) return false;
-        if (!m_2.b(dropdownOption, that.dropdownOption)) return false;
-        if (!m_2.b(cryptoInfo, that.cryptoInfo)) return false;
+        if (!Intrinsics.areEqual(label, that.label)) return false;
+        if (!Intrinsics.areEqual(imageUrl, that.imageUrl)) return false;
+        if (!Intrinsics.areEqual(drawable, that.drawable)) return false;
+        if (!Intrinsics.areEqual(dropdownOption, that.dropdownOption)) return false;
+        if (!Intrinsics.areEqual(cryptoInfo, that.cryptoInfo)) return false;
         return true;
     }
 
@@ -115,7 +115,7 @@ public final class SpinnerModelListData implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int i) {
-        m_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.label);
         out.writeString(this.imageUrl);
         // Each nullable object is preceded by a presence int: 0 means null, and 1 means the value
@@ -146,7 +146,7 @@ public final class SpinnerModelListData implements Parcelable {
     public static final class SpinnerModelListDataParcelCreator implements Parcelable.Creator<SpinnerModelListData> {
         @Override // android.os.Parcelable.Creator
         public final SpinnerModelListData createFromParcel(Parcel parcel) {
-            m_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads follow the write order. Each
             // readInt() == 0 test consumes the presence flag before its value.
             return new SpinnerModelListData(parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : DropdownOption.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : CryptoInfo.CREATOR.createFromParcel(parcel));

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.evneren.eubet.server.response.CryptoInfo;
 import com.evneren.eubet.server.response.DropdownOption;
 
-import w9.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable result of a spinner choice: the dropdown type, the selected position, and the option
@@ -61,8 +61,8 @@ public final class SpinnerOutputModel implements Parcelable {
         // instance and == compares it fully.
         if (dropDownType != that.dropDownType) return false;
         if (positionSelected != that.positionSelected) return false;
-        if (!m_2.b(dropdownOption, that.dropdownOption)) return false;
-        if (!m_2.b(cryptoInfo, that.cryptoInfo)) return false;
+        if (!Intrinsics.areEqual(dropdownOption, that.dropdownOption)) return false;
+        if (!Intrinsics.areEqual(cryptoInfo, that.cryptoInfo)) return false;
         return true;
     }
 
@@ -88,7 +88,7 @@ public final class SpinnerOutputModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        m_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The enum is written by name(). Renaming a constant stops older parcels from restoring,
         // because valueOf throws IllegalArgumentException for an unknown name.
         DropDownType dropDownType = this.dropDownType;
@@ -119,7 +119,7 @@ public final class SpinnerOutputModel implements Parcelable {
     public static final class SpinnerOutputModelParcelCreator implements Parcelable.Creator<SpinnerOutputModel> {
         @Override // android.os.Parcelable.Creator
         public final SpinnerOutputModel createFromParcel(Parcel parcel) {
-            m_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads mirror writeToParcel: type flag and name, position, then the flagged
             // option and crypto info.
             return new SpinnerOutputModel(parcel.readInt() == 0 ? null : DropDownType.valueOf(parcel.readString()), parcel.readInt(), parcel.readInt() == 0 ? null : DropdownOption.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : CryptoInfo.CREATOR.createFromParcel(parcel));

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import w9.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries an action type, plus either an Intent or a payload object. The action
@@ -31,20 +31,20 @@ public final class ActionEvent implements Parcelable {
 
     public ActionEvent(ActionType action) {
         this();
-        m_2.g(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
     }
 
     public ActionEvent(ActionType action, Object data) {
         this();
-        m_2.g(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
         this.payload = data;
     }
 
     public ActionEvent(ActionType action, Intent intent) {
         this();
-        m_2.g(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
         this.intent = intent;
     }
@@ -59,14 +59,14 @@ public final class ActionEvent implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int i) {
-        m_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(1);
     }
 
     public static final class ActionEventParcelCreator implements Parcelable.Creator<ActionEvent> {
         @Override // android.os.Parcelable.Creator
         public final ActionEvent createFromParcel(Parcel parcel) {
-            m_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The single int is read and discarded. The result is always a new event with
             // ActionType.DEFAULT and no intent or payload.
             parcel.readInt();

@@ -5,15 +5,15 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
-import w9.g_2;
-import w9.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomWebView extends WebView {
     public CustomWebView(Context context, AttributeSet attrs) {
         // Mask 4 defaults only defStyleAttr to 0. The attrs passed in are kept because bit 2 is
         // clear.
         this(context, attrs, 0, 4, null);
-        m_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // While the finger moves, the parent may not intercept the touch so the page itself can scroll.
@@ -37,12 +37,12 @@ public final class CustomWebView extends WebView {
         return super.onTouchEvent(event);
     }
 
-    public CustomWebView(Context context, AttributeSet attrs, int defStyleAttr, int i, g_2 defaultConstructorMarker) {
+    public CustomWebView(Context context, AttributeSet attrs, int defStyleAttr, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i & 2) != 0 ? null : attrs, (i & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public CustomWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        m_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -1,6 +1,6 @@
 package com.evneren.eubet.server.body
 
-import cd.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.evneren.eubet.server.response
 
-import cd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 import java.util.ArrayList
 

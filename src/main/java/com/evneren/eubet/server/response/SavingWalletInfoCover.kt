@@ -1,6 +1,6 @@
 package com.evneren.eubet.server.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 import java.util.ArrayList
 

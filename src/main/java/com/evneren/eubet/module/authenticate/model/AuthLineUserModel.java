@@ -3,8 +3,8 @@ package com.evneren.eubet.module.authenticate.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import w9.g_2;
-import w9.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable Parcelable holding a profile user id, an access token and an expiry time in
@@ -57,7 +57,7 @@ public final class AuthLineUserModel implements Parcelable {
     /**
      * Bit 1 nulls userId, bit 2 nulls accessToken, and bit 4 nulls expiredTime.
      */
-    public AuthLineUserModel(String userId, String accessToken, Long expiredTime, int i, g_2 defaultConstructorMarker) {
+    public AuthLineUserModel(String userId, String accessToken, Long expiredTime, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : userId, (i & 2) != 0 ? null : accessToken, (i & 4) != 0 ? null : expiredTime);
     }
 
@@ -71,9 +71,9 @@ public final class AuthLineUserModel implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof AuthLineUserModel)) return false;
         AuthLineUserModel that = (AuthLineUserModel) other;
-        if (!m_2.b(lineProfileUserId, that.lineProfileUserId)) return false;
-        if (!m_2.b(lineAccessToken, that.lineAccessToken)) return false;
-        if (!m_2.b(lineCredentialExpiresInMills, that.lineCredentialExpiresInMills))
+        if (!Intrinsics.areEqual(lineProfileUserId, that.lineProfileUserId)) return false;
+        if (!Intrinsics.areEqual(lineAccessToken, that.lineAccessToken)) return false;
+        if (!Intrinsics.areEqual(lineCredentialExpiresInMills, that.lineCredentialExpiresInMills))
             return false;
         return true;
     }
@@ -98,7 +98,7 @@ public final class AuthLineUserModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        m_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.lineProfileUserId);
         out.writeString(this.lineAccessToken);
         // The expiry is written last, as a presence int followed by the long. The creator reads it
@@ -115,7 +115,7 @@ public final class AuthLineUserModel implements Parcelable {
     public static final class AuthLineUserModelParcelCreator implements Parcelable.Creator<AuthLineUserModel> {
         @Override // android.os.Parcelable.Creator
         public final AuthLineUserModel createFromParcel(Parcel parcel) {
-            m_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The two strings need no flag because readString returns null for a string written as
             // null.
             return new AuthLineUserModel(parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()));

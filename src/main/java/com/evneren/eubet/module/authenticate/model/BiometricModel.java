@@ -3,7 +3,7 @@ package com.evneren.eubet.module.authenticate.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import w9.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of username and password. Either may be null.
@@ -38,8 +38,8 @@ public final class BiometricModel implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof BiometricModel)) return false;
         BiometricModel that = (BiometricModel) other;
-        if (!m_2.b(username, that.username)) return false;
-        if (!m_2.b(password, that.password)) return false;
+        if (!Intrinsics.areEqual(username, that.username)) return false;
+        if (!Intrinsics.areEqual(password, that.password)) return false;
         return true;
     }
 
@@ -63,7 +63,7 @@ public final class BiometricModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int i) {
-        m_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.username);
         out.writeString(this.password);
     }
@@ -71,7 +71,7 @@ public final class BiometricModel implements Parcelable {
     public static final class BiometricModelParcelCreator implements Parcelable.Creator<BiometricModel> {
         @Override // android.os.Parcelable.Creator
         public final BiometricModel createFromParcel(Parcel parcel) {
-            m_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new BiometricModel(parcel.readString(), parcel.readString());
         }
         @Override // android.os.Parcelable.Creator

@@ -3,8 +3,8 @@ package com.evneren.eubet.module.authenticate.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import w9.g_2;
-import w9.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable result of a biometric check: a three-state status (null, false or true) and an
@@ -39,7 +39,7 @@ public final class BiometricValidationStatus implements Parcelable {
     /**
      * Bit 1 replaces status with Boolean.FALSE, and bit 2 replaces messageId with null.
      */
-    public BiometricValidationStatus(Boolean status, Integer messageId, int i, g_2 defaultConstructorMarker) {
+    public BiometricValidationStatus(Boolean status, Integer messageId, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? Boolean.FALSE : status, (i & 2) != 0 ? null : messageId);
     }
 
@@ -53,8 +53,8 @@ public final class BiometricValidationStatus implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof BiometricValidationStatus)) return false;
         BiometricValidationStatus that = (BiometricValidationStatus) other;
-        if (!m_2.b(status, that.status)) return false;
-        if (!m_2.b(messageId, that.messageId)) return false;
+        if (!Intrinsics.areEqual(status, that.status)) return false;
+        if (!Intrinsics.areEqual(messageId, that.messageId)) return false;
         return true;
     }
 
@@ -74,7 +74,7 @@ public final class BiometricValidationStatus implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        m_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Status uses two ints: a presence flag, then 1 for true or 0 for false. This keeps null,
         // false and true distinct across the round trip.
         Boolean bool = this.status;
@@ -96,7 +96,7 @@ public final class BiometricValidationStatus implements Parcelable {
     public static final class BiometricValidationStatusParcelCreator implements Parcelable.Creator<BiometricValidationStatus> {
         @Override // android.os.Parcelable.Creator
         public final BiometricValidationStatus createFromParcel(Parcel parcel) {
-            m_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The second flag is tested with != 0 instead of == 0. The meaning is the same with
             // the branches swapped, and it is still read before the message id.
             return new BiometricValidationStatus(parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null);

@@ -3,7 +3,7 @@ package com.evneren.eubet.module.authenticate.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import w9.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holding the chosen region and language positions plus a same-region flag. The indices
@@ -72,7 +72,7 @@ public final class RegionLanguageModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        m_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // All three values are primitives, so there are no presence flags. The boolean is written
         // as 1 or 0 and read back as != 0.
         out.writeInt(this.selectedRegionIndex);
@@ -83,7 +83,7 @@ public final class RegionLanguageModel implements Parcelable {
     public static final class RegionLanguageModelParcelCreator implements Parcelable.Creator<RegionLanguageModel> {
         @Override // android.os.Parcelable.Creator
         public final RegionLanguageModel createFromParcel(Parcel parcel) {
-            m_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new RegionLanguageModel(parcel.readInt(), parcel.readInt(), parcel.readInt() != 0);
         }
 

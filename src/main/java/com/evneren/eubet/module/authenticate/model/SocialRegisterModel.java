@@ -3,7 +3,7 @@ package com.evneren.eubet.module.authenticate.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import w9.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable registration data from a social sign-in: account id, email, name and platform.
@@ -19,11 +19,11 @@ public final class SocialRegisterModel implements Parcelable {
     private String platform;
 
     public SocialRegisterModel(String id, String email, String name, String platform) {
-        // socialId is the only argument not passed to m_2.g. hashCode below handles null for
+        // socialId is the only argument not passed to Intrinsics.checkNotNullParameter. hashCode below handles null for
         // socialId alone and calls hashCode directly on the other three.
-        m_2.g(email, "email");
-        m_2.g(name, "name");
-        m_2.g(platform, "platform");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(platform, "platform");
         this.socialId = id;
         this.email = email;
         this.name = name;
@@ -40,10 +40,10 @@ public final class SocialRegisterModel implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof SocialRegisterModel)) return false;
         SocialRegisterModel that = (SocialRegisterModel) other;
-        if (!m_2.b(socialId, that.socialId)) return false;
-        if (!m_2.b(email, that.email)) return false;
-        if (!m_2.b(name, that.name)) return false;
-        if (!m_2.b(platform, that.platform)) return false;
+        if (!Intrinsics.areEqual(socialId, that.socialId)) return false;
+        if (!Intrinsics.areEqual(email, that.email)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(platform, that.platform)) return false;
         return true;
     }
 
@@ -67,7 +67,7 @@ public final class SocialRegisterModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        m_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.socialId);
         out.writeString(this.email);
         out.writeString(this.name);
@@ -77,7 +77,7 @@ public final class SocialRegisterModel implements Parcelable {
     public static final class SocialRegisterModelParcelCreator implements Parcelable.Creator<SocialRegisterModel> {
         @Override // android.os.Parcelable.Creator
         public final SocialRegisterModel createFromParcel(Parcel parcel) {
-            m_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Four strings are read back in the order they were written: id, email, name,
             // platform.
             return new SocialRegisterModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -3,10 +3,10 @@ package com.evneren.eubet.module.main.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parcelable value holder. Only amountType goes through Checks.checkParameter, and hashCode
+ * Parcelable value holder. Only amountType goes through Intrinsics.checkNotNullParameter, and hashCode
  * dereferences it with no null guard.
  */
 public final class AmountModel implements Parcelable {
@@ -16,7 +16,7 @@ public final class AmountModel implements Parcelable {
 
     public AmountModel(String value, Boolean isTypingStatus, String amountType) {
         super();
-        Checks.checkParameter(amountType, "amountType");
+        Intrinsics.checkNotNullParameter(amountType, "amountType");
         this.value = value;
         this.isTypingStatus = isTypingStatus;
         this.amountType = amountType;
@@ -28,7 +28,7 @@ public final class AmountModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<AmountModel> {
         @Override
         public final AmountModel createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads follow writeToParcel's order:
             // value, a presence flag, the 0/1 typing state only when the flag is nonzero, then
             // amountType.
@@ -60,12 +60,12 @@ public final class AmountModel implements Parcelable {
             return false;
         } else {
             AmountModel model = (AmountModel)other;
-            if (!Checks.isEqual(this.value, model.value)) {
+            if (!Intrinsics.areEqual(this.value, model.value)) {
                 return false;
-            } else if (!Checks.isEqual(this.isTypingStatus, model.isTypingStatus)) {
+            } else if (!Intrinsics.areEqual(this.isTypingStatus, model.isTypingStatus)) {
                 return false;
             } else {
-                return Checks.isEqual(this.amountType, model.amountType);
+                return Intrinsics.areEqual(this.amountType, model.amountType);
             }
         }
     }
@@ -75,7 +75,7 @@ public final class AmountModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.value);
         // A null Boolean is written as a lone 0 and a non-null one as 1 then 0/1, so all three
         // states survive the round trip.

@@ -3,8 +3,8 @@ package com.evneren.eubet.module.main.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All three fields may be null. equals and hashCode treat null as an ordinary value.
@@ -40,7 +40,7 @@ public final class CheckBox implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.key);
         out.writeString(this.value);
         // Nullable Boolean layout: a lone 0 for null, otherwise 1 followed by 0 or 1.
@@ -57,7 +57,7 @@ public final class CheckBox implements Parcelable {
     public static final class Creator implements Parcelable.Creator<CheckBox> {
         @Override
         public final CheckBox createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must mirror writeToParcel: key, value, then the isChecked flag and
             // its optional value.
             return new CheckBox(parcel.readString(), parcel.readString(),
@@ -79,7 +79,7 @@ public final class CheckBox implements Parcelable {
      * Each set bit in mask replaces the matching argument with null: 0x1 key, 0x2 value, 0x4
      * isChecked.
      */
-    public CheckBox(String key, String value, Boolean isChecked, int mask, ConstructorMarker constructorMarker) {
+    public CheckBox(String key, String value, Boolean isChecked, int mask, DefaultConstructorMarker constructorMarker) {
         this(
                 (mask & 0x1) != 0 ? null : key,
                 (mask & 0x2) != 0 ? null : value,
@@ -102,12 +102,12 @@ public final class CheckBox implements Parcelable {
             return false;
         } else {
             CheckBox box = (CheckBox)other;
-            if (!Checks.isEqual(this.key, box.key)) {
+            if (!Intrinsics.areEqual(this.key, box.key)) {
                 return false;
-            } else if (!Checks.isEqual(this.value, box.value)) {
+            } else if (!Intrinsics.areEqual(this.value, box.value)) {
                 return false;
             } else {
-                return Checks.isEqual(this.isChecked, box.isChecked);
+                return Intrinsics.areEqual(this.isChecked, box.isChecked);
             }
         }
     }

@@ -9,8 +9,8 @@ import com.evneren.eubet.server.response.DropdownOption;
 import java.util.HashMap;
 import java.util.Map;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable form entry holding at most one selection of each kind plus a keyed set of checkboxes.
@@ -97,7 +97,7 @@ public final class DepositSubmissionModel implements Parcelable {
      * together.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.type);
         out.writeString(this.key);
         out.writeString(this.value);
@@ -160,7 +160,7 @@ public final class DepositSubmissionModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<DepositSubmissionModel> {
         @Override
         public final DepositSubmissionModel createFromParcel(android.os.Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments evaluate left to right, so each presence flag is read immediately before
             // the object it guards.
             return new DepositSubmissionModel(parcel.readString(), parcel.readString(), parcel.readString(),
@@ -225,7 +225,7 @@ public final class DepositSubmissionModel implements Parcelable {
     public DepositSubmissionModel(String type, String key, String value,
                                   Boolean isRequired, DropdownOption selectedDropDown, Receipt selectedReceipt,
                                   CryptoInfo selectedCryptoDropDown, CheckBox selectedCheckbox, HashMap checkboxList,
-                                  int mask, ConstructorMarker constructorMarker) {
+                                  int mask, DefaultConstructorMarker constructorMarker) {
         this(
                 (mask & 0x1) != 0 ? null : type,
                 (mask & 0x2) != 0 ? null : key,
@@ -246,24 +246,24 @@ public final class DepositSubmissionModel implements Parcelable {
             return false;
         } else {
             DepositSubmissionModel model = (DepositSubmissionModel)other;
-            if (!Checks.isEqual(this.type, model.type)) {
+            if (!Intrinsics.areEqual(this.type, model.type)) {
                 return false;
-            } else if (!Checks.isEqual(this.key, model.key)) {
+            } else if (!Intrinsics.areEqual(this.key, model.key)) {
                 return false;
-            } else if (!Checks.isEqual(this.value, model.value)) {
+            } else if (!Intrinsics.areEqual(this.value, model.value)) {
                 return false;
-            } else if (!Checks.isEqual(this.isRequired, model.isRequired)) {
+            } else if (!Intrinsics.areEqual(this.isRequired, model.isRequired)) {
                 return false;
-            } else if (!Checks.isEqual(this.selectedDropDown, model.selectedDropDown)) {
+            } else if (!Intrinsics.areEqual(this.selectedDropDown, model.selectedDropDown)) {
                 return false;
-            } else if (!Checks.isEqual(this.selectedReceipt, model.selectedReceipt)) {
+            } else if (!Intrinsics.areEqual(this.selectedReceipt, model.selectedReceipt)) {
                 return false;
-            } else if (!Checks.isEqual(this.selectedCryptoDropDown, model.selectedCryptoDropDown)) {
+            } else if (!Intrinsics.areEqual(this.selectedCryptoDropDown, model.selectedCryptoDropDown)) {
                 return false;
-            } else if (!Checks.isEqual(this.selectedCheckbox, model.selectedCheckbox)) {
+            } else if (!Intrinsics.areEqual(this.selectedCheckbox, model.selectedCheckbox)) {
                 return false;
             } else {
-                return Checks.isEqual(this.checkboxList, model.checkboxList);
+                return Intrinsics.areEqual(this.checkboxList, model.checkboxList);
             }
         }
     }

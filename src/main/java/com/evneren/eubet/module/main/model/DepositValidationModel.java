@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.evneren.eubet.util.ValidateModel;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pairs a field key with its ValidateModel. Either may be null.
@@ -33,7 +33,7 @@ public final class DepositValidationModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<DepositValidationModel> {
         @Override
         public final DepositValidationModel createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order mirrors writeToParcel: the key string, a presence flag, then the
             // ValidateModel only when the flag is nonzero.
             return new DepositValidationModel(parcel.readString(),
@@ -59,10 +59,10 @@ public final class DepositValidationModel implements Parcelable {
             return false;
         } else {
             DepositValidationModel model = (DepositValidationModel)other;
-            if (!Checks.isEqual(this.key, model.key)) {
+            if (!Intrinsics.areEqual(this.key, model.key)) {
                 return false;
             } else {
-                return Checks.isEqual(this.validationModel, model.validationModel);
+                return Intrinsics.areEqual(this.validationModel, model.validationModel);
             }
         }
     }
@@ -79,7 +79,7 @@ public final class DepositValidationModel implements Parcelable {
     /**
      * A set bit in mask replaces the matching argument with null. Unset bits keep the argument.
      */
-    public DepositValidationModel(String key, ValidateModel validationModel, int mask, ConstructorMarker constructorMarker) {
+    public DepositValidationModel(String key, ValidateModel validationModel, int mask, DefaultConstructorMarker constructorMarker) {
         this((mask & 0x1) != 0 ? null : key, (mask & 0x2) != 0 ? null : validationModel);
     }
 
@@ -89,7 +89,7 @@ public final class DepositValidationModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.key);
         // Null is written as a lone 0, so the reader skips ValidateModel.CREATOR entirely.
         if (this.validationModel == null) {

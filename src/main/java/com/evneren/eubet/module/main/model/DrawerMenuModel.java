@@ -5,7 +5,7 @@ import drawer.DrawerMenuType;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two ids travel as plain ints. drawerMenuType is required by the constructor and travels by
@@ -18,7 +18,7 @@ public final class DrawerMenuModel implements Parcelable {
 
     public DrawerMenuModel(int drawableId, int titleId, DrawerMenuType drawerMenuType) {
         super();
-        Checks.checkParameter(drawerMenuType, "drawerMenuType");
+        Intrinsics.checkNotNullParameter(drawerMenuType, "drawerMenuType");
         this.drawableId = drawableId;
         this.titleId = titleId;
         this.drawerMenuType = drawerMenuType;
@@ -40,7 +40,7 @@ public final class DrawerMenuModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<DrawerMenuModel> {
         @Override
         public final DrawerMenuModel createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws IllegalArgumentException for an unknown name and NullPointerException
             // for a null string.
             return new DrawerMenuModel(parcel.readInt(), parcel.readInt(), DrawerMenuType.valueOf(parcel.readString()));
@@ -87,7 +87,7 @@ public final class DrawerMenuModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.drawableId);
         out.writeInt(this.titleId);
         // Written by name() rather than ordinal, so reordering the constants keeps parcels

@@ -3,7 +3,7 @@ package com.evneren.eubet.module.main.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * name is optional. value goes through the constructor's check, and hashCode relies on it being
@@ -15,7 +15,7 @@ public final class EditTextChangeModel implements Parcelable {
 
     public EditTextChangeModel(String name, String value) {
         super();
-        Checks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -23,7 +23,7 @@ public final class EditTextChangeModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<EditTextChangeModel> {
         @Override
         public final EditTextChangeModel createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Strings are read back in written order, name first. A null value read from the
             // parcel reaches the constructor's check.
             return new EditTextChangeModel(parcel.readString(), parcel.readString());
@@ -54,10 +54,10 @@ public final class EditTextChangeModel implements Parcelable {
             return false;
         } else {
             EditTextChangeModel model = (EditTextChangeModel)other;
-            if (!Checks.isEqual(this.name, model.name)) {
+            if (!Intrinsics.areEqual(this.name, model.name)) {
                 return false;
             } else {
-                return Checks.isEqual(this.value, model.value);
+                return Intrinsics.areEqual(this.value, model.value);
             }
         }
     }
@@ -67,7 +67,7 @@ public final class EditTextChangeModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.name);
         out.writeString(this.value);
     }

@@ -3,7 +3,7 @@ package com.evneren.eubet.module.main.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a min, a max and a step each for font and display size. Nothing here enforces min not
@@ -54,7 +54,7 @@ public final class FontDisplaySizeModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<FontDisplaySizeModel> {
         @Override
         public final FontDisplaySizeModel createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // All six fields share the float type, so reading out of order silently puts values in
             // the wrong fields. Keep this in step with writeToParcel.
             return new FontDisplaySizeModel(parcel.readFloat(), parcel.readFloat(), parcel.readFloat(),
@@ -113,7 +113,7 @@ public final class FontDisplaySizeModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This write order is the wire format and must match createFromParcel's reads one for one.
         out.writeFloat(this.fontMin);
         out.writeFloat(this.fontMax);

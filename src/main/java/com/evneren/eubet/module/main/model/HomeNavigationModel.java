@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a menu type with the fragment shown for it. The constructor rejects nulls, so hashCode and
@@ -19,8 +19,8 @@ public final class HomeNavigationModel implements Parcelable {
     private Fragment fragment;
 
     public HomeNavigationModel(MainNavMenuType mainNavMenuType, Fragment fragment) {
-        Checks.checkNotNullParameter(mainNavMenuType, "mainNavMenuType");
-        Checks.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(mainNavMenuType, "mainNavMenuType");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.mainNavMenuType = mainNavMenuType;
         this.fragment = fragment;
     }
@@ -51,7 +51,7 @@ public final class HomeNavigationModel implements Parcelable {
         if (mainNavMenuType != homeNavigationModel.mainNavMenuType) {
             return false;
         }
-        if (!Checks.areEqual(fragment, homeNavigationModel.fragment)) {
+        if (!Intrinsics.areEqual(fragment, homeNavigationModel.fragment)) {
             return false;
         }
         return true;
@@ -71,7 +71,7 @@ public final class HomeNavigationModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Stored by constant name and read back with valueOf, so a name missing from
         // MainNavMenuType at read time makes createFromParcel throw IllegalArgumentException.
         out.writeString(mainNavMenuType.name());
@@ -82,7 +82,7 @@ public final class HomeNavigationModel implements Parcelable {
     public static final class HomeNavigationCreator implements Creator<HomeNavigationModel> {
         @Override
         public final HomeNavigationModel createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in the same order writeToParcel wrote: the name first, then the fragment.
             return new HomeNavigationModel(MainNavMenuType.valueOf(parcel.readString()), (Fragment) parcel.readValue(HomeNavigationModel.class.getClassLoader()));
         }

@@ -3,8 +3,8 @@ package com.evneren.eubet.module.main.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable holder for an input's type, key and required flag, all nullable.
@@ -21,7 +21,7 @@ public final class InputListenerModel implements Parcelable {
     public InputListenerModel() {
         // Mask 7 is 1|2|4, so every argument takes its default: type and key become null, but
         // isRequired becomes FALSE rather than null.
-        this((String) null, (String) null, (Boolean) null, 7, (ConstructorMarker) null);
+        this((String) null, (String) null, (Boolean) null, 7, (DefaultConstructorMarker) null);
 
     }
 
@@ -48,7 +48,7 @@ public final class InputListenerModel implements Parcelable {
     }
 
     // Bits of mask select which arguments fall back to their defaults
-    public InputListenerModel(String type, String key, Boolean isRequired, int mask, ConstructorMarker marker) {
+    public InputListenerModel(String type, String key, Boolean isRequired, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults type, bit 2 key, and bit 4 isRequired. Only isRequired defaults to a
         // non-null value.
         this((mask & 1) != 0 ? null : type, (mask & 2) != 0 ? null : key, (mask & 4) != 0 ? Boolean.FALSE : isRequired);
@@ -67,13 +67,13 @@ public final class InputListenerModel implements Parcelable {
             return false;
         }
         InputListenerModel inputListenerModel = (InputListenerModel) obj;
-        if (!Checks.areEqual(this.type, inputListenerModel.type)) {
+        if (!Intrinsics.areEqual(this.type, inputListenerModel.type)) {
             return false;
         }
-        if (!Checks.areEqual(this.key, inputListenerModel.key)) {
+        if (!Intrinsics.areEqual(this.key, inputListenerModel.key)) {
             return false;
         }
-        if (!Checks.areEqual(this.isRequired, inputListenerModel.isRequired)) {
+        if (!Intrinsics.areEqual(this.isRequired, inputListenerModel.isRequired)) {
             return false;
         }
         return true;
@@ -100,7 +100,7 @@ public final class InputListenerModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.type);
         parcel.writeString(this.key);
         // A nullable Boolean is written as a presence int and then its value. Null gives 0; TRUE
@@ -119,7 +119,7 @@ public final class InputListenerModel implements Parcelable {
         @Override
         public final InputListenerModel createFromParcel(Parcel parcel) {
             String str;
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             Boolean bool = null;

@@ -3,7 +3,7 @@ package com.evneren.eubet.module.main.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A chat identity where id is required and username is optional.
@@ -16,7 +16,7 @@ public final class LiveChatModel implements Parcelable {
     public LiveChatModel(String id, String username) {
         // createFromParcel passes readString straight in, so a parcel holding a null id fails
         // here.
-        Checks.checkNotNullParameter((Object) id, "id");
+        Intrinsics.checkNotNullParameter((Object) id, "id");
         this.id = id;
         this.username = username;
     }
@@ -43,10 +43,10 @@ public final class LiveChatModel implements Parcelable {
             return false;
         }
         LiveChatModel liveChatModel = (LiveChatModel) obj;
-        if (!Checks.areEqual(this.id, liveChatModel.id)) {
+        if (!Intrinsics.areEqual(this.id, liveChatModel.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.username, liveChatModel.username)) {
+        if (!Intrinsics.areEqual(this.username, liveChatModel.username)) {
             return false;
         }
         return true;
@@ -67,7 +67,7 @@ public final class LiveChatModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNullParameter((Object) parcel, "out");
+        Intrinsics.checkNotNullParameter((Object) parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.username);
     }
@@ -75,7 +75,7 @@ public final class LiveChatModel implements Parcelable {
     public static final class LiveChatCreator implements Creator<LiveChatModel> {
         @Override
         public final LiveChatModel createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter((Object) parcel, "parcel");
+            Intrinsics.checkNotNullParameter((Object) parcel, "parcel");
             // Java evaluates arguments left to right, so the first read becomes id and the second
             // username, matching the write order.
             return new LiveChatModel(parcel.readString(), parcel.readString());

@@ -3,8 +3,8 @@ package com.evneren.eubet.module.main.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder for a file name and its encoded content. The setters change equals and hashCode,
@@ -19,7 +19,7 @@ public final class Receipt implements Parcelable {
 
     public Receipt() {
         // Mask 3 is 1|2, so both fields start null. This is the same as Receipt(null, null).
-        this((String) null, (String) null, 3, (ConstructorMarker) null);
+        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 
     public int describeContents() {
@@ -51,7 +51,7 @@ public final class Receipt implements Parcelable {
     }
 
     // Bits of i select which arguments fall back to null
-    public Receipt(String fileName, String encodedData, int i, ConstructorMarker marker) {
+    public Receipt(String fileName, String encodedData, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : fileName, (i & 2) != 0 ? null : encodedData);
     }
 
@@ -63,10 +63,10 @@ public final class Receipt implements Parcelable {
             return false;
         }
         Receipt receipt = (Receipt) obj;
-        if (!Checks.areEqual(this.fileName, receipt.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, receipt.fileName)) {
             return false;
         }
-        if (!Checks.areEqual(this.encodedData, receipt.encodedData)) {
+        if (!Intrinsics.areEqual(this.encodedData, receipt.encodedData)) {
             return false;
         }
         return true;
@@ -86,14 +86,14 @@ public final class Receipt implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.fileName);
         parcel.writeString(this.encodedData);
     }
 
     public static final class ReceiptCreator implements Creator<Receipt> {
         public final Receipt createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation reads fileName first, then encodedData, as
             // writeToParcel wrote them.
             return new Receipt(parcel.readString(), parcel.readString());

@@ -3,8 +3,8 @@ package com.evneren.eubet.module.main.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Four optional Integer fields. Each is parcelled as a presence flag plus its value.
@@ -18,7 +18,7 @@ public final class TutorialModel implements Parcelable {
 
     public TutorialModel() {
         // Mask 15 is 1|2|4|8, so all four fields are null.
-        this((Integer) null, (Integer) null, (Integer) null, (Integer) null, 15, (ConstructorMarker) null);
+        this((Integer) null, (Integer) null, (Integer) null, (Integer) null, 15, (DefaultConstructorMarker) null);
     }
 
     public final Integer getButtonLabelId() {
@@ -49,7 +49,7 @@ public final class TutorialModel implements Parcelable {
     }
 
     // Bits of i select which arguments fall back to null
-    public TutorialModel(Integer num, Integer num2, Integer num3, Integer num4, int i, ConstructorMarker marker) {
+    public TutorialModel(Integer num, Integer num2, Integer num3, Integer num4, int i, DefaultConstructorMarker marker) {
         // Bit 1 nulls imageId, 2 title, 4 subTitle, 8 buttonLabelId.
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : num2, (i & 4) != 0 ? null : num3, (i & 8) != 0 ? null : num4);
     }
@@ -66,16 +66,16 @@ public final class TutorialModel implements Parcelable {
             return false;
         }
         TutorialModel tutorialModel = (TutorialModel) obj;
-        if (!Checks.areEqual(this.imageId, tutorialModel.imageId)) {
+        if (!Intrinsics.areEqual(this.imageId, tutorialModel.imageId)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, tutorialModel.title)) {
+        if (!Intrinsics.areEqual(this.title, tutorialModel.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.subTitle, tutorialModel.subTitle)) {
+        if (!Intrinsics.areEqual(this.subTitle, tutorialModel.subTitle)) {
             return false;
         }
-        if (!Checks.areEqual(this.buttonLabelId, tutorialModel.buttonLabelId)) {
+        if (!Intrinsics.areEqual(this.buttonLabelId, tutorialModel.buttonLabelId)) {
             return false;
         }
         return true;
@@ -110,7 +110,7 @@ public final class TutorialModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Each field takes one int (0) when null or two ints (1, value) otherwise. The order
         // imageId, title, subTitle, buttonLabelId must match createFromParcel.
         Integer num = this.imageId;
@@ -146,7 +146,7 @@ public final class TutorialModel implements Parcelable {
     public static final class TutorialCreator implements Parcelable.Creator<TutorialModel> {
         public final TutorialModel createFromParcel(Parcel parcel) {
             Integer imageId;
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Ends up holding buttonLabelId, and stays null when its presence flag is 0.
             Integer num = null;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a navigation menu entry with a fragment. Equality and hash cover both fields.
@@ -41,7 +41,7 @@ public final class ProfileNavigationModel implements Parcelable {
         ProfileNavigationModel profileNavigationModel = (ProfileNavigationModel) o;
         // Enum constants are singletons, so comparing identity is enough here.
         if (navMenuType != profileNavigationModel.navMenuType) return false;
-        if (!Checks.areEqual(fragment, profileNavigationModel.fragment)) return false;
+        if (!Intrinsics.areEqual(fragment, profileNavigationModel.fragment)) return false;
         return true;
     }
 
@@ -64,7 +64,7 @@ public final class ProfileNavigationModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The enum is written by its name, so renaming a constant makes valueOf in
         // createFromParcel throw for that name.
         out.writeString(navMenuType.name());
@@ -74,7 +74,7 @@ public final class ProfileNavigationModel implements Parcelable {
     public static final class ProfileNavigationModelCreator implements Creator<ProfileNavigationModel> {
         @Override
         public final ProfileNavigationModel createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in the same order as writeToParcel: the name string first, then the fragment
             // value.
             return new ProfileNavigationModel(NavMenuType.valueOf(parcel.readString()), (Fragment) parcel.readValue(ProfileNavigationModel.class.getClassLoader()));

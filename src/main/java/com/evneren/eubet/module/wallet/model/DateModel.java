@@ -3,7 +3,7 @@ package com.evneren.eubet.module.wallet.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a from/to date pair as plain strings. No format or ordering between the two is enforced.
@@ -35,8 +35,8 @@ public final class DateModel implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof DateModel)) return false;
         DateModel dateModel = (DateModel) o;
-        if (!Checks.areEqual(this.fromDate, dateModel.fromDate)) return false;
-        if (!Checks.areEqual(this.toDate, dateModel.toDate)) return false;
+        if (!Intrinsics.areEqual(this.fromDate, dateModel.fromDate)) return false;
+        if (!Intrinsics.areEqual(this.toDate, dateModel.toDate)) return false;
         return true;
     }
 
@@ -61,7 +61,7 @@ public final class DateModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // fromDate must stay first to match the first readString in createFromParcel.
         out.writeString(this.fromDate);
         out.writeString(this.toDate);
@@ -70,7 +70,7 @@ public final class DateModel implements Parcelable {
     public static final class DateModelCreator implements Creator<DateModel> {
         @Override
         public final DateModel createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments evaluate left to right, so the first readString becomes fromDate.
             return new DateModel(parcel.readString(), parcel.readString());
         }

@@ -3,8 +3,8 @@ package com.evneren.eubet.module.wallet.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.DefaultsMarker;
-import util.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Amount and type are kept as strings. The no-arg constructor yields empty strings, not nulls.
@@ -24,7 +24,7 @@ public final class DepositAmountModel implements Parcelable {
     }
 
     // Bits of the mask select which arguments fall back to their defaults
-    public DepositAmountModel(String str, String str2, int i, DefaultsMarker marker) {
+    public DepositAmountModel(String str, String str2, int i, DefaultConstructorMarker marker) {
         // Bit 1 replaces amount and bit 2 replaces type. A passed value is ignored when its bit is
         // set.
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);
@@ -40,8 +40,8 @@ public final class DepositAmountModel implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof DepositAmountModel)) return false;
         DepositAmountModel depositAmountModel = (DepositAmountModel) o;
-        if (!Checks.areEqual(amount, depositAmountModel.amount)) return false;
-        if (!Checks.areEqual(type, depositAmountModel.type)) return false;
+        if (!Intrinsics.areEqual(amount, depositAmountModel.amount)) return false;
+        if (!Intrinsics.areEqual(type, depositAmountModel.type)) return false;
         return true;
     }
 
@@ -64,7 +64,7 @@ public final class DepositAmountModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writing amount then type matches the order of the two readString calls in
         // createFromParcel.
         out.writeString(amount);
@@ -74,7 +74,7 @@ public final class DepositAmountModel implements Parcelable {
     public static final class DepositAmountModelCreator implements Creator<DepositAmountModel> {
         @Override
         public final DepositAmountModel createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new DepositAmountModel(parcel.readString(), parcel.readString());
         }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.evneren.eubet.server.response.HistoryType;
 
-import util.DefaultsMarker;
-import util.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable query for a history list: a type plus an optional date range. Equality and hash use all
@@ -54,7 +54,7 @@ public final class GetHistoryModel implements Parcelable {
     }
 
     // Bits of the mask select which arguments fall back to their defaults
-    public GetHistoryModel(HistoryType historyType, String str, String str2, int i, DefaultsMarker marker) {
+    public GetHistoryModel(HistoryType historyType, String str, String str2, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : historyType, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2);
     }
 
@@ -68,9 +68,9 @@ public final class GetHistoryModel implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof GetHistoryModel)) return false;
         GetHistoryModel getHistoryModel = (GetHistoryModel) o;
-        if (!Checks.areEqual(historyType, getHistoryModel.historyType)) return false;
-        if (!Checks.areEqual(fromDate, getHistoryModel.fromDate)) return false;
-        if (!Checks.areEqual(toDate, getHistoryModel.toDate)) return false;
+        if (!Intrinsics.areEqual(historyType, getHistoryModel.historyType)) return false;
+        if (!Intrinsics.areEqual(fromDate, getHistoryModel.fromDate)) return false;
+        if (!Intrinsics.areEqual(toDate, getHistoryModel.toDate)) return false;
         return true;
     }
 
@@ -95,7 +95,7 @@ public final class GetHistoryModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // A 0/1 presence flag comes before historyType so that a null type survives the round
         // trip. A 1 is followed by the type's own parcel data.
         if (historyType == null) {
@@ -113,7 +113,7 @@ public final class GetHistoryModel implements Parcelable {
     public static final class GetHistoryModelCreator implements Creator<GetHistoryModel> {
         @Override
         public final GetHistoryModel createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The flag is read before the type, and the type before the two dates, because
             // arguments evaluate left to right.
             return new GetHistoryModel(parcel.readInt() == 0 ? null : HistoryType.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString());

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import util.DefaultsMarker;
-import util.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromotionModel implements Parcelable {
     private Integer promotionId;
@@ -53,7 +53,7 @@ public final class PromotionModel implements Parcelable {
     }
 
     // Bits of the mask select which arguments fall back to their defaults
-    public PromotionModel(Integer num, String str, String str2, String str3, ArrayList arrayList, int i, DefaultsMarker marker) {
+    public PromotionModel(Integer num, String str, String str2, String str3, ArrayList arrayList, int i, DefaultConstructorMarker marker) {
         // Each field has one bit: 1 id, 2 name, 4 image, 8 description, 16 wallets. Every default
         // here is null.
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : str3, (i & 16) != 0 ? null : arrayList);
@@ -69,11 +69,11 @@ public final class PromotionModel implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof PromotionModel)) return false;
         PromotionModel promotionModel = (PromotionModel) o;
-        if (!Checks.areEqual(promotionId, promotionModel.promotionId)) return false;
-        if (!Checks.areEqual(promotionName, promotionModel.promotionName)) return false;
-        if (!Checks.areEqual(moreInfoImage, promotionModel.moreInfoImage)) return false;
-        if (!Checks.areEqual(moreInfoDescription, promotionModel.moreInfoDescription)) return false;
-        if (!Checks.areEqual(wallets, promotionModel.wallets)) return false;
+        if (!Intrinsics.areEqual(promotionId, promotionModel.promotionId)) return false;
+        if (!Intrinsics.areEqual(promotionName, promotionModel.promotionName)) return false;
+        if (!Intrinsics.areEqual(moreInfoImage, promotionModel.moreInfoImage)) return false;
+        if (!Intrinsics.areEqual(moreInfoDescription, promotionModel.moreInfoDescription)) return false;
+        if (!Intrinsics.areEqual(wallets, promotionModel.wallets)) return false;
         return true;
     }
 
@@ -102,7 +102,7 @@ public final class PromotionModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Integer integer = this.promotionId;
         // promotionId is a boxed Integer and may be null. A flag (0 absent, 1 present) is written
         // first, and the int follows only when present.
@@ -127,7 +127,7 @@ public final class PromotionModel implements Parcelable {
     public static final class PromotionModelCreator implements Creator<PromotionModel> {
         @Override
         public final PromotionModel createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads mirror writeToParcel: the flag, the optional id, three strings, then the
             // wallet list. Left-to-right evaluation reads the flag before the id.
             return new PromotionModel(parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.createStringArrayList());

@@ -7,8 +7,8 @@ import com.evneren.eubet.server.response.TransferProduct;
 
 import java.util.ArrayList;
 
-import util.DefaultsMarker;
-import util.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transfer selection state: type, product list, chosen category index and wallet. The no-arg
@@ -64,7 +64,7 @@ public final class TransferModel implements Parcelable {
     }
 
     // Bits of the mask select which arguments fall back to their defaults
-    public TransferModel(Integer num, ArrayList arrayList, Integer num2, String str, String str2, int i, DefaultsMarker marker) {
+    public TransferModel(Integer num, ArrayList arrayList, Integer num2, String str, String str2, int i, DefaultConstructorMarker marker) {
         // Defaults by bit: 1 transferType -1, 2 a new empty list, 4 index 0, 8 wallet id "", 16
         // wallet name "".
         this((i & 1) != 0 ? Integer.valueOf(-1) : num, (i & 2) != 0 ? new ArrayList() : arrayList, (i & 4) != 0 ? Integer.valueOf(0) : num2, (i & 8) != 0 ? "" : str, (i & 16) != 0 ? "" : str2);
@@ -80,11 +80,11 @@ public final class TransferModel implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof TransferModel)) return false;
         TransferModel transferModel = (TransferModel) o;
-        if (!Checks.areEqual(transferType, transferModel.transferType)) return false;
-        if (!Checks.areEqual(transferProductList, transferModel.transferProductList)) return false;
-        if (!Checks.areEqual(selectedCategoryIndex, transferModel.selectedCategoryIndex)) return false;
-        if (!Checks.areEqual(selectedWalletId, transferModel.selectedWalletId)) return false;
-        if (!Checks.areEqual(selectedWalletName, transferModel.selectedWalletName)) return false;
+        if (!Intrinsics.areEqual(transferType, transferModel.transferType)) return false;
+        if (!Intrinsics.areEqual(transferProductList, transferModel.transferProductList)) return false;
+        if (!Intrinsics.areEqual(selectedCategoryIndex, transferModel.selectedCategoryIndex)) return false;
+        if (!Intrinsics.areEqual(selectedWalletId, transferModel.selectedWalletId)) return false;
+        if (!Intrinsics.areEqual(selectedWalletName, transferModel.selectedWalletName)) return false;
         return true;
     }
 
@@ -113,7 +113,7 @@ public final class TransferModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Each boxed Integer gets a 0/1 presence flag before its value. Unboxing runs only in the
         // present branch.
         if (transferType == null) {
@@ -154,7 +154,7 @@ public final class TransferModel implements Parcelable {
     public static final class TransferModelCreator implements Creator<TransferModel> {
         @Override
         public final TransferModel createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Integer integer = parcel.readInt() == 0 ? null : parcel.readInt();
             // A zero flag means the list was null, so no size is read.
             ArrayList<TransferProduct> result = parcel.readInt() == 0 ? null : new ArrayList<>();

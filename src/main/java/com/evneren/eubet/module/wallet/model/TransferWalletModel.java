@@ -7,8 +7,8 @@ import com.evneren.eubet.server.response.TransferWalletBalance;
 
 import java.util.ArrayList;
 
-import util.DefaultsMarker;
-import util.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The chosen wallet id with the wallet balances to pick from. The defaults are "" and an empty
@@ -40,7 +40,7 @@ public final class TransferWalletModel implements Parcelable {
     }
 
     // Bits of the mask select which arguments fall back to their defaults
-    public TransferWalletModel(String str, ArrayList arrayList, int i, DefaultsMarker marker) {
+    public TransferWalletModel(String str, ArrayList arrayList, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? new ArrayList() : arrayList);
     }
 
@@ -54,8 +54,8 @@ public final class TransferWalletModel implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof TransferWalletModel)) return false;
         TransferWalletModel transferWalletModel = (TransferWalletModel) o;
-        if (!Checks.areEqual(selectedWalletId, transferWalletModel.selectedWalletId)) return false;
-        if (!Checks.areEqual(walletList, transferWalletModel.walletList)) return false;
+        if (!Intrinsics.areEqual(selectedWalletId, transferWalletModel.selectedWalletId)) return false;
+        if (!Intrinsics.areEqual(walletList, transferWalletModel.walletList)) return false;
         return true;
     }
 
@@ -78,7 +78,7 @@ public final class TransferWalletModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Here the string comes first, then the list block, and createFromParcel reads them in
         // that order.
         out.writeString(selectedWalletId);
@@ -103,7 +103,7 @@ public final class TransferWalletModel implements Parcelable {
     public static final class TransferWalletModelCreator implements Creator<TransferWalletModel> {
         @Override
         public final TransferWalletModel createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String string = parcel.readString();
             // A zero flag restores a null list. An empty list arrives as flag 1 with size 0.
             ArrayList<TransferWalletBalance> result = parcel.readInt() == 0 ? null : new ArrayList<>();
