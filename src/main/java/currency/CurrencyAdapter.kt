@@ -9,8 +9,8 @@ import com.evneren.eubet.server.response.Currency
 import app.ui.binding.PhotoTextBinding
 import region.CurrencyViewHolder
 import app.register.RegionSelectListener
-import ui.setClickListener
-import ui.visibilityFor
+import app.ui.setClickListener
+import app.ui.visibilityFor
 
 /**
  * RecyclerView adapter for [Currency] list display.

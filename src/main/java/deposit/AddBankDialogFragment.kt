@@ -23,7 +23,7 @@ import java.io.File
 import java.io.IOException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.ResultHelper
-import util.createSubject
+import app.ui.createSubject
 import app.wallet.AddBankViewModel
 
 /**

@@ -10,7 +10,7 @@ import app.base.BaseFragment
 import app.ui.binding.FragmentBankBinding
 import app.ui.listener.EndlessScrollListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.createSubject
+import app.ui.createSubject
 import wallet.BankViewModel
 import app.wallet.DateDropdownConsumer
 import app.wallet.SavingRecordConsumer

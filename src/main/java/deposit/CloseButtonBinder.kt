@@ -3,7 +3,7 @@ package deposit
 import app.ui.binding.WebPageBinding
 import app.ui.clicks
 import com.evneren.eubet.util.DisposeBag
-import fi.q_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Exposes close-button taps and the presenter's dispose bag to whoever binds them.
@@ -12,7 +12,7 @@ class CloseButtonBinder(
     private val presenter: CloseButtonPresenter,
     private val layoutBinding: WebPageBinding,
 ) {
-    fun closeClicks(): q_2<Unit> = layoutBinding.content.closeImageView.clicks()
+    fun closeClicks(): Observable<Unit> = layoutBinding.content.closeImageView.clicks()
 
     fun disposeBag(): DisposeBag = presenter.disposeBag
 }

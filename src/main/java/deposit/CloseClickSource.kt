@@ -7,7 +7,7 @@ class CloseClickSource(owner: WalletTransferDialogFragment, private val binding:
     /**
      * Emits Unit for each tap on the header's close icon.
      */
-    fun closeClicks(): fi.q_2<Unit> {
+    fun closeClicks(): io.reactivex.rxjava3.core.Observable<Unit> {
         return binding.headerInclude.closeImageView.clicks()
     }
 }

@@ -1,10 +1,10 @@
 package deposit
 
 import binding.PromoTransferBinding
-import entity.TransferData
+import app.model.TransferData
 import io.reactivex.rxjava3.functions.Consumer
 import app.ui.ValidateResult
-import ui.toLabelState
+import app.ui.toLabelState
 
 /**
  * index fixes the payload type: 0 expects TransferData, any other index a ValidateResult; another

@@ -37,9 +37,9 @@ import model.InputListenerModel
 import model.ReceiptModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import register.RegisterCallbackDispatcher
-import rx.createBehaviorSubject
-import rx.createPublishSubject
-import rx.createSubject
+import app.ui.createBehaviorSubject
+import app.ui.createPublishSubject
+import app.ui.createSubject
 import app.ui2.UiActionConsumer
 import app.wallet.ActionConsumer
 import app.wallet.AmountInputConsumer

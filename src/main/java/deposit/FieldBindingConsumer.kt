@@ -2,10 +2,10 @@ package deposit
 
 import binding.PromoTransferBinding
 import com.evneren.eubet.R
-import entity.HistoryEntry
+import app.model.HistoryEntry
 import io.reactivex.rxjava3.functions.Consumer
 import app.ui.ValidateResult
-import ui.toLabelState
+import app.ui.toLabelState
 
 /**
  * index fixes the payload type: 0 expects a HistoryEntry, any other index a ValidateResult;

@@ -14,7 +14,7 @@ import app.ui.toLabelState
 import app.wallet.TransferViewModel3
 import ni.BehaviorRelay
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import t5.WalletTransferInput
+import app.model.WalletTransferInput
 
 class HistoryDatePickerFragment : BaseDialogFragment() {
 

@@ -10,11 +10,11 @@ import base.BaseCustomAdapter
 import app.base.BaseFragment
 import app.ui.binding.RecyclerRowBinding
 import com.evneren.eubet.server.response.HistoryData
-import entity.HistoryFilter
+import app.model.HistoryFilter
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.ui.listener.EndlessScrollListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.createSubject
+import app.ui.createSubject
 import app.wallet.HistoryViewModel
 
 class HistoryFragment : BaseFragment() {

@@ -2,7 +2,7 @@ package deposit
 
 import binding.PromoTransferBinding
 import com.evneren.eubet.util.DisposeBag
-import ui.clicks
+import app.ui.clicks
 
 class HistoryStreams(private val owner: PromoTransferFragment,private val binding: PromoTransferBinding) {
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.BaseDialogFragment
 import binding.DialogFragmentImportantNoticeBinding
-import ui.setClickListener
+import app.ui.setClickListener
 
 class ImportantNoticeFragment : BaseDialogFragment() {
 

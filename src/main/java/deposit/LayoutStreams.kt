@@ -3,7 +3,7 @@ package deposit
 import app.ui.binding.HomeSectionsBinding
 import app.ui.clicks
 import com.evneren.eubet.util.DisposeBag
-import fi.Observable
+import io.reactivex.rxjava3.core.Observable
 import ni.EventSubject
 
 /**

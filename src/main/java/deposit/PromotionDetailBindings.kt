@@ -9,7 +9,7 @@ import com.evneren.eubet.util.DisposeBag
  * passed fragment's disposeBag.
  */
 class PromotionDetailBindings(private val viewModel: SavingDepositDialogFragment, private val binding: InputFormBinding) {
-    fun getAllButtonClicks(): uh.d_2<Unit> {
+    fun getAllButtonClicks(): io.reactivex.rxjava3.core.Observable<Unit> {
         return binding.inputField.getAllButtonThrottle()
     }
 
@@ -17,11 +17,11 @@ class PromotionDetailBindings(private val viewModel: SavingDepositDialogFragment
         return binding.inputField.getInputChanges()
     }
 
-    fun getCloseClicks(): fi.q_2 {
+    fun getCloseClicks(): io.reactivex.rxjava3.core.Observable {
         return binding.itemBinding.closeImageView.clicks()
     }
 
-    fun getDepositClicks(): fi.q_2 {
+    fun getDepositClicks(): io.reactivex.rxjava3.core.Observable {
         return binding.depositButton.clicks()
     }
 

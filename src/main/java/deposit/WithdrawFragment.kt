@@ -18,7 +18,7 @@ import app.ui.listener.DecimalInputFilter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import profile.BindingUpdateConsumer
 import app.ui2.UiActionConsumer
-import util.createBehaviorSubject
+import app.ui.createBehaviorSubject
 import wallet.AmountInputConsumer
 import app.wallet.ScreenRefreshConsumer
 import app.wallet.TransferAllObserver

@@ -2,7 +2,7 @@ package model
 
 import androidx.fragment.app.Fragment
 import app.base.BaseFragment
-import menu.HomeSection
+import app.enums.HomeSection
 import java.io.Serializable
 
 class HomeNavigationModel(

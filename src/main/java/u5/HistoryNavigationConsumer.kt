@@ -12,7 +12,7 @@ import app.ui.showFragment
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import t5.WalletTransferInput
+import app.model.WalletTransferInput
 
 import deposit.HistoryDatePickerFragment
 

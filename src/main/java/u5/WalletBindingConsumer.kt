@@ -2,7 +2,7 @@ package u5
 
 import androidx.core.view.GravityCompat
 
-import app.ui.walletVisibility
+import app.ui.visibilityFor
 
 import io.reactivex.rxjava3.functions.Consumer
 

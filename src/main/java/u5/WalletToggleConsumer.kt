@@ -1,6 +1,6 @@
 package u5
 
-import app.ui.walletVisibility
+import app.ui.visibilityFor
 
 import io.reactivex.rxjava3.functions.Consumer
 

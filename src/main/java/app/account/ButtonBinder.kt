@@ -16,19 +16,19 @@ class ButtonBinder(
         return (owner.adapterHolder.m()!!).selectClicks
     }
 
-    fun getSearchClicks(): fi.q_2<Unit> {
+    fun getSearchClicks(): io.reactivex.rxjava3.core.Observable<Unit> {
         return binding.searchButton.clicks()
     }
 
-    fun getClearClicks(): fi.q_2<Unit> {
+    fun getClearClicks(): io.reactivex.rxjava3.core.Observable<Unit> {
         return binding.clearButton.clicks()
     }
 
-    fun getThrottledClicks(): uh.d_2<Unit> {
+    fun getThrottledClicks(): io.reactivex.rxjava3.core.Observable<Unit> {
         return binding.firstInput.throttleClick
     }
 
-    fun getSubmitClicks(): uh.d_2<Unit> {
+    fun getSubmitClicks(): io.reactivex.rxjava3.core.Observable<Unit> {
         return binding.secondInput.throttleClick
     }
 

@@ -2,7 +2,7 @@ package app.account
 
 import app.ui.binding.SpinnerFormBinding
 import app.ui.ValidateResult
-import util.toLabelState
+import app.ui.toLabelState
 import zh.b_2
 
 class ErrorTextConsumer(

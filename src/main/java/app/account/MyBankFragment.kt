@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import app.base.BaseFragment
 import app.ui.binding.RecyclerOnlyBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.createPublishSubject
-import util.createSubject
+import app.ui.createPublishSubject
+import app.ui.createSubject
 import app.profile.BankAccountViewModel
 
 /**

@@ -9,7 +9,7 @@ import com.evneren.eubet.R
 import app.base.BaseFragment
 import app.base.GenderData
 import app.ui.createSubject
-import app.ui.throttleClick
+import app.ui.clicks
 import app.ui.binding.SpinnerFormBinding
 import app.profile.ProfileViewModel2
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -11,7 +11,7 @@ import app.core.DeviceInfo
 import app.ui.binding.ImageItemBinding
 import app.ui.createSubject
 import app.ui.setClickListener
-import app.qrcode.QrCodeBuilder
+import app.core.QrCodeBuilder
 
 class QrCodeDialog : BaseDialogFragment() {
 

@@ -2,7 +2,7 @@ package app.account
 
 import base.FormValue
 import app.ui.binding.SpinnerFormBinding
-import util.visibilityFor
+import app.ui.visibilityFor
 import java.util.Locale
 import zh.b_2
 

@@ -1,7 +1,7 @@
 package app.account
 
 import app.ui.binding.SpinnerFormBinding
-import util.clicks
+import app.ui.clicks
 
 class TacFormInput(
     val fragment: TacInputFragment,

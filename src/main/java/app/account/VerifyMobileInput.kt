@@ -1,7 +1,7 @@
 package app.account
 
 import databinding.VerifyMobileBinding
-import util.clicks
+import app.ui.clicks
 
 /**
  * Bundles the dialog's view event streams so the view model subscribes to them in one place.

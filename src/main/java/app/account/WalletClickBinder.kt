@@ -17,13 +17,13 @@ class WalletClickBinder(val fragment: MyReferralFragment, val binding: IconTextB
     /**
      * Each read calls clicks() again rather than caching a stream.
      */
-    val commissionTextClicks: fi.q_2<Unit>
+    val commissionTextClicks: io.reactivex.rxjava3.core.Observable<Unit>
         get() = (binding.commissionTextView.clicks())
-    val copyImageClicks: fi.q_2<Unit>
+    val copyImageClicks: io.reactivex.rxjava3.core.Observable<Unit>
         get() = binding.copyImageView.clicks()
-    val qrCodeImageClicks: fi.q_2<Unit>
+    val qrCodeImageClicks: io.reactivex.rxjava3.core.Observable<Unit>
         get() = binding.qrCodeImageView.clicks()
-    val shareImageClicks: fi.q_2<Unit>
+    val shareImageClicks: io.reactivex.rxjava3.core.Observable<Unit>
         get() = binding.shareImageView.clicks()
 
 

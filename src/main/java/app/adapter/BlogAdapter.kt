@@ -9,8 +9,8 @@ import com.evneren.eubet.server.response.ArticleData
 import common.ViewHolderFactory
 import dialogs.AnnouncementInput
 import ui.BlogListener
-import ui.formatDate
-import ui.setClickListener
+import app.ui.formatDate
+import app.ui.setClickListener
 import viewholder.BlogItemClick
 import viewholder.BlogViewHolder
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.ui.binding.ImageTextPhotoBinding
 import com.evneren.eubet.server.response.GameType
-import ui.visibility
+import app.ui.visibilityFor
 import viewholder.GameTypeViewHolder
 
 class GameTypeAdapter : BaseListAdapter<GameType>() {

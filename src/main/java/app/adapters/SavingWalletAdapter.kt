@@ -21,10 +21,10 @@ import h6.toAmount
 import i4.ViewHolderFactory
 import kotlin.text.n_2
 import app.ui.binding.ItemEu9BankRulesBinding
-import n4.SavingWalletItem
+import app.enums.SavingWalletItem
 import ni.BehaviorRelay
 import ni.EventSubject
-import wh.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.history.ClaimClickAction
 import app.history.CountdownTimer
 import app.history.CoverBindAction
@@ -151,11 +151,11 @@ class SavingWalletAdapter(
                         .addTo(disposeBag)
                     binding.claimCardView.clicks().subscribe(ClaimClickAction(this@apply)).addTo(disposeBag)
                     adapter.typeSubject.g()
-                        .e(Schedulers.a())
+                        .e(AndroidSchedulers.mainThread())
                         .subscribe(CoverBindAction(binding))
                         .addTo(disposeBag)
                     adapter.dateSubject.g()
-                        .e(Schedulers.a())
+                        .e(AndroidSchedulers.mainThread())
                         .subscribe(CoverBindAction2(binding))
                         .addTo(disposeBag)
                     adapter.selectedRuleSubject.g().subscribe(TypeSelectionUpdater(binding, this))

@@ -18,7 +18,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import uh.d_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Each path is relative to the client's base URL. A null query argument makes Retrofit leave that
@@ -27,58 +27,58 @@ import uh.d_2
 interface AccountApi {
 
     @GET("verify-email")
-    fun verifyEmail(@Query("lang") lang: String?, @Query("cur") cur: String?): d_2<RootResponse>
+    fun verifyEmail(@Query("lang") lang: String?, @Query("cur") cur: String?): Observable<RootResponse>
 
     @GET("my-profile")
-    fun getMyProfile(@Query("lang") lang: String?, @Query("cur") cur: String?): d_2<JsonMyProfile>
+    fun getMyProfile(@Query("lang") lang: String?, @Query("cur") cur: String?): Observable<JsonMyProfile>
 
     @POST("my-profile")
-    fun updateProfile(@Body params: MyProfileParams): d_2<RootResponse>
+    fun updateProfile(@Body params: MyProfileParams): Observable<RootResponse>
 
     @POST("change-password")
-    fun changePassword(@Body params: ChangePasswordParams): d_2<RootResponse>
+    fun changePassword(@Body params: ChangePasswordParams): Observable<RootResponse>
 
     /**
      * A null body makes Retrofit throw before anything is sent, so callers must pass a value even
      * though the type is nullable.
      */
     @POST("claim-verification-reward")
-    fun claimVerificationReward(@Body params: ClaimVerificationParam?): d_2<RootResponse>
+    fun claimVerificationReward(@Body params: ClaimVerificationParam?): Observable<RootResponse>
 
     /**
      * This shares the "verify-mobile" path with submitMobileVerification, and only the HTTP method
      * tells a code read from a code submission.
      */
     @GET("verify-mobile")
-    fun getMobileVerificationCode(@Query("lang") lang: String?, @Query("cur") cur: String?): d_2<JsonGetMobileVerificationCode>
+    fun getMobileVerificationCode(@Query("lang") lang: String?, @Query("cur") cur: String?): Observable<JsonGetMobileVerificationCode>
 
     @POST("verify-mobile")
-    fun submitMobileVerification(@Body params: VerifyMobileParams): d_2<RootResponse>
+    fun submitMobileVerification(@Body params: VerifyMobileParams): Observable<RootResponse>
 
     @GET("resend-verify-mobile")
-    fun resendVerifyMobile(@Query("lang") lang: String?, @Query("cur") cur: String?): d_2<JsonGetMobileVerificationCode>
+    fun resendVerifyMobile(@Query("lang") lang: String?, @Query("cur") cur: String?): Observable<JsonGetMobileVerificationCode>
 
     /**
      * The GET here and addBank share the "add-bank" path and differ only by method.
      */
     @GET("add-bank")
-    fun getBankList(@Query("lang") lang: String?, @Query("cur") cur: String?): d_2<JsonGetBankList>
+    fun getBankList(@Query("lang") lang: String?, @Query("cur") cur: String?): Observable<JsonGetBankList>
 
     /**
      * The same null-body rule applies as for claimVerificationReward.
      */
     @POST("remove-bank")
-    fun removeBank(@Body param: RemoveBankParam?): d_2<RootResponse>
+    fun removeBank(@Body param: RemoveBankParam?): Observable<RootResponse>
 
     @POST("add-bank")
-    fun addBank(@Body param: AddBankParams?): d_2<JsonPostAddBank>
+    fun addBank(@Body param: AddBankParams?): Observable<JsonPostAddBank>
 
     @GET("referral-bonus")
-    fun getReferralBonus(@Query("lang") lang: String?, @Query("cur") cur: String?, @Query("page") page: Int?, @Query("fdate") fromDate: String?, @Query("tdate") toDate: String?): d_2<JsonReferralBonus>
+    fun getReferralBonus(@Query("lang") lang: String?, @Query("cur") cur: String?, @Query("page") page: Int?, @Query("fdate") fromDate: String?, @Query("tdate") toDate: String?): Observable<JsonReferralBonus>
 
     @GET("referral-user-list")
-    fun getReferralUserList(@Query("lang") lang: String?, @Query("cur") cur: String?, @Query("page") page: Int?): d_2<JsonReferralUserList>
+    fun getReferralUserList(@Query("lang") lang: String?, @Query("cur") cur: String?, @Query("page") page: Int?): Observable<JsonReferralUserList>
 
     @GET("referral")
-    fun getReferral(@Query("lang") lang: String?, @Query("cur") cur: String?): d_2<JsonReferral>
+    fun getReferral(@Query("lang") lang: String?, @Query("cur") cur: String?): Observable<JsonReferral>
 }

@@ -25,7 +25,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import uh.d_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * None of these POST methods take query parameters, so lang and cur are not sent on them as query
@@ -35,30 +35,30 @@ interface AuthApi {
     @POST("login")
     fun login(
         @Body params: LoginParams
-    ): d_2<JsonLogin>
+    ): Observable<JsonLogin>
 
     @POST("register")
     fun register(
         @Body params: RegisterParams
-    ): d_2<JsonRegister>
+    ): Observable<JsonRegister>
 
     @POST("register-send-otp")
     fun registerSendOtp(
         @Body params: GetRegisterOtpParams
-    ): d_2<JsonRegisterVerifyOtp>
+    ): Observable<JsonRegisterVerifyOtp>
 
     @POST("send-otp")
     fun sendOtp(
         @Body params: SendResetPasswordOtpParam
-    ): d_2<JsonSendResetPassword>
+    ): Observable<JsonSendResetPassword>
 
     @POST("verify-otp")
-    fun verifyOtp(@Body params: VerifyResetPasswordOtpParam): d_2<RootResponse>
+    fun verifyOtp(@Body params: VerifyResetPasswordOtpParam): Observable<RootResponse>
 
     @POST("reset-password")
     fun resetPassword(
         @Body params: ResetPasswordParam
-    ): d_2<RootResponse>
+    ): Observable<RootResponse>
 
     /**
      * This builds the same "apk_version" request as MemberApi.getAppVersion, so a change to its
@@ -70,7 +70,7 @@ interface AuthApi {
         @Query("cur") cur: String?,
         @Query("platform") platform: String?,
         @Query("ver") version: String?
-    ): d_2<JsonAppVersion>
+    ): Observable<JsonAppVersion>
 
     /**
      * Unlike most reads, this sends no "cur" key. A null deviceId drops "device_id" from the
@@ -81,27 +81,27 @@ interface AuthApi {
         @Query("lang") lang: String?,
         @Query("device_id") deviceId: String?
 
-    ): d_2<JsonMasterData>
+    ): Observable<JsonMasterData>
 
     @POST("push-notification-save-token")
-    fun saveePushNotificationToken(@Body params: PushNotificationSaveTokenParam): d_2<RootResponse>
+    fun saveePushNotificationToken(@Body params: PushNotificationSaveTokenParam): Observable<RootResponse>
 
     @POST("auth-line")
-    fun authLine(@Body param: AuthLineParams): d_2<JsonAuthLine>
+    fun authLine(@Body param: AuthLineParams): Observable<JsonAuthLine>
 
     @POST("line-register")
-    fun lineRegister(@Body param: LineRegisterParams): d_2<JsonLineRegister>
+    fun lineRegister(@Body param: LineRegisterParams): Observable<JsonLineRegister>
 
     /**
      * A null body throws inside Retrofit before any request goes out, despite the nullable
      * parameter type.
      */
     @POST("validate-users-password")
-    fun validateUsersPassword(@Body params: VerifyPasswordParam?): d_2<JsonVerifyPassword>
+    fun validateUsersPassword(@Body params: VerifyPasswordParam?): Observable<JsonVerifyPassword>
 
     /**
      * This call takes no parameters, so neither lang nor cur is ever sent on it.
      */
     @GET("get-key")
-    fun getKey(): d_2<JsonGetKey>
+    fun getKey(): Observable<JsonGetKey>
 }

@@ -12,7 +12,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import uh.d_2
+import io.reactivex.rxjava3.core.Observable
 
 interface GameApi {
 
@@ -22,27 +22,27 @@ interface GameApi {
      */
     @GET("product-list")
     fun getProductList(@Query("lang") lang: String?,
-        @Query("cur") cur: String?, @Query("game_type") code: String?, @Query("provider_wallet") providerWallet: String?): d_2<JsonProductList>
+        @Query("cur") cur: String?, @Query("game_type") code: String?, @Query("provider_wallet") providerWallet: String?): Observable<JsonProductList>
 
     @GET("get-member-favourite-game")
-    fun getFavoriteGame(@Query("lang") lang: String?, @Query("cur") cur: String?): d_2<JsonFavoriteGame>
+    fun getFavoriteGame(@Query("lang") lang: String?, @Query("cur") cur: String?): Observable<JsonFavoriteGame>
 
     /**
      * Add and remove take the same parameter type and differ only by path.
      */
     @POST("add-favourite-game")
-    fun addFavoriteGame(@Body params: AddRemoveFavoriteGameParams): d_2<JsonAddFavoriteGame>
+    fun addFavoriteGame(@Body params: AddRemoveFavoriteGameParams): Observable<JsonAddFavoriteGame>
 
     @POST("remove-favourite-game")
-    fun removeFavoriteGame(@Body params: AddRemoveFavoriteGameParams): d_2<JsonRemoveFavoriteGame>
+    fun removeFavoriteGame(@Body params: AddRemoveFavoriteGameParams): Observable<JsonRemoveFavoriteGame>
 
     /**
      * providerCode is sent as the "product" key. A null providerCode or gameCode drops its key
      * from the query.
      */
     @GET("login-game")
-    fun getLoginGame(@Query("lang") lang: String?, @Query("cur") cur: String?, @Query("product") providerCode: String?, @Query("game_code") gameCode: String?): d_2<JsonGetLoginGame>
+    fun getLoginGame(@Query("lang") lang: String?, @Query("cur") cur: String?, @Query("product") providerCode: String?, @Query("game_code") gameCode: String?): Observable<JsonGetLoginGame>
 
     @POST("change_game_password")
-    fun changeGamePassword(@Body params: ChangeGamePasswordParam?): d_2<JsonChangeGamePassword>
+    fun changeGamePassword(@Body params: ChangeGamePasswordParam?): Observable<JsonChangeGamePassword>
 }

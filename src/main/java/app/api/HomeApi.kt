@@ -10,23 +10,23 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import uh.d_2
+import io.reactivex.rxjava3.core.Observable
 
 interface HomeApi {
     @GET("home")
     fun getHome(@Query("lang") lang: String?,
         @Query("cur") cur: String?,
         @Query("appsflyer_id") appsflyerId: String?
-    ): d_2<JsonHome>
+    ): Observable<JsonHome>
 
     @GET("event-list")
     fun getEventList(
         @Query("lang") lang: String?,
         @Query("cur") cur: String?
-    ): d_2<JsonEventList>
+    ): Observable<JsonEventList>
 
     @POST("claim-random-bonus-campaign-gift")
-    fun claimRandomBonusGift(@Body params: ClaimBonusGiftParam): d_2<JsonClaimRandomBonusGift>
+    fun claimRandomBonusGift(@Body params: ClaimBonusGiftParam): Observable<JsonClaimRandomBonusGift>
 
     /**
      * With encoded = true, endpointUrl goes into the path unescaped, so slashes in it form a
@@ -35,7 +35,7 @@ interface HomeApi {
     @GET("{endpointUrl}")
     fun getBannerNav(
         @Path(value = "endpointUrl", encoded = true) endpointUrl: String,
-    ): d_2<JsonBannerNav>
+    ): Observable<JsonBannerNav>
 
     /**
      * The same unescaped-path rule applies here. No body or query is sent, so endpointUrl alone
@@ -44,5 +44,5 @@ interface HomeApi {
     @POST("{endpointUrl}")
     fun postEndpoint(
         @Path("endpointUrl", encoded = true) endpointUrl: String,
-    ): d_2<JsonClaimRandomBonusGift>
+    ): Observable<JsonClaimRandomBonusGift>
 }

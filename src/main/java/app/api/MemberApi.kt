@@ -16,12 +16,12 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import uh.d_2
+import io.reactivex.rxjava3.core.Observable
 
 interface MemberApi {
 
     @POST("logout")
-    fun logout(@Body params: LogoutParams): d_2<RootResponse>
+    fun logout(@Body params: LogoutParams): Observable<RootResponse>
 
     /**
      * A null filterType drops "filter_type" from the query.
@@ -29,10 +29,10 @@ interface MemberApi {
     @GET("promotion")
     fun getPromotion(@Query("lang") lang: String?,
                      @Query("cur") cur: String?,
-                     @Query("filter_type") filterType: String?): d_2<JsonPromotion>
+                     @Query("filter_type") filterType: String?): Observable<JsonPromotion>
 
     @POST("apply-promotion")
-    fun applyPromotion(@Body params: ApplyPromotionParam): d_2<RootResponse>
+    fun applyPromotion(@Body params: ApplyPromotionParam): Observable<RootResponse>
 
     /**
      * The Kotlin name currency is sent under the "cur" key, so renaming the parameter leaves the
@@ -41,7 +41,7 @@ interface MemberApi {
     @GET("all-blog")
     fun getAllBlog(
         @Query("lang") lang: String?, @Query("cur") currency: String?, @Query("category") category: String?, @Query("page") page: Int?
-    ): d_2<JsonBlogList>
+    ): Observable<JsonBlogList>
 
     /**
      * The same key mapping as getAllBlog applies: currency goes out as "cur", and null arguments
@@ -50,16 +50,16 @@ interface MemberApi {
     @GET("member-message-list")
     fun getMemberMessageList(
         @Query("lang") lang: String?, @Query("cur") currency: String?, @Query("category") category: String?, @Query("page") page: Int?
-    ): d_2<JsonMemberMessageList>
+    ): Observable<JsonMemberMessageList>
 
     @POST("update-member-message-status")
-    fun updateMemberMessageStatus(@Body params: UpdateMessageStatusParams): d_2<JsonUpdateMessageCenter>
+    fun updateMemberMessageStatus(@Body params: UpdateMessageStatusParams): Observable<JsonUpdateMessageCenter>
 
     @POST("delete-all-message")
-    fun deleteAllMessage(@Body params: DeleteAllMemberMessageParam): d_2<RootResponse>
+    fun deleteAllMessage(@Body params: DeleteAllMemberMessageParam): Observable<RootResponse>
 
     @POST("update-user-subscribed")
-    fun updateUserSubscribed(@Body params: UpdateUserSubscribedParam): d_2<JsonUpdateUserSubscribed>
+    fun updateUserSubscribed(@Body params: UpdateUserSubscribedParam): Observable<JsonUpdateUserSubscribed>
 
     /**
      * This duplicates AuthApi.getAppVersion on the "apk_version" path, so its query keys must stay
@@ -71,5 +71,5 @@ interface MemberApi {
         @Query("cur") cur: String?,
         @Query("platform") platform: String?,
         @Query("ver") version: String?
-    ): d_2<JsonAppVersion>
+    ): Observable<JsonAppVersion>
 }

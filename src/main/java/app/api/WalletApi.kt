@@ -29,7 +29,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Url
-import uh.d_2
+import io.reactivex.rxjava3.core.Observable
 import java.util.HashMap
 
 interface WalletApi {
@@ -44,68 +44,68 @@ interface WalletApi {
         @Query("page") page: Int?,
         @Query("fdate") fromDate: String?,
         @Query("tdate") toDate: String?,
-    ): d_2<JsonHistoryMasterData>
+    ): Observable<JsonHistoryMasterData>
 
     /**
      * This sends no query parameters, unlike the other reads in this interface.
      */
     @GET("deposit-master-data")
-    fun getDepositMasterData(): d_2<JsonDepositMasterData>
+    fun getDepositMasterData(): Observable<JsonDepositMasterData>
 
     @POST("auto-transfer")
-    fun postAutoTransfer(@Body params: AutoTransferParams): d_2<JsonPostAutoTransfer>
+    fun postAutoTransfer(@Body params: AutoTransferParams): Observable<JsonPostAutoTransfer>
 
     @GET("auto-transfer")
     fun getAutoTransfer(
         @Query("lang") lang: String?,
         @Query("cur") cur: String?,
-    ): d_2<JsonGetAutoTransfer>
+    ): Observable<JsonGetAutoTransfer>
 
     @FormUrlEncoded
     @POST
-    fun addDeposit(@Url url: String, @FieldMap fields: HashMap<String, String>): d_2<JsonAddDeposit>
+    fun addDeposit(@Url url: String, @FieldMap fields: HashMap<String, String>): Observable<JsonAddDeposit>
 
     @FormUrlEncoded
     @POST
-    fun addCryptoDeposit(@Url url: String, @FieldMap fields: HashMap<String, String>): d_2<JsonAddCryptoDeposit>
+    fun addCryptoDeposit(@Url url: String, @FieldMap fields: HashMap<String, String>): Observable<JsonAddCryptoDeposit>
 
     @FormUrlEncoded
     @POST
-    fun addPaymentGatewayDeposit(@Url url: String, @FieldMap fields: HashMap<String, String>): d_2<JsonAddPaymentGatewayDeposit>
+    fun addPaymentGatewayDeposit(@Url url: String, @FieldMap fields: HashMap<String, String>): Observable<JsonAddPaymentGatewayDeposit>
 
     @POST("interest-claim")
-    fun claimInterest() : d_2<RootResponse>
+    fun claimInterest() : Observable<RootResponse>
 
     /**
      * This is a GET on "transfer-wallet" with no query. getPreTransfer reads the same path with
      * lang, cur and wallet, and transferWallet POSTs to it.
      */
     @GET("transfer-wallet")
-    fun getTransfer(): d_2<JsonTransfer>
+    fun getTransfer(): Observable<JsonTransfer>
 
     @GET("transfer-wallet")
     fun getPreTransfer(
         @Query("lang") lang: String?,
         @Query("cur") cur: String?,
         @Query("wallet") walletId : String?
-    ): d_2<JsonPreTransfer>
+    ): Observable<JsonPreTransfer>
 
     /**
      * A null TransferParam makes Retrofit throw before the request is sent.
      */
     @POST("transfer-wallet")
-    fun transferWallet(@Body params: TransferParam?): d_2<RootResponse>
+    fun transferWallet(@Body params: TransferParam?): Observable<RootResponse>
 
     @GET("latest-history")
     fun getLatestHistory(
         @Query("lang") lang: String?,
         @Query("cur") cur: String?
-    ): d_2<JsonLatestHistory>
+    ): Observable<JsonLatestHistory>
 
     @GET("saving-wallet-info")
     fun getSavingWalletInfo(
         @Query("lang") lang: String?
-    ): d_2<JsonSavingWalletInfo>
+    ): Observable<JsonSavingWalletInfo>
 
     /**
      * Every query argument here is nullable and dropped when null. Unlike the other reads, it
@@ -118,16 +118,16 @@ interface WalletApi {
         @Query("date") date: String?,
         @Query("item_per_page") itemPerPage: Int?,
         @Query("page") page: Int?
-    ): d_2<JsonSavingWalletRecord>
+    ): Observable<JsonSavingWalletRecord>
 
     @POST("saving-wallet-deposit")
-    fun depositSavingWallet(@Body params: SavingWalletDepositParams): d_2<RootResponse>
+    fun depositSavingWallet(@Body params: SavingWalletDepositParams): Observable<RootResponse>
 
     @POST("saving-wallet-withdraw")
-    fun withdrawSavingWallet(@Body params: SavingWalletWithdrawParams): d_2<RootResponse>
+    fun withdrawSavingWallet(@Body params: SavingWalletWithdrawParams): Observable<RootResponse>
 
     @POST("transfer-all-wallet")
-    fun transferAllWallet(@Body params: TransferAllWalletParams): d_2<JsonTransferAllWallet>
+    fun transferAllWallet(@Body params: TransferAllWalletParams): Observable<JsonTransferAllWallet>
 
 
     /**
@@ -137,9 +137,9 @@ interface WalletApi {
     fun getPreWithdrawal(
         @Query("lang") lang: String?,
         @Query("cur") cur: String?,
-    ): d_2<JsonPreWithdrawal>
+    ): Observable<JsonPreWithdrawal>
 
 
     @POST("withdrawal")
-    fun withdraw(@Body params: WithdrawParams): d_2<JsonWithdrawal>
+    fun withdraw(@Body params: WithdrawParams): Observable<JsonWithdrawal>
 }

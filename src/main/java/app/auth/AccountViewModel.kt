@@ -1,5 +1,7 @@
 package app.auth
 
+
+import app.model.GiftAction
 import android.app.Application
 import app.base.BaseViewModel
 import app.base.LoadingState

@@ -4,7 +4,7 @@ import app.base.WebViewData
 import app.ui.isValidPassword
 import app.ui.validateResult
 import com.evneren.eubet.R
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * One Consumer per type code: 0 copies text into passwordInput, 1 opens the terms dialog, and any

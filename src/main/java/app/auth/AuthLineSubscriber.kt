@@ -6,7 +6,7 @@ import app.network.ApiClient
 import app.api.AuthApi
 import app.model.AuthLineUserModel
 import com.evneren.eubet.server.body.AuthLineParams
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Type 0 forwards text to passwordInput, and any other type sends the authLine request built from

@@ -2,7 +2,7 @@ package app.auth
 
 import androidx.biometric.BiometricManager
 import com.evneren.eubet.R
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Branch 0 only fires the OTP trigger. Any other branch decides whether the biometric prompt may

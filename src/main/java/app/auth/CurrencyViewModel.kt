@@ -7,7 +7,7 @@ import app.ui.createPublishSubject
 import app.ui.createSubject
 import com.evneren.eubet.server.response.Currency
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
+import app.rx.EventSubject
 
 class CurrencyViewModel(
     application: Application,
@@ -19,9 +19,9 @@ class CurrencyViewModel(
     val currencyList: BehaviorSubject<ArrayList<Currency>> = createSubject()
     val selectedCurrency: BehaviorSubject<Currency> = createSubject()
 
-    val currencySelection: PublishSubject<CurrencySelection> = createPublishSubject()
-    val currencyChanged: PublishSubject<Currency> = createPublishSubject()
-    val refreshSignal: PublishSubject<Unit> = createPublishSubject()
+    val currencySelection: EventSubject<CurrencySelection> = createPublishSubject()
+    val currencyChanged: EventSubject<Currency> = createPublishSubject()
+    val refreshSignal: EventSubject<Unit> = createPublishSubject()
 
     /**
      * An index outside currencyList throws from ArrayList.get. The method returns silently only

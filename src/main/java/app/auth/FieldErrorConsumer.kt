@@ -1,6 +1,6 @@
 package app.auth
 
-import app.rx.function.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.util.validateField
 import com.evneren.eubet.R
 

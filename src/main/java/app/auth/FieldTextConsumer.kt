@@ -1,6 +1,6 @@
 package app.auth
 
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Branch 0 stores the phone text. Any other branch stores the OTP input that is later checked for

@@ -4,7 +4,7 @@ import app.ui.isValidEmail
 import app.ui.isValidUsername
 import app.ui.validateResult
 import com.evneren.eubet.R
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Type 0 stores text in contactInput, 1 checks mobileInput as a username into passwordError, and

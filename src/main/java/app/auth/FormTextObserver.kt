@@ -1,6 +1,6 @@
 package app.auth
 
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class FormTextObserver(
     private val owner: LoginViewModel,

@@ -3,7 +3,7 @@ package app.auth
 import app.ui.isValidPassword
 import app.ui.showValidation
 import com.evneren.eubet.R
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Branches 0 and 1 copy text into relays, 2 routes by currency, 3 validates the OTP, and any other

@@ -1,6 +1,6 @@
 package app.auth
 
-import app.rx.function.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class InputTextConsumer(
     private val owner: RegisterViewModel,

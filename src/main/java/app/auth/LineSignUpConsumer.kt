@@ -3,7 +3,7 @@ package app.auth
 import app.api.AuthApi
 import app.base.LoadingState
 import app.network.ApiClient
-import app.rx.function.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.ui.allValid
 import app.util.validateField
 import com.evneren.eubet.R

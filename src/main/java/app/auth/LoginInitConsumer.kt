@@ -3,7 +3,7 @@ package app.auth
 import androidx.biometric.BiometricManager
 import app.ui.showValidation
 import com.evneren.eubet.R
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Runs one of three actions chosen by the branch fixed at construction. Branch 0 fills the login

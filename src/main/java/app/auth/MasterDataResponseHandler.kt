@@ -1,5 +1,7 @@
 package app.auth
 
+
+import app.model.GiftAction
 import com.evneren.eubet.server.response.JsonMasterData
 
 class MasterDataResponseHandler(private val viewModel: AccountViewModel) : (JsonMasterData) -> Unit {

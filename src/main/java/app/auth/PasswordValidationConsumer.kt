@@ -1,10 +1,10 @@
 package app.auth
 
-import app.constant.LoginType
+import app.constant.LoginSource
 import app.ui.isValidPassword
 import app.ui.showValidation
 import com.evneren.eubet.R
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Branch 0 fires postRefTrigger, 1 logs in with the stored fingerprint credentials, and any other
@@ -24,7 +24,7 @@ class PasswordValidationConsumer(
                 // exists and decryption returns a value, and otherwise nothing happens.
                 val password = owner.keyStoreSecurityManager.decrypt(savedPassword)
                 if (savedUsername != null && password != null) {
-                    owner.login(savedUsername, password, LoginType.LOGIN_FINGERPRINT)
+                    owner.login(savedUsername, password, LoginSource.LOGIN_FINGERPRINT)
                 }
             }
             else -> {

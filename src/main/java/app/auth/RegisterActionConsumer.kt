@@ -1,8 +1,8 @@
 package app.auth
 
 import app.base.LoadingState
-import app.constant.RegisterType
-import app.rx.function.Consumer
+import app.constant.MethodType
+import io.reactivex.rxjava3.functions.Consumer
 import app.ui.allValid
 import com.evneren.eubet.server.body.RegisterParams
 
@@ -57,7 +57,7 @@ class RegisterActionConsumer(
                             verifyOtp =
                                 "${owner.rememberRelay.value}-${owner.emailRelay.value}"
                         }
-                        registerMethod = RegisterType.BY_MOBILE.type
+                        registerMethod = MethodType.BY_MOBILE.type
                         password = owner.passwordRelay.value
                         name = owner.nameRelay.value
                         promoCode = owner.promoRelay.value

@@ -2,7 +2,7 @@ package app.auth
 
 import app.ui.validateResult
 import com.evneren.eubet.R
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Type 0 fills defaults from master data, 1 and 2 forward text, and the rest turn a Boolean into a

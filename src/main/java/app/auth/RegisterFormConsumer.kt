@@ -1,6 +1,6 @@
 package app.auth
 
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Branch 0 fires both triggers. Any branch other than 0 or 1 requests an OTP only while the form

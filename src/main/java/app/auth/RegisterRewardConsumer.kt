@@ -2,7 +2,7 @@ package app.auth
 
 import app.ui.showValidation
 import com.evneren.eubet.R
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Branch 0 emits the register reward for the session currency. Any branch other than 0 or 1

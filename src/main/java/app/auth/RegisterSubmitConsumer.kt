@@ -1,9 +1,9 @@
 package app.auth
 
-import app.base.ViewState
+import app.base.LoadingState
 import app.ui.allValid
 import com.evneren.eubet.server.body.RegisterParams
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Branch 0 stores the username text. Any other branch validates every register field and submits
@@ -68,7 +68,7 @@ class RegisterSubmitConsumer(
                     params.randomCode = owner.deviceUuidManager.getAndroidID()
 
                     /** insert api */
-                    owner.state.accept(ViewState.DISPLAY_LOADING)
+                    owner.state.accept(LoadingState.DISPLAY_LOADING)
                     // Loading is emitted before the request so it shows while registration runs.
                     owner.repository.register(params).subscribeResult(
                         RegisterResponseHandler(owner),

@@ -9,7 +9,7 @@ import app.ui.isValidPassword
 import app.ui.validateResult
 import com.evneren.eubet.R
 import com.evneren.eubet.server.body.ResetPasswordParam
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Type 0 submits, 1 switches method to by_mobile, 2 and 3 validate into emailError, and the rest

@@ -6,8 +6,8 @@ import app.core.BiometricAuthenticator
 import app.core.KeystoreCipher
 import app.core.ThemeResourceHelper
 import app.preference.SecurityPreference
-import app.rx.subject.BehaviorRelay
-import app.rx.subject.EventSubject
+import app.rx.BehaviorRelay
+import app.rx.EventSubject
 import app.ui.createPublishSubject
 import app.ui.createSubject
 

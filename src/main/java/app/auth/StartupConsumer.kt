@@ -1,7 +1,7 @@
 package app.auth
 
 import app.model.AuthLineUserModel
-import app.rx.function.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class StartupConsumer(
     private val owner: StartupViewModel,

@@ -48,7 +48,7 @@ import app.ui.binding.ImageTextCardBinding
 import app.ui.binding.ScrollFormBinding2
 import app.ui.binding.SwitchSettingsBinding
 import app.model.GiftAction
-import app.game.model.GameDetail
+import app.model.GameDetail
 import zh.b_2
 import java.util.ArrayList
 

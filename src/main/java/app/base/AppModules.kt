@@ -129,7 +129,7 @@ object AppModules {
 
         // Repositories use ApiRepository to make calls.
 
-        single<app.core.AuthRepository> { 
+        single<app.repository.AuthRepository> { 
             NetworkAuthRepository(
                 accountRepository = get(),
                 homeRepository = get(),
@@ -141,8 +141,8 @@ object AppModules {
 
         // The ApiRepository lookup is deferred until the repository first calls the provider. Each
         // call returns the same singleton.
-        single<app.core.HomeRepository> { NetworkHomeRepository(apiRepositoryProvider = { get() }, endpoints = get()) }
-        single<app.core.AccountRepository> {
+        single<app.repository.HomeRepository> { NetworkHomeRepository(apiRepositoryProvider = { get() }, endpoints = get()) }
+        single<app.repository.AccountRepository> {
             // AuthRepository takes this repository eagerly (accountRepository = get()), so this
             // side must reach AuthRepository through a provider lambda. Otherwise the two
             // singletons would wait on each other during construction.
@@ -154,8 +154,8 @@ object AppModules {
                 repositoryMapper = get()
             )
         }
-        single<app.core.TransferRepository> { NetworkTransferRepository(apiRepositoryProvider = { get() }, endpoints = get()) }
-        single<app.core.GameRepository> { NetworkGameRepository(get()) }     }
+        single<app.repository.TransferRepository> { NetworkTransferRepository(apiRepositoryProvider = { get() }, endpoints = get()) }
+        single<app.repository.GameRepository> { NetworkGameRepository(get()) }     }
 
     /**
      * Presentation Layer ViewModels

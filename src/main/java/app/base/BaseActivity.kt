@@ -188,7 +188,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Only DISPLAY_LOADING shows this layout; every other state hides it.
         viewModel.displayState.observe {
             loadingLayout?.visibility =
-                if (it == DisplayState.DISPLAY_LOADING) View.VISIBLE else View.GONE
+                if (it == LoadingState.DISPLAY_LOADING) View.VISIBLE else View.GONE
         }
         // False blocks touch on the whole window until a later true clears it.
         viewModel.isTouchEnabled.observe { setTouchBlocked(it) }
@@ -304,7 +304,7 @@ abstract class BaseActivity : AppCompatActivity() {
         else window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
-    fun bindLayout(binding: j2.a) {
+    fun bindLayout(binding: androidx.viewbinding.ViewBinding) {
         setContentView(binding.b())
 
         // The title is read once and reused for the text view.
@@ -340,7 +340,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * Each subscription is added to the bag held at call time, so it ends when that bag is
      * disposed.
      */
-    fun <T> uh.d<T>.observe(consumer: zh.b<T>) {
+    fun <T> io.reactivex.rxjava3.core.Observable<T>.observe(consumer: zh.b<T>) {
         val observer = di.c<T>(consumer, zh.b<Throwable> { it.message }, bi.a.b)
         c(observer)
         observer.addTo(disposeBag)

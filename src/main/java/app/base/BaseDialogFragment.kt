@@ -117,17 +117,17 @@ abstract class BaseDialogFragment : DialogFragment() {
         // visible for the rest of this binding.
         viewModel.state.observe {
             when (it) {
-                ViewState.DISPLAY_LOADING -> loadingLayout?.isVisible = true
-                ViewState.IDLE -> loadingLayout?.isVisible = false
-                ViewState.EMPTY -> {
+                LoadingState.DISPLAY_LOADING -> loadingLayout?.isVisible = true
+                LoadingState.IDLE -> loadingLayout?.isVisible = false
+                LoadingState.EMPTY -> {
                     emptyLayout?.isVisible = true
                     loadingLayout?.isVisible = false
                 }
-                ViewState.FAIL -> {
+                LoadingState.FAIL -> {
                     failLayout?.isVisible = true
                     loadingLayout?.isVisible = false
                 }
-                ViewState.NO_INTERNET ->{
+                LoadingState.NO_INTERNET ->{
                     noInternetLayout?.isVisible = true
                     loadingLayout?.isVisible = false
                 }

@@ -228,7 +228,7 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    private fun changeStateVisibility(loadState: LoadState) {
+    private fun changeStateVisibility(loadState: LoadingState) {
 
         fun updateViewVisibilities(connection: Int, loading: Int, empty: Int, fail: Int) {
             connectionRootLayout?.visibility = connection
@@ -238,28 +238,28 @@ abstract class BaseFragment : Fragment() {
         }
 
         when (loadState) {
-            LoadState.HIDE -> updateViewVisibilities(
+            LoadingState.HIDE -> updateViewVisibilities(
                 View.GONE,
                 View.GONE,
                 View.GONE,
                 View.GONE
             )
 
-            LoadState.DISPLAY_LOADING -> updateViewVisibilities(
+            LoadingState.DISPLAY_LOADING -> updateViewVisibilities(
                 View.VISIBLE,
                 View.VISIBLE,
                 View.GONE,
                 View.GONE
             )
 
-            LoadState.SHOW_EMPTY -> updateViewVisibilities(
+            LoadingState.SHOW_EMPTY -> updateViewVisibilities(
                 View.VISIBLE,
                 View.GONE,
                 View.VISIBLE,
                 View.GONE
             )
 
-            LoadState.SHOW_FAIL -> updateViewVisibilities(
+            LoadingState.SHOW_FAIL -> updateViewVisibilities(
                 View.VISIBLE,
                 View.GONE,
                 View.GONE,
@@ -267,7 +267,7 @@ abstract class BaseFragment : Fragment() {
             )
 
             // Only the outer container is shown. noInternetLayout is never toggled by this method.
-            LoadState.NO_INTERNET -> updateViewVisibilities(
+            LoadingState.NO_INTERNET -> updateViewVisibilities(
                 View.VISIBLE,
                 View.GONE,
                 View.GONE,
@@ -275,7 +275,7 @@ abstract class BaseFragment : Fragment() {
             )
 
             // Leaves every layout exactly as the previous state set it.
-            LoadState.KEEP_BACK_GROUND -> Unit
+            LoadingState.KEEP_BACK_GROUND -> Unit
         }
     }
 

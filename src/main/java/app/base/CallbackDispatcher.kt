@@ -1,7 +1,7 @@
 package app.base
 
-import app.reactive.Consumer
-import app.reactive.Function
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Wraps one callback as both a Consumer and a Function; tag picks a branch, and every branch calls

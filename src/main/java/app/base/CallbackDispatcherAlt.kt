@@ -1,7 +1,7 @@
 package app.base
 
-import app.reactive.Consumer
-import app.reactive.Function
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Same contract as CallbackDispatcher: every tag calls the callback unchanged.

@@ -3,7 +3,7 @@ package app.base
 import android.app.Application
 import app.core.EventPublisher
 import app.core.SessionManager
-import app.data.HomeRepository
+import app.repository.HomeRepository
 import app.bonus.gift.HomeViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

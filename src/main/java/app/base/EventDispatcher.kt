@@ -64,8 +64,8 @@ import com.evneren.eubet.server.response.AuthLineCover
 import com.evneren.eubet.server.response.Banners
 import com.evneren.eubet.server.response.Game
 import com.evneren.eubet.server.response.PopularGame
-import c6.GameRepository
-import v4.GameDetail
+import app.repository.GameRepository
+import app.model.GameDetail
 
 // Shared consumer whose behaviour is selected by [kind]; [target] is the object the event acts on.
 class EventDispatcher(

@@ -3,7 +3,7 @@ package app.base
 import android.app.Application
 import app.core.EventPublisher
 import app.core.SessionManager
-import app.data.AccountRepository
+import app.repository.AccountRepository
 import app.profile.ResendTimerViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

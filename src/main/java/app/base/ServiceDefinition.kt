@@ -1,6 +1,6 @@
 package app.base
 
-import app.data.GameRepository
+import app.repository.GameRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -2,7 +2,7 @@ package app.base
 
 import android.app.Application
 import app.core.SessionManager
-import app.data.AccountRepository
+import app.repository.AccountRepository
 import app.profile.ReferralBonusViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,6 +1,6 @@
 package app.base
 
-import c6.AccountRepository
+import app.repository.AccountRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -4,7 +4,7 @@ import android.app.Application
 import app.auth.ResetPasswordViewModel
 import app.core.SessionManager
 import app.core.SignatureGenerator
-import app.data.AuthRepository
+import app.repository.AuthRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

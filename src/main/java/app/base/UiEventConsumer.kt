@@ -50,9 +50,9 @@ import com.evneren.eubet.server.response.JsonGetKey
 import app.compat.ColorResources
 import app.dropdown.DropdownViewModel
 import app.adapter.CurrencyListAdapter
-import app.relay.BehaviorRelay
-import app.filter.GameDetail
-import app.reactive.Consumer
+import app.rx.BehaviorRelay
+import app.model.GameDetail
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * One consumer type serves many subscriptions: kind picks the branch and fixes the types of target

@@ -3,7 +3,7 @@ package app.core
 import android.os.Bundle
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import preference.FirebasePreference
+import app.preference.FirebasePreference
 
 /**
  * Events go to the default Firebase Analytics instance; a null bundle logs the event without

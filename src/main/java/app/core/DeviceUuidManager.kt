@@ -3,7 +3,7 @@ package app.core
 import android.content.Context
 import android.provider.Settings
 import java.util.UUID
-import preference.SharedPreference
+import app.preference.SharedPreference
 
 class DeviceUuidManager(context: Context, sharedPreference: SharedPreference) {
     private val context: Context

@@ -3,11 +3,11 @@ package app.dialogs
 import app.ui.binding.CloseDialogBinding
 import app.ui.clicks
 import com.evneren.eubet.util.DisposeBag
-import fi.q_2
+import io.reactivex.rxjava3.core.Observable
 
 class CloseButtonBinder(private val host: MessageDetailsDialogFragment, private val binding: CloseDialogBinding) {
 
-    fun closeClicks(): q_2<Unit> {
+    fun closeClicks(): Observable<Unit> {
         return binding.closeUnion.closeImage.clicks()
     }
 

@@ -10,11 +10,11 @@ import app.base.BaseFragment
 import app.base.BaseSheetFragment
 import app.base.LoadingState
 import app.base.WebViewData
-import common.FavouriteGameState
-import common.GiftAction
+import app.model.FavouriteGameState
+import app.model.GiftAction
 import app.core.DynamicLinkHandler
 import detail.ExternalLink
-import detail.GameDetail
+import app.model.GameDetail
 import app.games.FavouriteGameViewModel
 import app.games.GameLaunchViewModel
 import app.games.GameLauncherViewModel
@@ -28,7 +28,7 @@ import listener.FailureListener
 import app.model.AuthLineUserModel
 import app.register.RegionDialogFragment
 import app.register.RegularSignUpFragment
-import rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.ui.binding.BannerItemBinding
 import app.ui.binding.CaptchaFormBinding
 import app.ui.binding.LoginFormBinding2

@@ -15,7 +15,7 @@ import app.dialogs.PromoCodeDialogFragment
 import app.dialogs.PromotionDialogFragment
 import app.dialogs.PromotionFragment
 import app.dialogs.VerifyPasswordFragment
-import app.funds.FundsAction
+import app.model.FundsAction
 import app.home.QuickActionFragment
 import app.ui.DatePickerHelper
 import app.ui.binding.ImagePreviewBinding

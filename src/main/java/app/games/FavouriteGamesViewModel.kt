@@ -9,7 +9,7 @@ import app.ui.createPublishSubject
 import app.ui.createSubject
 import app.repository.GameRepository
 import com.evneren.eubet.server.response.PopularGame
-import app.data.FavouriteGameState
+import app.model.FavouriteGameState
 import app.base.WebViewData
 
 class FavouriteGamesViewModel(

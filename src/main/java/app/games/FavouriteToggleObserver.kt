@@ -3,7 +3,7 @@ package app.games
 import app.api.GameApi
 import app.base.LoadingState
 import app.network.ApiClient
-import app.rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import com.evneren.eubet.server.body.AddRemoveFavoriteGameParams
 import com.evneren.eubet.server.response.Game
 

@@ -1,7 +1,7 @@
 package app.games
 
 import app.base.LoadingState
-import app.rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import com.evneren.eubet.server.body.AddRemoveFavoriteGameParams
 import com.evneren.eubet.server.response.Game
 

@@ -3,9 +3,9 @@ package app.games
 import android.os.Build
 import app.base.LoadingState
 import app.core.ActionIntent
-import app.core.ActionType
+import app.core.EventType
 import app.model.FavouriteGameState
-import app.rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import com.evneren.eubet.server.response.Game
 
 class GameEventObserver(
@@ -21,7 +21,7 @@ class GameEventObserver(
             0 -> {
                 val item = it as ActionIntent
                 when (item.action) {
-                    ActionType.SHOW_DIALOG -> {
+                    EventType.SHOW_DIALOG -> {
                         item.intent?.apply {
                             // API 33 and above use the typed lookup. Below that, as? turns a
                             // missing or wrong-typed extra into null, so sortOption stays

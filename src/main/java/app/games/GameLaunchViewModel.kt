@@ -8,7 +8,7 @@ import app.base.BaseViewModel
 import app.core.ActionIntent
 import app.core.EventPublisher
 import app.core.EventType
-import app.data.FavouriteGameState
+import app.model.FavouriteGameState
 import app.game.dialog.AllGameFragment
 import app.game.dialog.AuthenticateGameFragment
 import app.game.dialog.LaunchGameFragment

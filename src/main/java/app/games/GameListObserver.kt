@@ -1,7 +1,7 @@
 package app.games
 
 import app.model.GameDetail
-import app.rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class GameListObserver(
     val host: GameListViewModel2,

@@ -7,7 +7,7 @@ import app.base.WebViewData
 import app.core.EventPublisher
 import app.core.FavouriteGameManager
 import app.core.SessionManager
-import app.data.FavouriteGameState
+import app.model.FavouriteGameState
 import app.model.GameDetail
 import app.repository.GameRepository
 import app.ui.createBehaviorSubject
@@ -57,9 +57,9 @@ class GameListViewModel2(
 
         val games = allGames.m()
         // Without a sort option or keyword the loaded list is published as it is
-        val isUnfiltered = option != FavouriteGameState.HOT_GAME &&
-            option != FavouriteGameState.NEW_GAME &&
-            option != FavouriteGameState.FAVOURITE &&
+        val isUnfiltered = option != FavouriteGameState.HOT &&
+            option != FavouriteGameState.NEW &&
+            option != FavouriteGameState.FAVORITE &&
             keyword.isNullOrEmpty()
         if (isUnfiltered) {
             // The loaded list itself is published, not a copy. A null list leaves the previous
@@ -70,9 +70,9 @@ class GameListViewModel2(
                 val matchesOption = when (option) {
                     // Null entries never pass a sort filter, and a null name never matches a
                     // keyword.
-                    FavouriteGameState.HOT_GAME -> game?.isHotGame == true
-                    FavouriteGameState.NEW_GAME -> game?.isNewGame == true
-                    FavouriteGameState.FAVOURITE -> game?.isFavourite == true
+                    FavouriteGameState.HOT -> game?.isHotGame == true
+                    FavouriteGameState.NEW -> game?.isNewGame == true
+                    FavouriteGameState.FAVORITE -> game?.isFavourite == true
                     else -> true
                 }
                 val matchesKeyword =

@@ -10,7 +10,7 @@ import app.ui.createPublishSubject
 import app.ui.createSubject
 import com.evneren.eubet.server.response.ProductListCover
 import ni.a_2
-import v4.GameDetail
+import app.model.GameDetail
 
 class ProductListViewModel(
     application: Application,

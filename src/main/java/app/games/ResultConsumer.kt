@@ -18,8 +18,8 @@ import app.dialogs.MessageDetailsDialogFragment
 import app.dialogs.PromotionDialogFragment
 import app.dialogs.PromotionFragment
 import app.dialogs.VipFragment
-import app.enums.FundsAction
-import app.enums.GiftAction
+import app.model.FundsAction
+import app.model.GiftAction
 import app.model.GameDetail
 import app.register.LoginFragment
 import app.ui.binding.LottieListBinding

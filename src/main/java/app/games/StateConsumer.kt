@@ -3,7 +3,7 @@ package app.games
 import com.evneren.eubet.R
 import app.ui.isValidPassword
 import app.ui.validateResult
-import v4.GameDetail
+import app.model.GameDetail
 
 // kind selects which subscription of the view model this consumer handles
 class StateConsumer(

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewHolder
 import app.ui.binding.LinearRootBinding
 import com.evneren.eubet.R
-import com.google.android.gms.internal.measurement.w0_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.textview.MaterialTextView
 
 class BankItemHolder(val binding: LinearRootBinding) : BaseViewHolder(binding) {
@@ -17,7 +17,7 @@ class BankItemHolder(val binding: LinearRootBinding) : BaseViewHolder(binding) {
         fun create(parent: RecyclerView): BankItemHolder {
             val view: View = androidx.activity.i_2.d(parent, R.layout.item_add_withdraw_bank, parent, false)
             // The layout must contain the bank holder text view
-            if (w0_2.p(view, R.id.bankHolderTextView) as MaterialTextView? == null) {
+            if (ViewBindings.p(view, R.id.bankHolderTextView) as MaterialTextView? == null) {
                 // Fails at creation, naming the missing resource, so a layout without
                 // bankHolderTextView is reported here rather than on first use.
                 throw NullPointerException(

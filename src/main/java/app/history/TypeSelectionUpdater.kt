@@ -1,7 +1,7 @@
 package app.history
 
 import app.lambda.LambdaBase
-import app.model.SavingWalletItem
+import app.enums.SavingWalletItem
 import app.ui.binding.FormBinding
 import app.ui.visibilityFor
 import com.evneren.eubet.R

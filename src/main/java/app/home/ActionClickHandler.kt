@@ -3,7 +3,7 @@ package app.home
 import android.content.Intent
 import app.core.ActionIntent
 import app.core.EventType
-import app.model.HomeSection
+import app.enums.HomeSection
 import app.register.LoginFragment
 import app.ui.showFragment
 import com.evneren.eubet.module.authenticate.ui.activity.SignUpActivity

@@ -22,7 +22,7 @@ import app.ui.createSubject
 import com.bumptech.glide.Glide
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.Announcements
-import com.google.android.gms.internal.measurement.w0_2
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows one announcement as HTML content, a single image or an embedded video, chosen by the
@@ -61,13 +61,13 @@ class AnnouncementFragment : BaseFragment() {
 
         // Each required child is looked up by ID. A missing one fails at once with its resource
         // name, not with a later null dereference.
-        val webViewContent = w0_2.p(view, R.id.announcementContentWebView) as WebView?
+        val webViewContent = ViewBindings.p(view, R.id.announcementContentWebView) as WebView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.announcementContentWebView))
-        val imageView = w0_2.p(view, R.id.announcementImageView) as ImageView?
+        val imageView = ViewBindings.p(view, R.id.announcementImageView) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.announcementImageView))
-        val webViewVideo = w0_2.p(view, R.id.announcementVideoWebView) as WebView?
+        val webViewVideo = ViewBindings.p(view, R.id.announcementVideoWebView) as WebView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.announcementVideoWebView))
-        val loadingLayout = w0_2.p(view, R.id.loadingLayout) as LinearLayout?
+        val loadingLayout = ViewBindings.p(view, R.id.loadingLayout) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.loadingLayout))
         binding = DualWebBinding(
             view as FrameLayout,

@@ -83,7 +83,7 @@ class HomeFragmentObserver(
                     // The first tick comes 5 seconds after subscribing, then one every 5 seconds.
                     val interval = fi.h_2(5L, 5L, TimeUnit.SECONDS, scheduler)
                         .j(mi.a_2.b)
-                        .e(wh.a_2.a())
+                        .e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     val disposable = interval.h(FunctionCallback(0, NextBannerPage(pager, banners)))
                     advancer.disposable = disposable
                     disposable.addTo(bag)

@@ -3,7 +3,7 @@ package app.home
 import android.content.Intent
 import android.os.Bundle
 import app.ui.showFragment
-import app.wallet.FundsAction
+import app.model.FundsAction
 import com.evneren.eubet.module.wallet.ui.activity.WalletContainerActivity
 import java.util.ArrayList
 import zh.b_2

@@ -5,7 +5,7 @@ import app.base.BaseViewModel
 import app.core.EventPublisher
 import app.core.SessionManager
 import app.core.SignatureGenerator
-import app.repo.AccountRepository
+import app.repository.AccountRepository
 import app.ui.createPublishSubject
 import app.ui.createSubject
 import com.evneren.eubet.server.response.GetBankListCover

@@ -1,7 +1,7 @@
 package app.profile
 
 import com.evneren.eubet.server.response.ErrorInfo
-import ui.validateResult
+import app.ui.validateResult
 
 class ChangePasswordErrorHandler(private val viewModel: ChangePasswordViewModel) : (ErrorInfo) -> Unit {
     override fun invoke(error: ErrorInfo) {

@@ -5,9 +5,9 @@ import app.base.BaseViewModel
 import app.core.EventPublisher
 import app.core.SessionManager
 import app.core.SignatureGenerator
-import repository.AccountRepository
+import app.repository.AccountRepository
 import app.ui.ValidateResult
-import ui.createSubject
+import app.ui.createSubject
 
 /**
  * Holds page text and one error subject per password field.

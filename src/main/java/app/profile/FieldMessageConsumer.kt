@@ -1,6 +1,6 @@
 package app.profile
 
-import app.rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.ui.DialogUtils
 import com.evneren.eubet.R
 

@@ -4,7 +4,7 @@ import android.os.Build
 import app.base.SelectionResult
 import app.core.ActionIntent
 import app.core.EventType
-import app.model.GameSelection
+import app.enums.GameSelection
 import io.reactivex.rxjava3.functions.Consumer
 
 class MobileVerificationRouter(val host: ProfileViewModel2, val kind: Int): Consumer<Any> {

@@ -4,8 +4,8 @@ import android.app.Application
 import app.base.BaseViewModel
 import app.core.EventPublisher
 import app.core.SessionManager
-import app.repo.AccountRepository
-import app.repo.AuthRepository
+import app.repository.AccountRepository
+import app.repository.AuthRepository
 import app.ui.ValidateResult
 import app.ui.createPublishSubject
 import app.ui.createSubject

@@ -2,8 +2,8 @@ package app.profile
 
 import app.base.DropdownField
 import app.base.DropdownItem
-import app.model.GameSelection
-import app.util.validateResult
+import app.enums.GameSelection
+import app.ui.validateResult
 import com.evneren.eubet.R
 import io.reactivex.rxjava3.functions.Consumer
 

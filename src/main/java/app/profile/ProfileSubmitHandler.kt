@@ -4,7 +4,7 @@ import app.api.AccountApi
 import app.base.GenderData
 import app.base.LoadingState
 import app.network.ApiClient
-import app.util.allValid
+import app.ui.allValid
 import com.evneren.eubet.server.body.MyProfileParams
 import io.reactivex.rxjava3.functions.Consumer
 

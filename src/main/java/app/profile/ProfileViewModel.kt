@@ -9,9 +9,9 @@ import app.base.WebViewData
 import app.core.EventPublisher
 import app.core.SessionManager
 import app.model.RewardStatus
-import app.model.ScreenType
-import app.navigation.NavigationState
-import app.repo.AccountRepository
+import screen.ScreenType
+import navigation.NavigationState
+import app.repository.AccountRepository
 import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
 import app.ui.createSubject

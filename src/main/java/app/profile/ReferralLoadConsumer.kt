@@ -1,6 +1,6 @@
 package app.profile
 
-import app.rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * One consumer class serves both actions, chosen by type.

@@ -11,7 +11,7 @@ import app.core.DeviceInfo
 import app.core.SessionManager
 import app.core.ThemeResourceHelper
 import app.network.ApiClient
-import app.qr.QrCodeBuilder
+import app.core.QrCodeBuilder
 import app.repository.AccountRepository
 import app.ui.createPublishSubject
 import app.ui.createSubject

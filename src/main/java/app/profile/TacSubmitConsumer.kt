@@ -3,7 +3,7 @@ package app.profile
 import app.api.AccountApi
 import app.base.LoadingState
 import app.network.ApiClient
-import app.rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.utils.DialogUtils
 import com.evneren.eubet.R
 

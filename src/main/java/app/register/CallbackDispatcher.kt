@@ -9,7 +9,7 @@ import app.account.AccountFragment
 import app.account.MyProfileFragment
 import app.core.ThemeResourceHelper
 import app.home.HomeFragment
-import app.state.FavouriteGameState
+import app.model.FavouriteGameState
 import app.ui.ValidateResult
 import app.ui.toLabelState
 import app.ui.binding.CheckoutFormBinding
@@ -39,7 +39,7 @@ import app.ui.input.LabelInputView
 import app.ui.input.NumberWidget
 import app.ui.input.TextWithOptionSliderWidget
 import auth.AccessToken
-import callbacks.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import com.evneren.eubet.R
 import com.evneren.eubet.module.main.ui.activity.LiveChatActivity
 import com.evneren.eubet.module.profile.ui.activity.ProfileActivity

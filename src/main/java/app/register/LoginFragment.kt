@@ -19,11 +19,11 @@ import databinding.DialogFragmentLoginBinding
 import app.model.AuthLineUserModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.createBehaviorSubject
-import ui.createPublishSubject
-import ui.createSubject
-import ui.toLabelState
-import ui.visibilityFor
+import app.ui.createBehaviorSubject
+import app.ui.createPublishSubject
+import app.ui.createSubject
+import app.ui.toLabelState
+import app.ui.visibilityFor
 
 class LoginFragment : BaseDialogFragment() {
 

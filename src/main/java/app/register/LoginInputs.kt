@@ -2,7 +2,7 @@ package app.register
 
 import com.evneren.eubet.util.DisposeBag
 import databinding.DialogFragmentLoginBinding
-import ui.throttleClick
+import app.ui.clicks
 
 /**
  * Exposes the dialog's views as event streams for the view model. Subscriptions are tied to the
@@ -17,7 +17,7 @@ class LoginInputs(
     fun disposeBag(): DisposeBag = fragment.disposeBag
     fun passwordChanges() = binding.passwordEditText.textChanges()
     fun usernameChanges() = binding.usernameEditText.textChanges()
-    fun biometricThrottle(): uh.d_2<Unit> = binding.passwordEditText.biometricThrottle
+    fun biometricThrottle(): io.reactivex.rxjava3.core.Observable<Unit> = binding.passwordEditText.biometricThrottle
 
     fun closeClicks() = binding.popupHeaderLayout.closeImageView.throttleClick()
     fun resetPasswordClicks() = binding.resetPasswordTextView.throttleClick()

@@ -3,7 +3,7 @@ package app.register
 import com.evneren.eubet.R
 import app.ui.binding.CaptchaFormBinding
 import app.ui.ValidateResult
-import ui.toLabelState
+import app.ui.toLabelState
 
 class OtpTextConsumer(
     val binding: CaptchaFormBinding,

@@ -3,10 +3,10 @@ package app.register
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import app.core.ThemeResourceHelper
-import app.state.ResetState
+import app.constant.ResetState
 import app.ui.binding.RegisterFormBinding
 import app.ui.visibilityFor
-import callbacks.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import com.evneren.eubet.R
 
 class OtpViewUpdater(val binding: RegisterFormBinding, val fragment: AuthFragment, val caseIndex: Int) : Consumer {

@@ -3,8 +3,8 @@ package app.register
 import com.evneren.eubet.R
 import app.ui.binding.CaptchaFormBinding
 import app.ui.ValidateResult
-import ui.toLabelState
-import ui.visibilityFor
+import app.ui.toLabelState
+import app.ui.visibilityFor
 
 class PromoCodeConsumer(
     val binding: CaptchaFormBinding,

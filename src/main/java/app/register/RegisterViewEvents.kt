@@ -4,9 +4,9 @@ import app.ui.binding.SpinnerFormCompatBinding
 import app.ui.clicks
 import app.ui.makeLinksClickable
 import com.evneren.eubet.util.DisposeBag
-import relays.RelayObservable
-import streams.Observable
-import subjects.EventSubject
+import com.jakewharton.rxbinding4.InitialValueObservable
+import io.reactivex.rxjava3.core.Observable
+import app.rx.EventSubject
 
 /**
  * Exposes the sign-up form's views as streams for the fragment's logic.
@@ -17,13 +17,13 @@ class RegisterViewEvents(val fragment: EmailSignUpFragment, val binding: Spinner
      */
     fun disposeBag(): DisposeBag = fragment.disposeBag
 
-    fun firstFieldChanges(): RelayObservable<String> = binding.fieldA.textChanges()
+    fun firstFieldChanges(): InitialValueObservable<String> = binding.fieldA.textChanges()
 
-    fun secondFieldChanges(): RelayObservable<String> = binding.fieldB.textChanges()
+    fun secondFieldChanges(): InitialValueObservable<String> = binding.fieldB.textChanges()
 
-    fun thirdFieldChanges(): RelayObservable<String> = binding.fieldC.textChanges()
+    fun thirdFieldChanges(): InitialValueObservable<String> = binding.fieldC.textChanges()
 
-    fun fourthFieldChanges(): RelayObservable<String> = binding.fieldD.textChanges()
+    fun fourthFieldChanges(): InitialValueObservable<String> = binding.fieldD.textChanges()
 
     fun promoCodeClicks(): Observable<Unit> = binding.promoCodeButton.clicks()
 
@@ -34,5 +34,5 @@ class RegisterViewEvents(val fragment: EmailSignUpFragment, val binding: Spinner
     /**
      * Despite its name, this emits fieldE's text changes rather than clicks.
      */
-    fun resendClicks(): RelayObservable<String> = binding.fieldE.textChanges()
+    fun resendClicks(): InitialValueObservable<String> = binding.fieldE.textChanges()
 }

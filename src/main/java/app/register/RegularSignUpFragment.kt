@@ -24,7 +24,7 @@ import app.base.UiEventConsumer
 import app.ui3.UiCallback
 import com.evneren.eubet.R
 import com.evneren.eubet.common.view.CustomSpinnerEditText
-import com.google.android.gms.internal.measurement.w0_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.linecorp.linesdk.LineApiError
@@ -37,8 +37,8 @@ import app.model.AuthLineUserModel
 import observers.ViewObserver
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
-import ui.createPublishSubject
-import ui.createSubject
+import app.ui.createPublishSubject
+import app.ui.createSubject
 
 /**
  * Sign-up screen: form inputs and login results feed AuthViewModel, whose outputs drive the views.
@@ -135,37 +135,37 @@ class RegularSignUpFragment : BaseFragment() {
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
 
-        val currencyEditText = w0_2.p(view, R.id.currencyEditText) as CustomSpinnerEditText?
+        val currencyEditText = ViewBindings.p(view, R.id.currencyEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.currencyEditText)
-        val dobEditText = w0_2.p(view, R.id.dobEditText) as CustomSpinnerEditText?
+        val dobEditText = ViewBindings.p(view, R.id.dobEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.dobEditText)
-        val emailEditText = w0_2.p(view, R.id.emailEditText) as CustomSpinnerEditText?
+        val emailEditText = ViewBindings.p(view, R.id.emailEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.emailEditText)
-        val fullNameEditText = w0_2.p(view, R.id.fullNameEditText) as CustomSpinnerEditText?
+        val fullNameEditText = ViewBindings.p(view, R.id.fullNameEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.fullNameEditText)
-        val idAffiliateEditText = w0_2.p(view, R.id.idAffiliateEditText) as CustomSpinnerEditText?
+        val idAffiliateEditText = ViewBindings.p(view, R.id.idAffiliateEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.idAffiliateEditText)
-        val lineRegisterButton = w0_2.p(view, R.id.lineRegisterButton) as LoginButton?
+        val lineRegisterButton = ViewBindings.p(view, R.id.lineRegisterButton) as LoginButton?
             ?: missingView(R.id.lineRegisterButton)
-        val mobileEditText = w0_2.p(view, R.id.mobileEditText) as CustomSpinnerEditText?
+        val mobileEditText = ViewBindings.p(view, R.id.mobileEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.mobileEditText)
-        val otpEditText = w0_2.p(view, R.id.otpEditText) as CustomSpinnerEditText?
+        val otpEditText = ViewBindings.p(view, R.id.otpEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.otpEditText)
-        val passwordEditText = w0_2.p(view, R.id.passwordEditText) as CustomSpinnerEditText?
+        val passwordEditText = ViewBindings.p(view, R.id.passwordEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.passwordEditText)
-        val promoCodeButton = w0_2.p(view, R.id.promoCodeButton) as MaterialButton?
+        val promoCodeButton = ViewBindings.p(view, R.id.promoCodeButton) as MaterialButton?
             ?: missingView(R.id.promoCodeButton)
-        val promoCodeEditText = w0_2.p(view, R.id.promoCodeEditText) as CustomSpinnerEditText?
+        val promoCodeEditText = ViewBindings.p(view, R.id.promoCodeEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.promoCodeEditText)
-        val registerButton = w0_2.p(view, R.id.registerButton) as MaterialButton?
+        val registerButton = ViewBindings.p(view, R.id.registerButton) as MaterialButton?
             ?: missingView(R.id.registerButton)
-        val rewardMessageLayout = w0_2.p(view, R.id.rewardMessageLayout) as LinearLayoutCompat?
+        val rewardMessageLayout = ViewBindings.p(view, R.id.rewardMessageLayout) as LinearLayoutCompat?
             ?: missingView(R.id.rewardMessageLayout)
-        val rewardMessageTextView = w0_2.p(view, R.id.rewardMessageTextView) as MaterialTextView?
+        val rewardMessageTextView = ViewBindings.p(view, R.id.rewardMessageTextView) as MaterialTextView?
             ?: missingView(R.id.rewardMessageTextView)
-        val termsAndConditionsTextView = w0_2.p(view, R.id.termsAndConditionsTextView) as MaterialTextView?
+        val termsAndConditionsTextView = ViewBindings.p(view, R.id.termsAndConditionsTextView) as MaterialTextView?
             ?: missingView(R.id.termsAndConditionsTextView)
-        val usernameEditText = w0_2.p(view, R.id.usernameEditText) as CustomSpinnerEditText?
+        val usernameEditText = ViewBindings.p(view, R.id.usernameEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.usernameEditText)
 
         // The layout's root must be a LinearLayout, or this cast throws ClassCastException.

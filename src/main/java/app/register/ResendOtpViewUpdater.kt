@@ -4,7 +4,7 @@ import app.core.ThemeResourceHelper
 import app.ui.ValidateResult
 import app.ui.binding.RegisterFormBinding
 import app.ui.toLabelState
-import callbacks.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import com.evneren.eubet.R
 
 /**

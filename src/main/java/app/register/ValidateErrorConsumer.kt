@@ -2,7 +2,7 @@ package app.register
 
 import app.ui.binding.CaptchaFormBinding
 import app.ui.ValidateResult
-import ui.toLabelState
+import app.ui.toLabelState
 
 class ValidateErrorConsumer(
     val binding: CaptchaFormBinding,

@@ -4,8 +4,8 @@ import app.ui.binding.RegisterFormBinding
 import app.ui.clicks
 import app.ui.makeLinksClickable
 import com.evneren.eubet.util.DisposeBag
-import com.evneren.eubet.util.EventSubject
-import com.evneren.eubet.util.RelayObservable
+import app.rx.EventSubject
+import com.jakewharton.rxbinding4.InitialValueObservable
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -26,15 +26,15 @@ internal class ViewEventsProvider(
 
     fun emailExtraButtonClicks() = binding.spinnerField.extraButtonThrottle
     fun emailCardClicks(): Observable<Unit> = binding.emailCardView.clicks()
-    fun emailClearClicks(): RelayObservable = binding.spinnerField.textChanges()
+    fun emailClearClicks(): InitialValueObservable = binding.spinnerField.textChanges()
     fun mobileCardClicks(): Observable<Unit> = binding.mobileCardView.clicks()
-    fun promoClicks(): RelayObservable = binding.spinnerSecond.textChanges()
-    fun toggleClicks(): RelayObservable = binding.spinnerInput.textChanges()
+    fun promoClicks(): InitialValueObservable = binding.spinnerSecond.textChanges()
+    fun toggleClicks(): InitialValueObservable = binding.spinnerInput.textChanges()
     fun promoExtraButtonClicks() = binding.spinnerSecond.extraButtonThrottle
     fun cancelClicks(): Observable<Unit> = binding.cancelButton.clicks()
     fun confirmClicks(): Observable<Unit> = binding.confirmButton.clicks()
     fun customerServiceTextClicks(): EventSubject<Unit> = binding.customerServiceTextView.makeLinksClickable()
     fun loginTextClicks(): EventSubject<Unit> = binding.loginTextView.makeLinksClickable()
-    fun termsClicks(): RelayObservable = binding.spinnerThird.textChanges()
-    fun usernameClicks(): RelayObservable = binding.spinnerFourth.textChanges()
+    fun termsClicks(): InitialValueObservable = binding.spinnerThird.textChanges()
+    fun usernameClicks(): InitialValueObservable = binding.spinnerFourth.textChanges()
 }

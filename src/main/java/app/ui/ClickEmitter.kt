@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 
-class ClickEmitter(private val emitter: ni.b_2<Unit>) : (View) -> Unit {
+class ClickEmitter(private val emitter: app.rx.EventSubject<Unit>) : (View) -> Unit {
     override fun invoke(view: View) {
         emitter.f(Unit)
     }

@@ -3,6 +3,8 @@ package app.ui
 import android.app.DatePickerDialog
 import android.content.Context
 
+import androidx.core.content.ContextCompat
+
 import com.evneren.eubet.R
 
 import java.util.Calendar
@@ -16,7 +18,7 @@ object DatePickerHelper {
         var day: Int = 0
 
         if (!dateString.isNullOrEmpty()) {
-            val dateDataList = qi.o_2.e(*dateString.split("-").toTypedArray())
+            val dateDataList = listOf(*dateString.split("-").toTypedArray())
             try {
                 day = dateDataList[2].toInt()
                 try {
@@ -55,10 +57,10 @@ object DatePickerHelper {
         datePicker.show()
 
         datePicker.getButton(DatePickerDialog.BUTTON_POSITIVE).setTextColor(
-            e0.a_2.b_2.a(context, R.color.color_accent)
+            ContextCompat.getColor(context, R.color.color_accent)
         )
         datePicker.getButton(DatePickerDialog.BUTTON_NEGATIVE).setTextColor(
-            e0.a_2.b_2.a(context, R.color.color_accent)
+            ContextCompat.getColor(context, R.color.color_accent)
         )
     }
 }

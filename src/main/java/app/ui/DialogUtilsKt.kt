@@ -7,6 +7,8 @@ import android.view.ViewGroup
 
 import com.evneren.eubet.R
 
+import app.rx.BehaviorRelay
+
 import model.RegisterViewModel
 
 fun androidx.fragment.app.DialogFragment.setWidthPercent(percentage: Int) {
@@ -62,7 +64,17 @@ fun Context.toLabelState(validateModel: ValidateResult): LabelState {
     )
 }
 
-fun allValid(arrayListOf: ArrayList<ni.a_2<ValidateResult>?>): Boolean {
+@JvmName("labelStateOf")
+fun toLabelState(context: Context, validateModel: ValidateResult): LabelState {
+    return context.toLabelState(validateModel)
+}
+
+@JvmName("allValidList")
+fun List<BehaviorRelay<ValidateResult>?>.allValid(): Boolean {
+    return allValid(this)
+}
+
+fun allValid(arrayListOf: List<BehaviorRelay<ValidateResult>?>): Boolean {
     return arrayListOf.all { item ->
         item?.m()?.status != RegisterViewModel.ERROR
     }

@@ -2,32 +2,42 @@ package app.ui
 
 import android.view.View
 
+import app.rx.BehaviorRelay
+import app.rx.EventSubject
+
 import com.evneren.eubet.util.DisposeBag
+import com.jakewharton.rxbinding4.view.clicks as viewClicks
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
-fun <T> createSubject(): ni.a_2<T> {
-    return ni.a_2()
+fun <T> createSubject(): BehaviorRelay<T> {
+    return BehaviorRelay.create()
 }
 
-fun <T> createBehaviorSubject(initialValue: T): ni.a_2<T> {
-    val subject = ni.a_2<T>()
+fun <T> createBehaviorSubject(initialValue: T): BehaviorRelay<T> {
     if (initialValue == null) {
         throw NullPointerException("defaultValue is null")
     }
     // Seeds the subject's current value
-    subject.d.lazySet(initialValue)
-    return subject
+    return BehaviorRelay.createDefault(initialValue)
 }
 
-fun <T> createPublishSubject(): ni.b_2<T> {
-    return ni.b_2()
+fun <T> T.toBehaviorSubject(): BehaviorRelay<T> = createBehaviorSubject(this)
+
+fun <T> createPublishSubject(): EventSubject<T> {
+    return EventSubject.create()
 }
 
-fun di.c_2.addTo(bag: DisposeBag?) {
+fun Disposable.addTo(bag: DisposeBag?) {
     bag?.add(this)
 }
 
-fun View.clicks(): fi.q_2<Unit> {
-    return sd.a_2(this).k(TimeUnit.MILLISECONDS)
+/** Clicks, with those that follow another within the window dropped. */
+fun View.clicks(): Observable<Unit> {
+    return viewClicks().throttleFirst(CLICK_WINDOW_MILLIS, TimeUnit.MILLISECONDS)
 }
+
+const val CLICK_WINDOW_MILLIS = 500L

@@ -9,6 +9,8 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.util.Patterns
 
+import app.rx.EventSubject
+
 import com.google.android.material.textview.MaterialTextView
 
 import java.util.regex.Pattern
@@ -35,8 +37,8 @@ infix fun String?.orDefault(defaultValue: String): String {
     return if (this.isNullOrEmpty()) defaultValue else this
 }
 
-fun MaterialTextView.makeLinksClickable(): ni.b_2<Unit> {
-    val onClickSubject = ni.b_2<Unit>()
+fun MaterialTextView.makeLinksClickable(): EventSubject<Unit> {
+    val onClickSubject = EventSubject<Unit>()
 
     // Set the movement method to handle clicks
     movementMethod = LinkMovementMethod.getInstance()

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.evneren.eubet.util.DisposeBag
 
-import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 fun Activity.getScreenWidth(): Int {
     val width = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -34,15 +34,29 @@ fun visibilityOf(condition: Boolean?): Int {
     return visibilityFor(condition, false)
 }
 
-fun View.setClickListener(bag: DisposeBag?, onClick: ((View) -> Unit)?) {
-    sd.a_2(this)
-        .k(TimeUnit.MILLISECONDS)
-        .e(wh.a_2.a())
-        .j(wh.a_2.a())
-        .h { onClick?.invoke(this) }
+@JvmName("visibilityOfCondition")
+fun Boolean?.visibilityFor(invisible: Boolean = false): Int {
+    return visibilityFor(this, invisible)
+}
+
+fun View.setClickListener(bag: DisposeBag? = null, onClick: ((View) -> Unit)?) {
+    clicks()
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .subscribe { onClick?.invoke(this) }
         .addTo(bag)
+}
+
+@JvmName("setViewClickListener")
+fun setClickListener(view: View, bag: DisposeBag?, onClick: ((View) -> Unit)?) {
+    view.setClickListener(bag, onClick)
 }
 
 fun androidx.fragment.app.DialogFragment.showFragment(sM: FragmentManager) {
     this.show(sM, javaClass.simpleName)
+}
+
+@JvmName("showDialogFragment")
+fun showFragment(dialog: androidx.fragment.app.DialogFragment, sM: FragmentManager) {
+    dialog.showFragment(sM)
 }

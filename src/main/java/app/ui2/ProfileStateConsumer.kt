@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.model.ProfileVerifyState
+import app.model.RewardStatus
 import app.ui.visibilityFor
 import zh.b_2
 
@@ -9,17 +9,17 @@ class ProfileStateConsumer(
     private val kind: Int
 ) : b_2<Any> {
     /**
-     * Kind 0 expects a ProfileVerifyState. Any other kind expects a Boolean for the claim button.
+     * Kind 0 expects a RewardStatus. Any other kind expects a Boolean for the claim button.
      */
     override fun a(value: Any) {
         when (kind) {
             0 -> {
-                val state = value as ProfileVerifyState
-                binding.sixthCard.visibility = visibilityFor(state == ProfileVerifyState.VERIFY, false)
+                val state = value as RewardStatus
+                binding.sixthCard.visibility = visibilityFor(state == RewardStatus.VERIFY, false)
                 // REWARD shows both fifthCard and fifthLayout, PROGRESSING shows only the card,
                 // and VERIFY shows only sixthCard.
-                binding.fifthCard.visibility = visibilityFor(state == ProfileVerifyState.PROGRESSING || state == ProfileVerifyState.REWARD, false)
-                binding.fifthLayout.visibility = visibilityFor(state == ProfileVerifyState.REWARD, false)
+                binding.fifthCard.visibility = visibilityFor(state == RewardStatus.PROGRESSING || state == RewardStatus.REWARD, false)
+                binding.fifthLayout.visibility = visibilityFor(state == RewardStatus.REWARD, false)
             }
             else -> {
                 val isEnable = value as Boolean

@@ -2,7 +2,7 @@ package app.ui2
 
 import com.evneren.eubet.util.DisposeBag
 import app.ui.clicks
-import fi.q_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Exposes the profile screen's dispose bag and observable clicks.
@@ -20,17 +20,17 @@ class ProfileViewLocator(
      * Each method wraps clicks on one view of the binding. The locator keeps no state beyond
      * activity and binding.
      */
-    fun emailVerificationClicks(): q_2<Unit> = clicks(binding.emailVerificationCardView)
+    fun emailVerificationClicks(): Observable<Unit> = clicks(binding.emailVerificationCardView)
 
-    fun mobileVerificationClicks(): q_2<Unit> = clicks(binding.mobileVerificationCardView)
+    fun mobileVerificationClicks(): Observable<Unit> = clicks(binding.mobileVerificationCardView)
 
-    fun myBankClicks(): q_2<Unit> = clicks(binding.myBankLayout)
+    fun myBankClicks(): Observable<Unit> = clicks(binding.myBankLayout)
 
-    fun changePasswordClicks(): q_2<Unit> = clicks(binding.changePasswordLayout)
+    fun changePasswordClicks(): Observable<Unit> = clicks(binding.changePasswordLayout)
 
-    fun myProfileClicks(): q_2<Unit> = clicks(binding.myProfileLayout)
+    fun myProfileClicks(): Observable<Unit> = clicks(binding.myProfileLayout)
 
-    fun myReferralClicks(): q_2<Unit> = clicks(binding.myReferralLayout)
+    fun myReferralClicks(): Observable<Unit> = clicks(binding.myReferralLayout)
 
-    fun claimButtonClicks(): q_2<Unit> = clicks(binding.claimButton)
+    fun claimButtonClicks(): Observable<Unit> = clicks(binding.claimButton)
 }

@@ -80,9 +80,9 @@ import app.game.dialog.PopularGameFragment
 
 import app.dropdown.DropdownViewModel
 
-import app.model.GameSelection
+import app.enums.GameSelection
 
-import app.data.GameDetail
+import app.model.GameDetail
 
 import io.reactivex.rxjava3.functions.Consumer
 

@@ -3,10 +3,10 @@ package app.viewmodel
 import app.data.DataCallback
 import com.evneren.eubet.R
 import java.io.File
-import io.reactivex.Maybe
-import io.reactivex.functions.Consumer
-import io.reactivex.functions.Action
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ApkDownloader(
     private val viewModel: AnnouncementInput,

@@ -11,7 +11,7 @@ import app.core.EventType
 class AppUpdateEventConsumer(
     private val kind: Int,
     private val owner: AnnouncementInput,
-) : io.reactivex.functions.Consumer<Any> {
+) : io.reactivex.rxjava3.functions.Consumer<Any> {
     override fun accept(o: Any) {
         when (kind) {
             0 -> {

@@ -3,7 +3,7 @@ package app.viewmodel
 import android.app.Application
 import app.base.BaseViewModel
 import app.core.SessionManager
-import app.navigation.GiftAction
+import app.model.GiftAction
 import app.rx.BehaviorRelay
 import app.rx.EventSubject
 import app.ui.createPublishSubject

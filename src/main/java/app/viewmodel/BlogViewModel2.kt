@@ -1,19 +1,19 @@
 package app.viewmodel
 
 import android.app.Application
-import app.api.ApiRepository
+import app.repository.ApiRepository
 import app.base.BaseViewModel
 import app.base.LoadingState
 import app.base.WebViewData
 import app.core.SessionManager
-import app.ui.behaviorSubject
-import app.ui.behaviorSubjectDefault
-import app.ui.publishSubject
+import app.ui.createSubject
+import app.ui.createBehaviorSubject
+import app.ui.createPublishSubject
 import com.evneren.eubet.server.response.ArticleData
 import com.evneren.eubet.server.response.ErrorInfo
 import com.evneren.eubet.server.response.JsonBlogList
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
+import app.rx.EventSubject
 import java.util.ArrayList
 
 class BlogViewModel2(application: Application, sessionManager: SessionManager, val repository: ApiRepository) :
@@ -23,13 +23,13 @@ class BlogViewModel2(application: Application, sessionManager: SessionManager, v
      * Language and currency are read from the session once, at construction, so later session
      * changes reach requests only if they are pushed into these subjects.
      */
-    val language: BehaviorSubject<String?> = behaviorSubjectDefault(sessionManager.getCurrency()?.selectedLanguage)
-    val currencyEvent: BehaviorSubject<String?> = behaviorSubjectDefault(sessionManager.getCurrency()?.currency)
-    val hotInfoListEvent: BehaviorSubject<ArrayList<ArticleData>> = behaviorSubject()
-    val blogArticleTextListEvent: BehaviorSubject<ArrayList<ArticleData>> = behaviorSubject()
+    val language: BehaviorSubject<String?> = createBehaviorSubject(sessionManager.getCurrency()?.selectedLanguage)
+    val currencyEvent: BehaviorSubject<String?> = createBehaviorSubject(sessionManager.getCurrency()?.currency)
+    val hotInfoListEvent: BehaviorSubject<ArrayList<ArticleData>> = createSubject()
+    val blogArticleTextListEvent: BehaviorSubject<ArrayList<ArticleData>> = createSubject()
     val blogArticleDesktopListEvent: BehaviorSubject<ArrayList<ArticleData>> = BehaviorSubject.create()
     val selectedTag: BehaviorSubject<String> = BehaviorSubject.create()
-    val openWebViewEvent: PublishSubject<WebViewData> = publishSubject()
+    val openWebViewEvent: EventSubject<WebViewData> = createPublishSubject()
 
     fun loadBlogList() {
         val page = this.page

@@ -1,10 +1,10 @@
 package app.viewmodel
 
-import app.navigation.HomeSection
+import app.enums.HomeSection
 import app.ui.formatDate
-import app.core.EventLogListener
+import app.core.LogEventListener
 import com.appsflyer.AppsFlyerLib
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.HashMap
 
 // One consumer for several home subscriptions; action selects which one it serves
@@ -36,7 +36,7 @@ internal class HomeEventHandler(private val vm: MainViewModel2, private val acti
                 eventValues["eubet_device_id"] = tracker.deviceUuidManager.getDeviceId().toString()
                 eventValues["signature"] = session.masterData?.signature.toString()
                 AppsFlyerLib.getInstance()
-                    .logEvent(tracker.context, "eubet_first_time_open_app", eventValues, EventLogListener())
+                    .logEvent(tracker.context, "eubet_first_time_open_app", eventValues, LogEventListener())
                 // The flag is set only after logEvent is called, so an exit before this line logs
                 // the event again on the next launch.
                 preferences.sharedPreference.edit().putBoolean("FIRST_TIME_OPEN_APP", true).apply()

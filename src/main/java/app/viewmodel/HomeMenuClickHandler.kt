@@ -2,7 +2,7 @@ package app.viewmodel
 
 import com.evneren.eubet.R
 import app.base.WebViewData
-import app.enums.DrawerMenuType
+import menu.HomeMenuItem
 import app.enums.HomeSection
 
 class HomeMenuClickHandler(
@@ -28,22 +28,22 @@ class HomeMenuClickHandler(
                 // has already fired above.
                 val menuModel = vm.drawerItems.m()?.getOrNull(index) ?: return
                 when (menuModel.drawerMenuType) {
-                    DrawerMenuType.BLOG -> vm.showBlog.f(Unit)
-                    DrawerMenuType.HOME -> {
+                    HomeMenuItem.BLOG -> vm.showBlog.f(Unit)
+                    HomeMenuItem.HOME -> {
                         val section = vm.currentPage.m()?.mainNavMenuType
                         // Navigation is skipped when HOME is already the current section. VIP,
                         // PROMOTION and EVENT follow the same rule.
                         if (section != HomeSection.HOME) vm.navigateTo(HomeSection.HOME)
                     }
-                    DrawerMenuType.VIP -> {
+                    HomeMenuItem.VIP -> {
                         val section = vm.currentPage.m()?.mainNavMenuType
                         if (section != HomeSection.VIP) vm.navigateTo(HomeSection.VIP)
                     }
-                    DrawerMenuType.PROMOTION -> {
+                    HomeMenuItem.PROMO -> {
                         val section = vm.currentPage.m()?.mainNavMenuType
                         if (section != HomeSection.PROMOTION) vm.navigateTo(HomeSection.PROMOTION)
                     }
-                    DrawerMenuType.HELP_CENTER -> {
+                    HomeMenuItem.HELP_CENTER -> {
                         val cover = vm.session.homeCover
                         // A null homeCover or an empty referralPageUrl shows the referral screen
                         // instead of opening a web view.
@@ -53,31 +53,31 @@ class HomeMenuClickHandler(
                             vm.openUrl.f(WebViewData(vm.session.homeCover?.referralPageUrl, R.string.referral))
                         }
                     }
-                    DrawerMenuType.LIVE_CHAT -> {
+                    HomeMenuItem.LIVECHAT -> {
                         val currency = vm.session.getCurrency()
                         // Only the exact currency "THB" shares lineUrl, or "" when it is absent.
                         // Any other currency, or none, shows settings.
                         if (currency?.currency == "THB") vm.shareText.f(vm.session.homeCover?.lineUrl ?: "")
                         else vm.showSetting.f(Unit)
                     }
-                    DrawerMenuType.REFERRAL -> vm.showReferral.f(Unit)
-                    DrawerMenuType.INBOX -> vm.showInbox.f(Unit)
-                    DrawerMenuType.AFFILIATE -> vm.shareText.f(vm.session.homeCover?.affiliateUrl ?: "")
-                    DrawerMenuType.TERMS_AND_CONDITIONS -> vm.openUrl.f(
+                    HomeMenuItem.REFERRAL -> vm.showReferral.f(Unit)
+                    HomeMenuItem.INBOX -> vm.showInbox.f(Unit)
+                    HomeMenuItem.AFFILIATE -> vm.shareText.f(vm.session.homeCover?.affiliateUrl ?: "")
+                    HomeMenuItem.TNC -> vm.openUrl.f(
                         WebViewData(
                             vm.session.homeCover?.tncUrl,
                             R.string.terms_and_conditions
                         )
                     )
 
-                    DrawerMenuType.CONTACT_US -> vm.showContactUs.f(Unit)
-                    DrawerMenuType.SPONSORSHIP -> vm.openUrl.f(
+                    HomeMenuItem.CONTACT_US -> vm.showContactUs.f(Unit)
+                    HomeMenuItem.SPONSOR -> vm.openUrl.f(
                         WebViewData(
                             vm.session.homeCover?.sponsorUrl,
                             R.string.sponsor
                         )
                     )
-                    DrawerMenuType.INVENTORY_BONUS -> {
+                    HomeMenuItem.INVENTORY_BONUS -> {
                         // Only an explicit false asks for login. A null result falls through and
                         // opens the rebate URL.
                         if (vm.loggedIn.m() == false) vm.loginRequired.f(Unit)
@@ -88,8 +88,8 @@ class HomeMenuClickHandler(
                             )
                         )
                     }
-                    DrawerMenuType.DEPOSIT_MONEY -> vm.showDeposit.f(Unit)
-                    DrawerMenuType.WITHDRAW_MONEY -> vm.showWithdraw.f(Unit)
+                    HomeMenuItem.DEPOSIT_MONEY -> vm.showDeposit.f(Unit)
+                    HomeMenuItem.WITHDRAW_MONEY -> vm.showWithdraw.f(Unit)
                     else -> {}
                 }
             }

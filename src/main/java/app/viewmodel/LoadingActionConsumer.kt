@@ -10,18 +10,18 @@ import app.account.NewMemberRewardDialog
 import app.account.ProfileDialogFragment
 import app.account.VerifyEmailFragment
 import app.account.VerifyMobileFragment
-import app.base.DropDownItem
-import app.base.DropDownModel
+import app.base.DropdownItem
+import app.base.DropdownField
 import app.base.LoadingState
 import app.base.WebViewData
 import deposit.AddBankDialogFragment
 import deposit.GameBalanceSheet
 import deposit.HistoryFragment
 import deposit.PromoTransferFragment
-import app.deposit.TransferData
+import app.model.TransferData
 import app.deposit.TransferDetailDialogFragment
-import app.games.DropDownType
-import app.games.GiftAction
+import app.enums.GameSelection
+import app.model.GiftAction
 import app.profile.AuthViewModel
 import app.profile.BankAccountErrorCallback
 import app.profile.BankAccountResponseCallback
@@ -36,12 +36,12 @@ import app.ui.binding.DetailFormBinding
 import app.ui.binding.DrawerNavigationBinding
 import app.ui.binding.InputFormBinding
 import app.ui.binding.SpinnerFormBinding
-import app.ui.isAllValid
+import app.ui.allValid
 import app.ui.isValidEmail
 import app.ui.isValidPassword
-import app.ui.showDialog
-import app.ui.toVisibility
-import app.ui.validationResult
+import app.ui.showFragment
+import app.ui.visibilityFor
+import app.ui.validateResult
 import com.evneren.eubet.R
 import com.evneren.eubet.base.BaseWebViewActivity
 import com.evneren.eubet.module.profile.ui.activity.ProfileActivity
@@ -50,7 +50,7 @@ import com.evneren.eubet.server.body.ApplyPromotionParam
 import com.evneren.eubet.server.response.CryptoConversionData
 import com.evneren.eubet.server.response.UserBanks
 import com.evneren.eubet.server.response.VerifyReward
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
 
 // Runs one of several screen actions, chosen by [action], on [view].
@@ -71,10 +71,10 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
                 val promoCode = viewModel.promoCode
                 // A blank code marks promoCodeError invalid, and then the check below sends no
                 // request.
-                viewModel.subscribeTo(promoCode.map { validationResult(it.isNotEmpty()) }) {
+                viewModel.subscribeTo(promoCode.map { validateResult(it.isNotEmpty()) }) {
                     viewModel.promoCodeError.onNext(it)
                 }
-                if (isAllValid(listOf(viewModel.promoCodeError))) {
+                if (allValid(listOf(viewModel.promoCodeError))) {
                     val param = ApplyPromotionParam()
                     param.promoCode = promoCode.value
                     viewModel.loadingState.onNext(LoadingState.DISPLAY_LOADING)
@@ -88,14 +88,14 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
             1 -> (view as BankListViewModel).closeEvent.onNext(Unit)
             2 -> {
                 val viewModel = view as PromoListViewModel
-                val list = ArrayList<DropDownItem>()
+                val list = ArrayList<DropdownItem>()
                 // A null list gives an empty drop-down instead of failing, and a null entry still
                 // adds an item, with a null label.
                 for (type in viewModel.promoContentTypes.value ?: ArrayList()) {
-                    list.add(DropDownItem(type?.label))
+                    list.add(DropdownItem(type?.label))
                 }
                 viewModel.showDropDownEvent.onNext(
-                    DropDownModel(R.string.promotions, type = DropDownType.PROMOTION, items = list)
+                    DropdownField(R.string.promotions, type = GameSelection.PROMOTION, items = list)
                 )
             }
             3 -> {
@@ -119,12 +119,12 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
                 val result = if (hasInput) {
                     val password = viewModel.password.value
                     if (password != null && !isValidPassword(password)) {
-                        validationResult(false, errorMessageRes = R.string.password_invalid_error_message)
+                        validateResult(false, errorMessageRes = R.string.password_invalid_error_message)
                     } else {
-                        validationResult(hasInput, errorMessageRes = R.string.password_is_required)
+                        validateResult(hasInput, errorMessageRes = R.string.password_is_required)
                     }
                 } else {
-                    validationResult(hasInput, errorMessageRes = R.string.password_is_required)
+                    validateResult(hasInput, errorMessageRes = R.string.password_is_required)
                 }
                 viewModel.passwordError.onNext(result)
             }
@@ -148,19 +148,19 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
                 list.add(UserBanks())
                 fragment.bankListAdapter.value?.setData(list)
             }
-            8 -> showDialog(ProfileDialogFragment(), (view as MyProfileFragment).childFragmentManager)
+            8 -> showFragment(ProfileDialogFragment(), (view as MyProfileFragment).childFragmentManager)
             9 -> {
                 val binding = view as SpinnerFormBinding
                 val isEnabled = value as Boolean
                 binding.spinnerEditText.setViewEnable(isEnabled)
-                binding.disableView.visibility = toVisibility(isEnabled, false)
+                binding.disableView.visibility = visibilityFor(isEnabled, false)
             }
             10 -> {
                 val text = value as String
                 (view as MyReferralFragment).copyToClipboard(text, text)
             }
             // The dialog goes to the manager that holds the reward dialog, not to one inside it.
-            11 -> showDialog(VerifyMobileFragment(), (view as NewMemberRewardDialog).parentFragmentManager)
+            11 -> showFragment(VerifyMobileFragment(), (view as NewMemberRewardDialog).parentFragmentManager)
             12 -> (view as VerifyEmailFragment).dismiss()
             13 -> (view as VerifyMobileFragment).dismiss()
             14 -> {
@@ -171,12 +171,12 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
                 val result = if (hasInput) {
                     val password = viewModel.password.value
                     if (password != null && !isValidPassword(password)) {
-                        validationResult(false, errorMessageRes = R.string.password_invalid_error_message)
+                        validateResult(false, errorMessageRes = R.string.password_invalid_error_message)
                     } else {
-                        validationResult(hasInput, errorMessageRes = R.string.password_is_required)
+                        validateResult(hasInput, errorMessageRes = R.string.password_is_required)
                     }
                 } else {
-                    validationResult(hasInput, errorMessageRes = R.string.password_is_required)
+                    validateResult(hasInput, errorMessageRes = R.string.password_is_required)
                 }
                 viewModel.passwordError.onNext(result)
             }
@@ -205,18 +205,18 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
                 val result = if (hasInput) {
                     val email = viewModel.email.value
                     if (email != null && !isValidEmail(email)) {
-                        validationResult(false, errorMessageRes = R.string.email_invalid_error_message)
+                        validateResult(false, errorMessageRes = R.string.email_invalid_error_message)
                     } else {
-                        validationResult(hasInput, errorMessageRes = R.string.email_is_required)
+                        validateResult(hasInput, errorMessageRes = R.string.email_is_required)
                     }
                 } else {
-                    validationResult(hasInput, errorMessageRes = R.string.email_is_required)
+                    validateResult(hasInput, errorMessageRes = R.string.email_is_required)
                 }
                 viewModel.emailError.onNext(result)
             }
-            // The value is cast as Boolean?, so a null emission reaches toVisibility instead of
+            // The value is cast as Boolean?, so a null emission reaches visibilityFor instead of
             // failing the cast.
-            20 -> (view as DrawerNavigationBinding).indicatorView.visibility = toVisibility(value as Boolean?, false)
+            20 -> (view as DrawerNavigationBinding).indicatorView.visibility = visibilityFor(value as Boolean?, false)
             21 -> {
                 val activity = view as WalletContainerActivity
                 val fragment = value as Fragment

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.base.WebViewData
 import app.enums.HomeSection
-import app.rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Kind picks the action: 0 opens the campaign at a clicked position, 1 returns home, any other

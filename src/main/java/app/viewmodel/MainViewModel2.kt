@@ -12,7 +12,7 @@ import app.core.SignatureGenerator
 import app.dialogs.EventFragment
 import app.dialogs.PromotionFragment
 import app.dialogs.VipFragment
-import app.enums.HomeMenuItem
+import menu.HomeMenuItem
 import app.enums.HomeSection
 import app.home.HomeFragment
 import app.preference.AppsFlyerPreference

@@ -3,7 +3,7 @@ package app.viewmodel
 import android.content.Intent
 import app.core.EventType
 import app.core.ActionIntent
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Kind 0 ignores the event and only flags a refresh; any other kind expects an ActionIntent and

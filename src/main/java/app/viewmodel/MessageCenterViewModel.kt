@@ -6,14 +6,14 @@ import app.base.LoadingState
 import app.core.EventPublisher
 import app.core.SessionManager
 import app.core.SignatureGenerator
-import app.api.ApiRepository
+import app.repository.ApiRepository
 import app.ui.createPublishSubject
 import app.ui.createSubject
 import com.evneren.eubet.server.response.ErrorInfo
 import com.evneren.eubet.server.response.JsonMemberMessageList
 import com.evneren.eubet.server.response.MessageData
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
+import app.rx.EventSubject
 
 class MessageCenterViewModel(
     application: Application,
@@ -28,11 +28,11 @@ class MessageCenterViewModel(
     val unreadMessages: BehaviorSubject<ArrayList<MessageData>> = createSubject()
     val badgeText: BehaviorSubject<String> = createSubject()
     val token: BehaviorSubject<String> = createSubject()
-    val errorEvent: PublishSubject<Int> = createPublishSubject()
-    val loadingEvent: PublishSubject<Int> = createPublishSubject()
-    val emptyEvent: PublishSubject<Int> = createPublishSubject()
-    val badgeEvent: PublishSubject<Int> = createPublishSubject()
-    val refreshEvent: PublishSubject<Unit> = createPublishSubject()
+    val errorEvent: EventSubject<Int> = createPublishSubject()
+    val loadingEvent: EventSubject<Int> = createPublishSubject()
+    val emptyEvent: EventSubject<Int> = createPublishSubject()
+    val badgeEvent: EventSubject<Int> = createPublishSubject()
+    val refreshEvent: EventSubject<Unit> = createPublishSubject()
 
     /**
      * A refresh resets paging to page 1 before the request; otherwise the request continues from

@@ -3,7 +3,7 @@ package app.viewmodel
 import android.os.Build
 import app.base.SelectionResult
 import app.core.ActionIntent
-import app.rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class PromoEventListener(private val owner: PromotionViewModel, private val kind: Int) :
     Consumer<Any> {

@@ -2,24 +2,24 @@ package app.viewmodel
 
 import android.app.Application
 import app.base.BaseViewModel
-import app.games.GiftAction
+import app.model.GiftAction
 import model.TutorialModel
-import app.ui.behaviorSubject
-import app.ui.behaviorSubjectDefault
-import app.ui.publishSubject
+import app.ui.createSubject
+import app.ui.createBehaviorSubject
+import app.ui.createPublishSubject
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
+import app.rx.EventSubject
 import java.util.ArrayList
 
 class QuickJoinViewModel(application: Application) : BaseViewModel(application) {
-    val giftActionEvent: BehaviorSubject<GiftAction> = behaviorSubject()
-    val tutorialModelListEvent: BehaviorSubject<ArrayList<TutorialModel>> = behaviorSubject()
+    val giftActionEvent: BehaviorSubject<GiftAction> = createSubject()
+    val tutorialModelListEvent: BehaviorSubject<ArrayList<TutorialModel>> = createSubject()
     /**
      * Starting at 0 selects the first tutorial entry before any navigation. Action 3 of
      * LoadingActionConsumer uses this as an index into tutorialModelListEvent.
      */
-    val tutorialPositionEvent: BehaviorSubject<Int> = behaviorSubjectDefault(0)
-    val tutorialModelEvent: BehaviorSubject<TutorialModel> = behaviorSubject()
-    val onPreviousButtonHasMove: PublishSubject<Unit> = publishSubject()
+    val tutorialPositionEvent: BehaviorSubject<Int> = createBehaviorSubject(0)
+    val tutorialModelEvent: BehaviorSubject<TutorialModel> = createSubject()
+    val onPreviousButtonHasMove: EventSubject<Unit> = createPublishSubject()
 
 }

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.base.LoadingState
 import com.evneren.eubet.server.body.LogoutParams
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Kind 0 sends the stored preference to the biometric prompt; any other kind logs out.

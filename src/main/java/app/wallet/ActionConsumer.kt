@@ -1,6 +1,6 @@
 package app.wallet
 
-import reactive.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Kind 0 reloads master data on Unit; any other kind selects an Int tab index.

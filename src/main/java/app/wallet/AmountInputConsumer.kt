@@ -2,7 +2,7 @@ package app.wallet
 
 import model.AmountModel
 import model.CheckBoxModel
-import reactive.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class AmountInputConsumer(
     private val viewModel: DepositViewModel2,

@@ -1,7 +1,7 @@
 package app.wallet
 
 import app.base.LoadingState
-import app.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.model.TransferData
 import app.ui.validateResult
 import com.evneren.eubet.R

@@ -3,13 +3,13 @@ package app.wallet
 import android.app.Application
 import app.base.BaseViewModel
 import app.base.LoadingState
-import app.constants.FundsAction
+import app.model.FundsAction
 import app.core.SessionManager
 import app.core.SignatureGenerator
 import app.format.AmountFormatter
 import app.repository.TransferRepository
-import app.subjects.BehaviorRelay
-import app.subjects.EventSubject
+import app.rx.BehaviorRelay
+import app.rx.EventSubject
 import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
 import app.ui.createSubject

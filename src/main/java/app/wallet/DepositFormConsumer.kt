@@ -8,11 +8,11 @@ import app.base.SelectionResult
 import app.core.ActionIntent
 import app.core.SignatureGenerator
 import app.network.ApiClient
-import app.util.validateResult
+import app.ui.validateResult
 import com.evneren.eubet.R
 import com.google.gson.Gson
 import model.DepositValidationModel
-import reactive.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * caseIndex picks the behaviour: 0 validates and submits the form, 1 handles a returned activity

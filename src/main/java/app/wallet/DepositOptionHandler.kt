@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.constants.FundsAction
+import app.model.FundsAction
 import zh.b_2
 
 @Suppress("DEPRECATION")

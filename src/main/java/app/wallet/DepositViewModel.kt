@@ -11,7 +11,7 @@ import deposit.DepositFragment
 import deposit.PromoTransferFragment
 import deposit.WithdrawFragment
 import deposit.BankFragment
-import app.constant.FundsAction
+import app.model.FundsAction
 
 class DepositViewModel(application: Application, val sessionManager: SessionManager) : BaseViewModel(application){
 

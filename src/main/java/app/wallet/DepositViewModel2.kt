@@ -6,7 +6,7 @@ import app.base.BaseViewModel
 import app.base.LoadingState
 import app.base.SelectionResult
 import app.base.WebViewData
-import app.core.AppsFlyerListener
+import app.core.LogEventListener
 import app.core.AppsFlyerTracker
 import app.core.EventPublisher
 import app.core.SessionManager
@@ -136,7 +136,7 @@ class DepositViewModel2(
 
                     AppsFlyerLib.getInstance()
                         .logEvent(appsFlyerManager.context,"eubet_first_time_open_deposit",eventData,
-                            AppsFlyerListener())
+                            LogEventListener())
                     appsFlyerManager.appFlyerPreference.sharedPreferences().edit()
                         .putBoolean("FIRST_TIME_OPEN_DEPOSIT", true).apply()
                 }

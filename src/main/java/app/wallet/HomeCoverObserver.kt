@@ -1,7 +1,7 @@
 package app.wallet
 
-import reactive.Consumer
-import types.FundsAction
+import io.reactivex.rxjava3.functions.Consumer
+import app.model.FundsAction
 
 class HomeCoverObserver(
     val owner: AutoTransferViewModel,

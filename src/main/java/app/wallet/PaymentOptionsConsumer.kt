@@ -2,11 +2,11 @@ package app.wallet
 
 import app.base.DropdownField
 import app.base.DropdownItem
-import app.constants.GameSelection
+import app.enums.GameSelection
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.Bank
 import com.evneren.eubet.server.response.CryptoConversionData
-import reactive.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * caseIndex 0 sets the currency text and expects a String. 1 opens the payment-type dropdown. Any

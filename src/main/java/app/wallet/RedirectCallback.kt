@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.constant.FundsAction
+import app.model.FundsAction
 
 /**
  * Consumer for DepositViewModel streams; [type] selects the behaviour.

@@ -2,10 +2,10 @@ package app.wallet
 
 import android.os.Build
 import app.base.SelectionResult
-import app.core.Action
+import app.core.EventType
 import app.core.ActionIntent
 import app.enums.GameSelection
-import reactive.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class ResultHandler(val owner: AddBankViewModel, val kind: Int) : Consumer<Any?>
 {
@@ -15,7 +15,7 @@ class ResultHandler(val owner: AddBankViewModel, val kind: Int) : Consumer<Any?>
     override fun accept(t: Any?) {
         when (kind) {
             0 -> (t as ActionIntent).run {
-                if (action == Action.GET_RESULT) {
+                if (action == EventType.RESULT) {
                     intent?.also { resultIntent ->
                         val result = if (Build.VERSION.SDK_INT >= 33) {
                             resultIntent.getSerializableExtra("OBJECT", SelectionResult::class.java)
@@ -50,7 +50,7 @@ class ResultHandler(val owner: AddBankViewModel, val kind: Int) : Consumer<Any?>
                             GameSelection.BANK -> {
                                 owner.banks.value?.get(it.index)?.also { owner.selectedBank.accept(it) }
                             }
-                            GameSelection.CRYPTO -> {
+                            GameSelection.CRYPTO_CURRENCY -> {
                                 owner.cryptoList.value?.get(it.index)?.also { owner.selectedCrypto.accept(it) }
                             }
                             else -> {}

@@ -1,6 +1,6 @@
 package app.wallet
 
-import reactive.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * caseIndex 0 requests pre-withdrawal data. Any other value only emits a refresh event.

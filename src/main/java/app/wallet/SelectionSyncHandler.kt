@@ -1,6 +1,6 @@
 package app.wallet
 
-import model.WalletTransferInput
+import app.model.WalletTransferInput
 
 class SelectionSyncHandler(private val owner: TransferFormViewModel, private val branch: Int) : zh.b_2<Any> {
 

@@ -1,7 +1,7 @@
 package app.wallet
 
 import android.util.Log
-import app.constant.FundsAction
+import app.model.FundsAction
 import app.model.WalletListState
 import app.model.WalletOption
 import app.model.WalletSelection

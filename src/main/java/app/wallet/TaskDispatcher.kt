@@ -15,7 +15,7 @@ import java.net.URL
 import java.net.UnknownHostException
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
-import app.constant.FundsAction
+import app.model.FundsAction
 
 // kind selects which callback body an instance runs
 class TaskDispatcher(val kind: Int, val target: Any) : zh.b_2<Unit>, n8.p_2.a_2<Any?, Any?>, pb.a_2, x9.a_2<Any?, Any?> {

@@ -6,8 +6,8 @@ import app.base.LoadingState
 import com.evneren.eubet.R
 import com.evneren.eubet.server.body.TransferAllWalletParams
 import app.core.SignatureGenerator
-import selection.GameSelection
-import ui.validateResult
+import app.enums.GameSelection
+import app.ui.validateResult
 
 /**
  * Branch picks the action and t is cast to suit it, so a branch paired with the wrong value type

@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Forwards Unit values to AutoTransferViewModel events. Kind 0 refreshes history and any other

@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.model.TransferData
 
 /**

@@ -4,9 +4,9 @@ import app.api.WalletApi
 import app.base.LoadingState
 import com.evneren.eubet.server.body.TransferParam
 import app.core.SignatureGenerator
-import model.TransferData
+import app.model.TransferData
 import app.network.ApiClient
-import ui.allValid
+import app.ui.allValid
 import util.DialogUtils
 
 /**

@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.transfer.TransferData
+import app.model.TransferData
 import com.evneren.eubet.server.response.JsonTransfer
 
 class TransferSuccessHandler(

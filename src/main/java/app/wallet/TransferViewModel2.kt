@@ -9,16 +9,16 @@ import com.evneren.eubet.server.response.ErrorInfo
 import com.evneren.eubet.server.response.JsonGetAutoTransfer
 import com.evneren.eubet.server.response.TransferDataCover
 import app.core.EventPublisher
-import core.SessionManager
+import app.core.SessionManager
 import app.core.SignatureGenerator
-import model.HistoryEntry
-import model.TransferData
+import app.model.HistoryEntry
+import app.model.TransferData
 import app.network.ApiClient
-import repository.TransferRepository
+import app.repository.TransferRepository
 import app.ui.ValidateResult
-import ui.createBehaviorSubject
-import ui.createPublishSubject
-import ui.createSubject
+import app.ui.createBehaviorSubject
+import app.ui.createPublishSubject
+import app.ui.createSubject
 
 /**
  * Holds the transfer screen's state as subjects. The branch-indexed handlers read and write them.

@@ -4,7 +4,7 @@ import android.app.Application
 import app.base.BaseViewModel
 import app.base.CallbackDispatcherAlt
 import app.base.ClickHandler
-import app.transfer.WalletTransferInput
+import app.model.WalletTransferInput
 import app.ui.ValidateResult
 import app.ui.allValid
 import app.ui.createBehaviorSubject

@@ -4,7 +4,7 @@ import app.base.DropdownField
 import app.base.DropdownItem
 import app.enums.GameSelection
 import com.evneren.eubet.R
-import reactive.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class TypeListConsumer(val owner: SavingWalletViewModel, val kind: Int) : Consumer<Any?>
 {

@@ -1,6 +1,6 @@
 package app.wallet
 
-import reactive.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class UnitEventObserver(
     val owner: TransferViewModel,

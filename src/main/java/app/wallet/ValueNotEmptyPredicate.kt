@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.transfer.TransferData
+import app.model.TransferData
 
 /**
  * Rejects transfer data whose value is null or empty.

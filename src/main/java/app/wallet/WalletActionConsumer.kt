@@ -2,7 +2,7 @@ package app.wallet
 
 import app.base.LoadingState
 import app.core.SignatureGenerator
-import app.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import com.evneren.eubet.server.body.TransferAllWalletParams
 
 /**

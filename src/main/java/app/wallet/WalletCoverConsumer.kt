@@ -1,6 +1,6 @@
 package app.wallet
 
-import reactive.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * caseIndex 0 reloads records. Other values emit the cover event only once wallet info has loaded.

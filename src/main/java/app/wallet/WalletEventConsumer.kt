@@ -2,10 +2,10 @@ package app.wallet
 
 import android.os.Build
 import app.base.SelectionResult
-import app.constants.FundsAction
-import app.constants.GameSelection
+import app.core.EventType
+import app.enums.GameSelection
 import app.core.ActionIntent
-import app.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.model.TransferData
 
 /**
@@ -29,7 +29,7 @@ class WalletEventConsumer(
             1 -> {
                 val event = value as ActionIntent
                 when (event.action) {
-                    FundsAction.WALLET_SELECTED -> {
+                    EventType.SPINNER_SELECTION -> {
                         event.intent?.let {
                             // A missing extra, or one that is not a SelectionResult, ends handling
                             // here because of the safe cast.
@@ -67,7 +67,7 @@ class WalletEventConsumer(
                         }
                     }
 
-                    FundsAction.TRANSFER_SUCCESS -> {
+                    EventType.TRANSFER_WALLET_BALANCE_ITEM_SELECTION -> {
                         event.intent?.let {
                             // On API 33 (TIRAMISU) and above, the typed overload is used. Older
                             // releases need the deprecated untyped call plus a safe cast.

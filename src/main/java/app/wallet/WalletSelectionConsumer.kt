@@ -4,10 +4,10 @@ import android.os.Build
 import app.api.WalletApi
 import app.base.LoadingState
 import app.base.SelectionResult
-import app.constants.GameSelection
+import app.enums.GameSelection
 import app.core.ActionIntent
 import app.network.ApiClient
-import reactive.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class WalletSelectionConsumer(
     private val viewModel: SavingWalletViewModel,

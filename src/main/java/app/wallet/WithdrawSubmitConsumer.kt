@@ -4,7 +4,7 @@ import app.base.LoadingState
 import app.extension.concatStrings
 import app.extension.updateValidation
 import app.manager.generateSignature
-import app.validation.allValid
+import app.ui.allValid
 import com.evneren.eubet.R
 import com.evneren.eubet.server.body.WithdrawParams
 import zh.b_2

@@ -50,8 +50,8 @@ import deposit.WalletTransferDialogFragment
 import deposit.WithdrawFragment
 import formatting.format
 import model.TutorialModel
-import reactive.Consumer
-import wallet.WalletListState
+import io.reactivex.rxjava3.functions.Consumer
+import app.model.WalletListState
 import java.util.Locale
 
 /**

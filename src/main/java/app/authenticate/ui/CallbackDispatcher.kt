@@ -21,13 +21,13 @@ import com.evneren.eubet.module.main.ui.activity.MainActivity
 import deposit.HistoryDatePickerFragment
 import deposit.WithdrawFragment
 import model.HomeNavigationModel
-import navigation.HomeSection
+import app.enums.HomeSection
 import app.dialogs.VerifyPasswordFragment
 import app.register.EmailSignUpFragment
 import app.register.ResetPasswordFragment
 import app.ui.ValidateResult
-import ui.toLabelState
-import ui.visibilityFor
+import app.ui.toLabelState
+import app.ui.visibilityFor
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.Date

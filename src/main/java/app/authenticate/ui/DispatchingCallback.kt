@@ -37,10 +37,10 @@ import deposit.HistoryFormListener
 import deposit.PromoTransferFragment
 import deposit.PromotionDetailDialog
 import deposit.SavingDepositDialogFragment
-import enums.ScreenType
+import screen.ScreenType
 import app.adapter.OnGoingEventAdapter
 import formatting.formatTwoDecimals
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.NavigationState
 import app.register.EmailSignUpFragment
 import app.register.LoginFragment
@@ -50,9 +50,9 @@ import scheduler.WorkScheduler
 import sync.SyncGuard
 import tokens.AccessToken
 import app.ui.ValidateResult
-import ui.getScreenWidth
-import ui.toLabelState
-import ui.visibilityFor
+import app.ui.getScreenWidth
+import app.ui.toLabelState
+import app.ui.visibilityFor
 import uris.UriHelper
 import java.util.Collections
 

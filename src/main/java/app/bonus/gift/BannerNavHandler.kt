@@ -4,7 +4,7 @@ import android.content.Intent
 import app.base.WebViewData
 import app.core.ActionIntent
 import app.core.EventType
-import app.model.HomeSection
+import app.enums.HomeSection
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.JsonBannerNav
 

@@ -49,10 +49,10 @@ import app.ui.binding.MainBinding
 import app.ui.binding.MessageCenterBinding
 import app.ui.binding.SettingBinding
 import app.ui.binding.SpinnerListBinding
-import app.constants.HomeSection
+import app.enums.HomeSection
 import app.constants.SettingOption
 import app.util.ListUtils
-import app.reactive.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import com.evneren.eubet.R
 import com.evneren.eubet.common.activity.SpinnerPickerActivity
 import com.evneren.eubet.module.authenticate.ui.activity.CustomSplashScreenActivity

@@ -11,10 +11,10 @@ import app.ui.binding.SpinnerListBinding2
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.Game
 import app.games.GameListViewModel2
-import model.GameDetail
+import app.model.GameDetail
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.createPublishSubject
-import ui.createSubject
+import app.ui.createPublishSubject
+import app.ui.createSubject
 
 class AllGameFragment : BaseFragment() {
 

@@ -10,9 +10,9 @@ import app.base.BaseFragment
 import app.ui.binding.ScrollFormBinding2
 import com.evneren.eubet.R
 import app.games.GameLauncherViewModel
-import model.GameDetail
+import app.model.GameDetail
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.createSubject
+import app.ui.createSubject
 
 class AuthenticateGameFragment : BaseFragment() {
 

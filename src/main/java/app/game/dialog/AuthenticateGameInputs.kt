@@ -1,7 +1,7 @@
 package app.game.dialog
 
 import app.ui.binding.ScrollFormBinding2
-import ui.clicks
+import app.ui.clicks
 
 /**
  * The text stream of secondInput is the field that AuthenticateGameFragment fills with the account

@@ -1,7 +1,7 @@
 package app.game.dialog
 
 import app.ui.binding.ImageRecyclerBinding
-import ui.clicks
+import app.ui.clicks
 
 class CloseDeleteAllInputs(
     private val fragment: FavoriteGameFragment,

@@ -1,7 +1,7 @@
 package app.game.dialog
 
 import app.ui.binding.SpinnerListBinding2
-import ui.clicks
+import app.ui.clicks
 
 class GameSearchInputs(
     private val fragment: AllGameFragment,

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.base.BaseFragment
 import app.base.EventDispatcher
 import app.base.UiEventConsumer
-import app.game.GameDetail
+import app.model.GameDetail
 import app.games.GameListViewModel3
 import app.games.ResultConsumer
 import app.ui.binding.ButtonRelativeBinding

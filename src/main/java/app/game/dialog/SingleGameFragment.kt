@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import app.base.BaseFragment
-import app.games.GameDetail
+import app.model.GameDetail
 import app.games.ProductListViewModel
 import app.ui.binding.BannerItemBinding
 import app.ui.createSubject

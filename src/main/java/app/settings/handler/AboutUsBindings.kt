@@ -4,7 +4,7 @@ import app.ui.binding.FourImageBinding
 import app.ui.clicks
 import com.evneren.eubet.module.main.ui.activity.AboutUsActivity
 import com.evneren.eubet.util.DisposeBag
-import fi.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /** Exposes the click streams and dispose bag of [AboutUsActivity]. */
 class AboutUsBindings(val activity: AboutUsActivity, val binding: FourImageBinding) {

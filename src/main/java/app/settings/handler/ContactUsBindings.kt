@@ -4,7 +4,7 @@ import app.ui.binding.LinearTextItemBinding
 import app.ui.clicks
 import com.evneren.eubet.module.main.ui.activity.ContactUsActivity
 import com.evneren.eubet.util.DisposeBag
-import fi.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /** Exposes the click streams and dispose bag of [ContactUsActivity]. */
 class ContactUsBindings(val activity: ContactUsActivity, val binding: LinearTextItemBinding) {

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import app.base.LoadingState
 import app.ui.binding.ChatWindowBinding
-import ui.visibilityFor
+import app.ui.visibilityFor
 import com.evneren.eubet.module.main.ui.activity.LiveChatActivity
 import com.livechatinc.inappchat.ChatWindowView
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import app.adapter.GameTypeAdapter
 import app.register.RegionDialogFragment
-import ui.showFragment
+import app.ui.showFragment
 import com.evneren.eubet.module.main.ui.activity.ContactUsActivity
 import com.evneren.eubet.module.main.ui.activity.MainActivity
 import com.evneren.eubet.module.wallet.ui.activity.WalletActivity

@@ -3,7 +3,7 @@ package app.settings.handler
 import android.content.Intent
 import android.os.Bundle
 import app.game.dialog.FavoriteGameFragment
-import ui.showFragment
+import app.ui.showFragment
 import com.evneren.eubet.module.main.ui.activity.MainActivity
 import com.evneren.eubet.module.profile.ui.activity.ProfileActivity
 import zh.b_2

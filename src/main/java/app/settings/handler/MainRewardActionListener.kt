@@ -3,7 +3,7 @@ package app.settings.handler
 import android.content.Intent
 import app.account.NewMemberRewardDialog
 import app.adapter.DrawerMenuAdapter
-import ui.showFragment
+import app.ui.showFragment
 import com.evneren.eubet.module.authenticate.ui.activity.SignUpActivity
 import com.evneren.eubet.module.main.ui.activity.MainActivity
 import com.evneren.eubet.server.response.VerifyReward

@@ -3,7 +3,7 @@ package app.settings.handler
 import android.content.Intent
 import app.base.WebViewData
 import app.register.LoginFragment
-import ui.showFragment
+import app.ui.showFragment
 import com.evneren.eubet.base.BaseWebViewActivity
 import com.evneren.eubet.module.main.ui.activity.AboutUsActivity
 import com.evneren.eubet.module.main.ui.activity.MainActivity

@@ -1,7 +1,7 @@
 package app.settings.handler
 
 import app.ui.binding.ImageTextCardBinding
-import ui.visibilityFor
+import app.ui.visibilityFor
 import com.evneren.eubet.module.main.ui.activity.MainActivity
 import zh.b_2
 

@@ -1,10 +1,10 @@
 package app.settings.handler
 
 import app.ui.binding.LabeledViewBinding
-import ui.clicks
+import app.ui.clicks
 import com.evneren.eubet.module.main.ui.activity.MessageCenterActivity
 import com.evneren.eubet.util.DisposeBag
-import fi.q_2
+import io.reactivex.rxjava3.core.Observable
 
 class MessageCenterBinder(
     val activity: MessageCenterActivity,
@@ -16,5 +16,5 @@ class MessageCenterBinder(
     /**
      * Delete-all listens to the binding's only text view.
      */
-    val deleteAllClicks: q_2<Unit> get() = binding.textView.clicks
+    val deleteAllClicks: Observable<Unit> get() = binding.textView.clicks
 }

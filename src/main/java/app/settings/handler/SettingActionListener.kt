@@ -2,7 +2,7 @@ package app.settings.handler
 
 import android.content.Intent
 import app.dialogs.VerifyPasswordFragment
-import ui.showFragment
+import app.ui.showFragment
 import com.evneren.eubet.module.authenticate.ui.activity.CustomSplashScreenActivity
 import com.evneren.eubet.module.main.ui.activity.SettingActivity
 import zh.b_2

@@ -4,7 +4,7 @@ import app.ui.binding.ActivityThemeBinding
 import app.ui.clicks
 import com.evneren.eubet.module.main.ui.activity.ThemeActivity
 import com.evneren.eubet.util.DisposeBag
-import fi.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /** Exposes the click streams and dispose bag of [ThemeActivity]. */
 class ThemeBindings(val activity: ThemeActivity, val binding: ActivityThemeBinding) {

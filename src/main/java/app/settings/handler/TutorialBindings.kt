@@ -4,7 +4,7 @@ import app.ui.binding.ButtonImageTextBinding
 import app.ui.clicks
 import com.evneren.eubet.module.main.ui.activity.TutorialContentActivity
 import com.evneren.eubet.util.DisposeBag
-import fi.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /** Exposes the click streams and dispose bag of [TutorialContentActivity]. */
 class TutorialBindings(val activity: TutorialContentActivity, val binding: ButtonImageTextBinding) {

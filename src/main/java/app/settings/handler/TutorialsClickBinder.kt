@@ -1,10 +1,10 @@
 package app.settings.handler
 
 import app.ui.binding.FourRowBinding
-import ui.clicks
+import app.ui.clicks
 import com.evneren.eubet.module.main.ui.activity.TutorialsActivity
 import com.evneren.eubet.util.DisposeBag
-import fi.q_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Both streams and the bag are read from the activity and binding on every access; nothing is
@@ -20,8 +20,8 @@ class TutorialsClickBinder(
     /**
      * Each getter maps one row of the four-row layout.
      */
-    val autoTransferClicks: q_2<Unit> get() = binding.rowOne.clicks
-    val quickJoinClicks: q_2<Unit> get() = binding.rowTwo.clicks
-    val quickActionsClicks: q_2<Unit> get() = binding.rowThree.clicks
-    val privacyClicks: q_2<Unit> get() = binding.rowFour.clicks
+    val autoTransferClicks: Observable<Unit> get() = binding.rowOne.clicks
+    val quickJoinClicks: Observable<Unit> get() = binding.rowTwo.clicks
+    val quickActionsClicks: Observable<Unit> get() = binding.rowThree.clicks
+    val privacyClicks: Observable<Unit> get() = binding.rowFour.clicks
 }

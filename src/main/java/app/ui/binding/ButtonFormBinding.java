@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * A form with two buttons, two spinner fields and an included popup header.
  */
-public final class ButtonFormBinding implements viewbinding.ViewBinding {
+public final class ButtonFormBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * A LinearLayout root with one button and a nested PopupHeaderBinding. included is declared first
  * but passed last to the constructor.
  */
-public final class ButtonIncludedBinding implements viewbinding.ViewBinding {
+public final class ButtonIncludedBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final PopupHeaderBinding included;

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  * A LinearLayout root holding one card and one text view. The card is a child here, not the root,
  * so getRoot returns the LinearLayout.
  */
-public final class CardTextBinding5 implements viewbinding.ViewBinding {
+public final class CardTextBinding5 implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

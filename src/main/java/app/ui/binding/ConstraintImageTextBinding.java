@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * A ConstraintLayout root holding an icon, a Fresco photo view and a title.
  */
-public final class ConstraintImageTextBinding implements viewbinding.ViewBinding {
+public final class ConstraintImageTextBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Pairs a ConstraintLayout root with the one photo view inside it. Both references are fixed at
  * construction.
  */
-public final class ConstraintPhotoBinding implements viewbinding.ViewBinding {
+public final class ConstraintPhotoBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

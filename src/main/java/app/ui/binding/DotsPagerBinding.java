@@ -12,7 +12,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * A LinearLayout root holding a ViewPager2 and a DotsIndicator. This class only stores them and
  * does not attach the indicator to the pager.
  */
-public final class DotsPagerBinding implements viewbinding.ViewBinding {
+public final class DotsPagerBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds a form's single spinner field, its label, a button and an included popup header. Every
  * field is assigned once in the constructor and never reassigned.
  */
-public final class FormSpinnerBinding implements viewbinding.ViewBinding {
+public final class FormSpinnerBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final PopupHeaderBinding included;

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  * The home screen binding: a RelativeLayout root, a header row, an action button, two cards, two
  * photos, a text label, three RecyclerViews and six more LinearLayout rows.
  */
-public final class HomeSectionsBinding implements viewbinding.ViewBinding {
+public final class HomeSectionsBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;

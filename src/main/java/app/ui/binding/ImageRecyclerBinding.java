@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * A LinearLayout root with an icon, a RecyclerView and a nested PopupHeaderBinding for the
  * included header.
  */
-public final class ImageRecyclerBinding implements viewbinding.ViewBinding {
+public final class ImageRecyclerBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

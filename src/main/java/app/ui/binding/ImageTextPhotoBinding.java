@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * A row with a badge, an icon, a Fresco photo view and a title.
  */
-public final class ImageTextPhotoBinding implements viewbinding.ViewBinding {
+public final class ImageTextPhotoBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

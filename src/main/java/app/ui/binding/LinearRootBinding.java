@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Wraps only a LinearLayout root, so no child views can be reached through this binding.
  */
-public final class LinearRootBinding implements viewbinding.ViewBinding {
+public final class LinearRootBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Exposes only the LinearLayout root, so getRoot is the sole way to reach any view in this layout.
  */
-public final class LinearTextBinding implements viewbinding.ViewBinding {
+public final class LinearTextBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

@@ -15,7 +15,7 @@ import com.linecorp.linesdk.widget.LoginButton;
  * A login form with two labelled spinner fields, a checkbox, a MaterialButton, a LoginButton from
  * the LINE SDK and an included popup header.
  */
-public final class LoginFormBinding2 implements viewbinding.ViewBinding {
+public final class LoginFormBinding2 implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * A LinearLayout root holding a photo and its label.
  */
-public final class PhotoLabelBinding implements viewbinding.ViewBinding {
+public final class PhotoLabelBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

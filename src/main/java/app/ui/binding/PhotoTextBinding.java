@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * A row with a plain View held as divider, a photo and three text views.
  */
-public final class PhotoTextBinding implements viewbinding.ViewBinding {
+public final class PhotoTextBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

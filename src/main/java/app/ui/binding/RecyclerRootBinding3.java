@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * A LinearLayout root with a single RecyclerView named recycler. getRoot gives the container, not
  * the list.
  */
-public final class RecyclerRootBinding3 implements viewbinding.ViewBinding {
+public final class RecyclerRootBinding3 implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * A RelativeLayout root with one RecyclerView. getRoot returns the RelativeLayout, so adapters and
  * layout managers belong on list.
  */
-public final class RelativeRecyclerBinding2 implements viewbinding.ViewBinding {
+public final class RelativeRecyclerBinding2 implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * A form under a LinearLayout root with five spinner fields, two buttons, two labels and a
  * LinearLayoutCompat row.
  */
-public final class SpinnerFormCompatBinding implements viewbinding.ViewBinding {
+public final class SpinnerFormCompatBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

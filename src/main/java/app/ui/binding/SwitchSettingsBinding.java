@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * A settings layout under a LinearLayout root: six row containers, three SwitchCompat toggles, an
  * icon and a summary text.
  */
-public final class SwitchSettingsBinding implements viewbinding.ViewBinding {
+public final class SwitchSettingsBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
  * A LinearLayout root with a TabLayout and a ViewPager2. This class only stores them and does not
  * connect the tabs to the pages.
  */
-public final class TabPagerBinding3 implements viewbinding.ViewBinding {
+public final class TabPagerBinding3 implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

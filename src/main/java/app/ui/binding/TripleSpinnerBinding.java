@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * A form with three spinner fields and one button.
  */
-public final class TripleSpinnerBinding implements viewbinding.ViewBinding {
+public final class TripleSpinnerBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

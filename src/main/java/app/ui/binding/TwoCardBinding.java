@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * The root is itself a MaterialCardView, with a second card and a title inside it.
  */
-public final class TwoCardBinding implements viewbinding.ViewBinding {
+public final class TwoCardBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final MaterialCardView rootView;

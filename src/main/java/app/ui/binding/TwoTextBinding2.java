@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public final class TwoTextBinding2 implements viewbinding.ViewBinding {
+public final class TwoTextBinding2 implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

@@ -9,7 +9,7 @@ import app.ui.binding.DualLayoutBinding
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.Inputs
 import com.facebook.drawee.view.SimpleDraweeView
-import com.google.android.gms.internal.measurement.w0_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.textview.MaterialTextView
 import deposit.DepositCopyPasteListener
 
@@ -68,13 +68,13 @@ class AutoBankDepositAccountWidget(
                     // A lookup that yields null throws NullPointerException naming the missing id.
                     // A row layout lacking any of the four views therefore aborts construction of
                     // the whole widget.
-                    val account = w0_2.p(this, R.id.bankAccountTextView) as MaterialTextView?
+                    val account = ViewBindings.p(this, R.id.bankAccountTextView) as MaterialTextView?
                         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.bankAccountTextView))
-                    val image = w0_2.p(this, R.id.bankImageView) as SimpleDraweeView?
+                    val image = ViewBindings.p(this, R.id.bankImageView) as SimpleDraweeView?
                         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.bankImageView))
-                    val name = w0_2.p(this, R.id.bankNameTextView) as MaterialTextView?
+                    val name = ViewBindings.p(this, R.id.bankNameTextView) as MaterialTextView?
                         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.bankNameTextView))
-                    val copyImage = w0_2.p(this, R.id.copyImageView) as ImageView?
+                    val copyImage = ViewBindings.p(this, R.id.copyImageView) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.copyImageView))
 
                     // Apply consistent bottom margin between account blocks.

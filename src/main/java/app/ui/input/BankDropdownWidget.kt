@@ -43,7 +43,7 @@ class BankDropdownWidget(
                     .orDefault(context.getString(R.string.please_select))
 
                 // The form listener doubles as the BankSelection that opens the picker.
-                binding.secondLabel.setClickListener(block = BankDropdownOptionsBuilder(this, inputs, listener, context))
+                binding.secondLabel.setClickListener(onClick = BankDropdownOptionsBuilder(this, inputs, listener, context))
             }
         }
     }

@@ -32,10 +32,10 @@ import app.register.LoginFragment
 import app.register.RegionDialogFragment
 import app.register.RegularSignUpFragment
 import app.register.ResetPasswordFragment
-import ui.allValid
-import ui.showFragment
-import ui.toSpanned
-import ui.visibilityFor
+import app.ui.allValid
+import app.ui.showFragment
+import app.ui.toSpanned
+import app.ui.visibilityFor
 import binding.LoginDialogBinding
 import app.ui.binding.LoginFormBinding
 import app.ui.binding.RadioListBinding
@@ -58,9 +58,9 @@ import com.evneren.eubet.server.response.Currency
 
 import common.CurrencyListAdapter
 
-import constants.LoginSource
+import app.constant.LoginSource
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Dispatches on kind, and each kind expects its own target type. A target of the wrong type for

@@ -1,6 +1,6 @@
 package com.evneren.eubet.base;
 
-import enums.DropDownType;
+import app.enums.GameSelection;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpinnerModel implements Parcelable {
     public static final Parcelable.Creator<SpinnerModel> CREATOR = new SpinnerModelCreator();
 
-    private DropDownType dropDownType;
+    private GameSelection dropDownType;
 
     private ArrayList<SpinnerModelListData> spinnerList;
 
@@ -29,10 +29,10 @@ public final class SpinnerModel implements Parcelable {
 
     public SpinnerModel() {
         // Mask 31 defaults all five arguments: nulls, plus a new empty ArrayList for spinnerList.
-        this((Integer) null, (String) null, (DropDownType) null, (ArrayList) null, (String) null, 31, (DefaultConstructorMarker) null);
+        this((Integer) null, (String) null, (GameSelection) null, (ArrayList) null, (String) null, 31, (DefaultConstructorMarker) null);
     }
 
-    public final DropDownType getDropDownType() {
+    public final GameSelection getDropDownType() {
         return this.dropDownType;
     }
 
@@ -48,7 +48,7 @@ public final class SpinnerModel implements Parcelable {
         return this.titleLabel;
     }
 
-    public SpinnerModel(Integer num, String str, DropDownType dropDownType, ArrayList<SpinnerModelListData> arrayList, String str2) {
+    public SpinnerModel(Integer num, String str, GameSelection dropDownType, ArrayList<SpinnerModelListData> arrayList, String str2) {
         // spinnerList is used without a null check in hashCode and writeToParcel, so it must be a
         // list, possibly empty.
         Intrinsics.checkNotNullParameter(arrayList, "spinnerList");
@@ -60,7 +60,7 @@ public final class SpinnerModel implements Parcelable {
     }
 
     // Each set bit in the mask replaces the matching argument with its default
-    public SpinnerModel(Integer num, String str, DropDownType dropDownType, ArrayList arrayList, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public SpinnerModel(Integer num, String str, GameSelection dropDownType, ArrayList arrayList, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : dropDownType, (i & 8) != 0 ? new ArrayList() : arrayList, (i & 16) != 0 ? null : str2);
     }
 
@@ -111,7 +111,7 @@ public final class SpinnerModel implements Parcelable {
             i = str.hashCode();
         }
         int i4 = (i3 + i) * 31;
-        DropDownType dropDownType = this.dropDownType;
+        GameSelection dropDownType = this.dropDownType;
         if (dropDownType != null) {
             i2 = dropDownType.hashCode();
         }
@@ -137,12 +137,12 @@ public final class SpinnerModel implements Parcelable {
             parcel.writeInt(num.intValue());
         }
         parcel.writeString(this.titleLabel);
-        DropDownType dropDownType = this.dropDownType;
+        GameSelection dropDownType = this.dropDownType;
         if (dropDownType == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            // The enum is stored by its name. Renaming a DropDownType constant breaks reading
+            // The enum is stored by its name. Renaming a GameSelection constant breaks reading
             // parcels written with the old name, because valueOf throws on an unknown name.
             parcel.writeString(dropDownType.name());
         }
@@ -167,7 +167,7 @@ public final class SpinnerModel implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             Integer valueOf = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             String readString = parcel.readString();
-            DropDownType dropDownType = parcel.readInt() == 0 ? null : DropDownType.valueOf(parcel.readString());
+            GameSelection dropDownType = parcel.readInt() == 0 ? null : GameSelection.valueOf(parcel.readString());
             int readInt = parcel.readInt();
             // Preallocates readInt slots. The loop reads exactly that many entries, and a size of
             // 0 gives an empty list.

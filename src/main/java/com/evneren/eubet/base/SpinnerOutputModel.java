@@ -1,6 +1,6 @@
 package com.evneren.eubet.base;
 
-import dropdown.DropDownType;
+import app.enums.GameSelection;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SpinnerOutputModel implements Parcelable {
 
-    private DropDownType dropDownType;
+    private GameSelection dropDownType;
 
     private int positionSelected;
 
@@ -24,7 +24,7 @@ public final class SpinnerOutputModel implements Parcelable {
 
     private CryptoInfo cryptoInfo;
 
-    public SpinnerOutputModel(DropDownType dropDownType, int selectedIndex, DropdownOption dropdownOption, CryptoInfo cryptoInfo) {
+    public SpinnerOutputModel(GameSelection dropDownType, int selectedIndex, DropdownOption dropdownOption, CryptoInfo cryptoInfo) {
         this.dropDownType = dropDownType;
         this.positionSelected = selectedIndex;
         this.dropdownOption = dropdownOption;
@@ -35,7 +35,7 @@ public final class SpinnerOutputModel implements Parcelable {
         return cryptoInfo;
     }
 
-    public final DropDownType getDropDownType() {
+    public final GameSelection getDropDownType() {
         return dropDownType;
     }
 
@@ -57,7 +57,7 @@ public final class SpinnerOutputModel implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof SpinnerOutputModel)) return false;
         SpinnerOutputModel that = (SpinnerOutputModel) other;
-        // DropDownType is an enum, as name() and valueOf show, so each constant is a single
+        // GameSelection is an enum, as name() and valueOf show, so each constant is a single
         // instance and == compares it fully.
         if (dropDownType != that.dropDownType) return false;
         if (positionSelected != that.positionSelected) return false;
@@ -79,7 +79,7 @@ public final class SpinnerOutputModel implements Parcelable {
 
     @Override
     public String toString() {
-        DropDownType dropDownType = this.dropDownType;
+        GameSelection dropDownType = this.dropDownType;
         int selectedIndex = this.positionSelected;
         DropdownOption dropdownOption = this.dropdownOption;
         CryptoInfo cryptoInfo = this.cryptoInfo;
@@ -91,7 +91,7 @@ public final class SpinnerOutputModel implements Parcelable {
         Intrinsics.checkNotNullParameter(out, "out");
         // The enum is written by name(). Renaming a constant stops older parcels from restoring,
         // because valueOf throws IllegalArgumentException for an unknown name.
-        DropDownType dropDownType = this.dropDownType;
+        GameSelection dropDownType = this.dropDownType;
         if (dropDownType == null) {
             out.writeInt(0);
         } else {
@@ -122,7 +122,7 @@ public final class SpinnerOutputModel implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads mirror writeToParcel: type flag and name, position, then the flagged
             // option and crypto info.
-            return new SpinnerOutputModel(parcel.readInt() == 0 ? null : DropDownType.valueOf(parcel.readString()), parcel.readInt(), parcel.readInt() == 0 ? null : DropdownOption.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : CryptoInfo.CREATOR.createFromParcel(parcel));
+            return new SpinnerOutputModel(parcel.readInt() == 0 ? null : GameSelection.valueOf(parcel.readString()), parcel.readInt(), parcel.readInt() == 0 ? null : DropdownOption.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : CryptoInfo.CREATOR.createFromParcel(parcel));
         }
 
         @Override // android.os.Parcelable.Creator

@@ -1,6 +1,6 @@
 package com.evneren.eubet.manager;
 
-import action.ActionType;
+import app.core.EventType;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries an action type, plus either an Intent or a payload object. The action
- * defaults to ActionType.DEFAULT.
+ * defaults to EventType.DEFAULT.
  */
 public final class ActionEvent implements Parcelable {
 
-    private ActionType action = ActionType.DEFAULT;
+    private EventType action = EventType.DEFAULT;
     private Intent intent;
     private Object payload;
 
     public ActionEvent() {
     }
 
-    public final ActionType getAction() {
+    public final EventType getAction() {
         return action;
     }
 
@@ -29,20 +29,20 @@ public final class ActionEvent implements Parcelable {
         return intent;
     }
 
-    public ActionEvent(ActionType action) {
+    public ActionEvent(EventType action) {
         this();
         Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
     }
 
-    public ActionEvent(ActionType action, Object data) {
+    public ActionEvent(EventType action, Object data) {
         this();
         Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
         this.payload = data;
     }
 
-    public ActionEvent(ActionType action, Intent intent) {
+    public ActionEvent(EventType action, Intent intent) {
         this();
         Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
@@ -68,7 +68,7 @@ public final class ActionEvent implements Parcelable {
         public final ActionEvent createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The single int is read and discarded. The result is always a new event with
-            // ActionType.DEFAULT and no intent or payload.
+            // EventType.DEFAULT and no intent or payload.
             parcel.readInt();
             return new ActionEvent();
         }

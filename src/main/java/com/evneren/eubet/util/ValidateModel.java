@@ -1,6 +1,6 @@
 package com.evneren.eubet.util;
 
-import common.ValidateStatus;
+import model.RegisterViewModel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ public final class ValidateModel implements Parcelable {
     public static final Creator<ValidateModel> CREATOR = new ModelCreator();
     private final String errorMessage;
     private final Integer errorMessageId;
-    private final ValidateStatus status;
+    private final RegisterViewModel status;
 
     public ValidateModel() {
         // A mask of 7 sets all three bits, giving status NONE with no message and no message id.
@@ -30,11 +30,11 @@ public final class ValidateModel implements Parcelable {
         return this.errorMessageId;
     }
 
-    public final ValidateStatus getStatus() {
+    public final RegisterViewModel getStatus() {
         return this.status;
     }
 
-    public ValidateModel(@NotNull ValidateStatus status, @Nullable String str, @Nullable Integer num) {
+    public ValidateModel(@NotNull RegisterViewModel status, @Nullable String str, @Nullable Integer num) {
         // Status is never null after this check, so hashCode and writeToParcel use it without a
         // null test.
         Intrinsics.checkNotNullParameter(status, "status");
@@ -44,8 +44,8 @@ public final class ValidateModel implements Parcelable {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public ValidateModel(ValidateStatus status, String str, Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? ValidateStatus.NONE : status, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : num);
+    public ValidateModel(RegisterViewModel status, String str, Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? RegisterViewModel.NONE : status, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : num);
     }
 
     public int describeContents() {
@@ -87,7 +87,7 @@ public final class ValidateModel implements Parcelable {
 
     @NotNull
     public String toString() {
-        ValidateStatus status = this.status;
+        RegisterViewModel status = this.status;
         String str = this.errorMessage;
         Integer num = this.errorMessageId;
         return "ValidateModel(status=" + status + ", errorMessage=" + str + ", errorMessageId=" + num + ")";
@@ -117,7 +117,7 @@ public final class ValidateModel implements Parcelable {
             // Reads follow the write order: status name, message, id flag, then the id only when
             // the flag is nonzero. Java evaluates arguments left to right, so the flag is read
             // first.
-            return new ValidateModel(ValidateStatus.valueOf(parcel.readString()), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt());
+            return new ValidateModel(RegisterViewModel.valueOf(parcel.readString()), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt());
         }
 
         @NotNull

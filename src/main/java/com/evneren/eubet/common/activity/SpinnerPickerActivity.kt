@@ -4,11 +4,11 @@ import adapters.SpinnerPickerAdapter
 import android.os.Build
 import android.os.Bundle
 import app.base.BaseActivity
-import base.SpinnerPickerModel
+import app.base.DropdownField
 import databinding.ActivitySpinnerPickerBinding
-import extension.behaviorSubject
-import extension.behaviorSubjectOf
-import extension.publishSubject
+import app.ui.createSubject
+import app.ui.createBehaviorSubject
+import app.ui.createPublishSubject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import picker.SpinnerPickerInput
 import picker.SpinnerPickerItemListener
@@ -19,9 +19,9 @@ class SpinnerPickerActivity : BaseActivity() {
     val viewModel: SpinnerPickerViewModel by viewModel()
     lateinit var binding: ActivitySpinnerPickerBinding
 
-    val selectedItem = behaviorSubject<SpinnerPickerModel>()
-    val adapter = behaviorSubjectOf(SpinnerPickerAdapter())
-    val itemClickSubject = publishSubject<Int>()
+    val selectedItem = createSubject<DropdownField>()
+    val adapter = createBehaviorSubject(SpinnerPickerAdapter())
+    val itemClickSubject = createPublishSubject<Int>()
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
@@ -44,13 +44,13 @@ class SpinnerPickerActivity : BaseActivity() {
                 // the untyped call with a safe cast. Either way, a missing or wrongly typed
                 // "OBJECT" extra leaves selectedItem without a value.
                 Build.VERSION.SDK_INT >= 33 -> {
-                    bundle.getSerializableExtra("OBJECT", SpinnerPickerModel::class.java)?.let { selectedObj ->
+                    bundle.getSerializableExtra("OBJECT", DropdownField::class.java)?.let { selectedObj ->
                         selectedItemSubject.f(selectedObj)
                     }
                 }
 
                 else -> {
-                    val selectedObj = bundle.getSerializableExtra("OBJECT") as? SpinnerPickerModel
+                    val selectedObj = bundle.getSerializableExtra("OBJECT") as? DropdownField
                     selectedObj?.let {
                         selectedItemSubject.f(it)
                     }

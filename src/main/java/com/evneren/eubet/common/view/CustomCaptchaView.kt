@@ -11,18 +11,18 @@ import androidx.core.content.ContextCompat
 import com.evneren.eubet.R
 import com.google.android.material.textview.MaterialTextView
 import databinding.CustomCaptchaBinding
-import extension.ValidateLabel
-import extension.behaviorSubject
+import app.ui.LabelState
+import app.ui.createSubject
 import java.util.UUID
 import kotlin.random.Random
 import ni.a_2
-import uh.d_2
+import io.reactivex.rxjava3.core.Observable
 
 class CustomCaptchaView : LinearLayout {
     lateinit var binding: CustomCaptchaBinding
 
-    private val currentCaptcha: a_2<String> = behaviorSubject()
-    fun getCurrentCaptcha(): d_2<String> = currentCaptcha
+    private val currentCaptcha: a_2<String> = createSubject()
+    fun getCurrentCaptcha(): Observable<String> = currentCaptcha
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
 
@@ -90,7 +90,7 @@ class CustomCaptchaView : LinearLayout {
         }
     }
 
-    fun setValidateError(validateLabel: ValidateLabel) {
+    fun setValidateError(validateLabel: LabelState) {
         binding.apply {
             // When valid is set, the error text is shown. The stroke takes the error colour only
             // while the edit field is enabled. Otherwise it takes the hint colour.

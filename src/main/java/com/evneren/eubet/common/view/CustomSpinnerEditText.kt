@@ -25,10 +25,10 @@ import filter.RangeInputFilter
 import manager.ResourceManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import util.ValidateLabel
-import util.throttleClicks
+import app.ui.LabelState
+import app.ui.clicks
 import util.toHtmlFormat
-import util.visibleGone
+import app.ui.visibilityFor
 
 class CustomSpinnerEditText : LinearLayout, KoinComponent {
 
@@ -260,7 +260,7 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
 
     fun getThrottleClick() = binding.customEditTextView.throttleClicks()
 
-    fun setValidateError(validateLabel: ValidateLabel) {
+    fun setValidateError(validateLabel: LabelState) {
 
         // A disabled field keeps the fixed disabled stroke even when it shows an error, so the
         // stroke stays consistent with setViewEnable(false).

@@ -1,6 +1,6 @@
 package com.evneren.eubet.module.main.model;
 
-import drawer.DrawerMenuType;
+import menu.HomeMenuItem;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DrawerMenuModel implements Parcelable {
     private int drawableId;
     private int titleId;
-    private DrawerMenuType drawerMenuType;
+    private HomeMenuItem drawerMenuType;
 
-    public DrawerMenuModel(int drawableId, int titleId, DrawerMenuType drawerMenuType) {
+    public DrawerMenuModel(int drawableId, int titleId, HomeMenuItem drawerMenuType) {
         super();
         Intrinsics.checkNotNullParameter(drawerMenuType, "drawerMenuType");
         this.drawableId = drawableId;
@@ -29,7 +29,7 @@ public final class DrawerMenuModel implements Parcelable {
         return drawableId;
     }
 
-    public final DrawerMenuType getDrawerMenuType() {
+    public final HomeMenuItem getDrawerMenuType() {
         return drawerMenuType;
     }
 
@@ -43,7 +43,7 @@ public final class DrawerMenuModel implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws IllegalArgumentException for an unknown name and NullPointerException
             // for a null string.
-            return new DrawerMenuModel(parcel.readInt(), parcel.readInt(), DrawerMenuType.valueOf(parcel.readString()));
+            return new DrawerMenuModel(parcel.readInt(), parcel.readInt(), HomeMenuItem.valueOf(parcel.readString()));
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.evneren.eubet.module.main.model;
 
-import navigation.MainNavMenuType;
+import app.enums.HomeSection;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HomeNavigationModel implements Parcelable {
     public static final Creator<HomeNavigationModel> CREATOR = new HomeNavigationCreator();
-    private MainNavMenuType mainNavMenuType;
+    private HomeSection mainNavMenuType;
     private Fragment fragment;
 
-    public HomeNavigationModel(MainNavMenuType mainNavMenuType, Fragment fragment) {
+    public HomeNavigationModel(HomeSection mainNavMenuType, Fragment fragment) {
         Intrinsics.checkNotNullParameter(mainNavMenuType, "mainNavMenuType");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.mainNavMenuType = mainNavMenuType;
@@ -29,7 +29,7 @@ public final class HomeNavigationModel implements Parcelable {
         return fragment;
     }
 
-    public final MainNavMenuType getMainNavMenuType() {
+    public final HomeSection getMainNavMenuType() {
         return mainNavMenuType;
     }
 
@@ -64,7 +64,7 @@ public final class HomeNavigationModel implements Parcelable {
 
     @Override
     public String toString() {
-        MainNavMenuType mainNavMenuType = this.mainNavMenuType;
+        HomeSection mainNavMenuType = this.mainNavMenuType;
         Fragment fragment = this.fragment;
         return "HomeNavigationModel(mainNavMenuType=" + mainNavMenuType + ", fragment=" + fragment + ")";
     }
@@ -73,7 +73,7 @@ public final class HomeNavigationModel implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // Stored by constant name and read back with valueOf, so a name missing from
-        // MainNavMenuType at read time makes createFromParcel throw IllegalArgumentException.
+        // HomeSection at read time makes createFromParcel throw IllegalArgumentException.
         out.writeString(mainNavMenuType.name());
         out.writeValue(fragment);
     }
@@ -84,7 +84,7 @@ public final class HomeNavigationModel implements Parcelable {
         public final HomeNavigationModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in the same order writeToParcel wrote: the name first, then the fragment.
-            return new HomeNavigationModel(MainNavMenuType.valueOf(parcel.readString()), (Fragment) parcel.readValue(HomeNavigationModel.class.getClassLoader()));
+            return new HomeNavigationModel(HomeSection.valueOf(parcel.readString()), (Fragment) parcel.readValue(HomeNavigationModel.class.getClassLoader()));
         }
 
         @Override

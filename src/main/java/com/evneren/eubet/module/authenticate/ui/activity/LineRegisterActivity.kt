@@ -19,7 +19,7 @@ import ui.FormErrorCallback
 import app.authenticate.ui.LineRegisterBindings
 import app.authenticate.ui.UiUpdateCallback
 import ui.ViewStateConsumer
-import util.createSubject
+import app.ui.createSubject
 import app.auth.AccountEventHandler
 import app.auth.AuthLineViewModel
 import app.auth.CurrencyOrTextHandler

@@ -14,7 +14,7 @@ import app.register.RegularSignUpFragment
 import app.register.SignUpFragment
 import app.authenticate.ui.SignUpInput
 import app.authenticate.ui.SignUpTabStyler
-import util.createSubject
+import app.ui.createSubject
 import app.auth.RegisterViewModelFactory
 
 /**

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import qi.m_2
 import app.authenticate.ui.SplashInput
 import app.ui3.UiCallback
-import util.createSubject
+import app.ui.createSubject
 import app.auth.AccountViewModel
 
 /**

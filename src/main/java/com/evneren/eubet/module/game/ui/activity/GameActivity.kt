@@ -6,9 +6,9 @@ import android.os.Bundle
 import app.base.BaseActivity
 import com.evneren.eubet.util.DisposeBag
 import app.ui.binding.ImageItemBinding2
-import extension.createSubject
-import extension.throttleClick
-import model.GameDetail
+import app.ui.createSubject
+import app.ui.clicks
+import app.model.GameDetail
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.games.GameLaunchViewModel
 

@@ -26,8 +26,8 @@ import androidx.appcompat.app.AlertDialog
 
 import app.base.BaseActivity
 import app.ui.binding.FloatingWebBinding
-import extensions.setClickListener
-import extensions.visibilityFor
+import app.ui.setClickListener
+import app.ui.visibilityFor
 import listener.BaseTouchListener
 import app.core.NetworkChecker
 

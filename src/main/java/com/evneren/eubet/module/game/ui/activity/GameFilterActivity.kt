@@ -18,10 +18,10 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.ui.binding.RadioListBinding
 import extension.checkedChange
-import extension.createBehaviorSubject
-import extension.createSubject
-import extension.throttleClick
-import model.GameDetail
+import app.ui.createBehaviorSubject
+import app.ui.createSubject
+import app.ui.clicks
+import app.model.GameDetail
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.GameFilterViewModel
 

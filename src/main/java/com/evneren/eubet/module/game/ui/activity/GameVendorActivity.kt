@@ -8,8 +8,8 @@ import app.base.BaseActivity
 import com.evneren.eubet.server.response.GameType
 import com.evneren.eubet.util.DisposeBag
 import app.ui.binding.RecyclerBinding
-import extension.createBehaviorSubject
-import extension.createSubject
+import app.ui.createBehaviorSubject
+import app.ui.createSubject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.games.GameProviderViewModel
 

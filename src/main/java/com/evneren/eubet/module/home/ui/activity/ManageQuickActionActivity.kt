@@ -4,7 +4,7 @@ import app.home.adapter.QuickActionsAdapter
 import android.os.Bundle
 import app.base.BaseActivity
 import com.evneren.eubet.R
-import common.createBehaviorRelay
+import app.ui.createSubject
 import databinding.ActivityManageQuickActionBinding
 import input.ManageQuickActionInput
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -20,8 +20,8 @@ class ManageQuickActionActivity : BaseActivity() {
     }
 
     private val viewModel by viewModel<RandomBonusViewModel>()
-    private val quickActionAdapterSubject = createBehaviorRelay<QuickActionsAdapter>()
-    private val manageAdapterSubject = createBehaviorRelay<QuickActionsAdapter>()
+    private val quickActionAdapterSubject = createSubject<QuickActionsAdapter>()
+    private val manageAdapterSubject = createSubject<QuickActionsAdapter>()
 
     private lateinit var binding: ActivityManageQuickActionBinding
 

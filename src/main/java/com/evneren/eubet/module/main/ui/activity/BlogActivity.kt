@@ -6,7 +6,7 @@ import app.base.BaseActivity
 import app.ui.binding.RecyclerRootBinding
 import com.evneren.eubet.R
 import com.google.android.flexbox.FlexboxLayoutManager
-import ext.toBehaviorSubject
+import app.ui.toBehaviorSubject
 import app.settings.handler.BlogBindings
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.BlogViewModel

@@ -9,7 +9,7 @@ import com.evneren.eubet.module.authenticate.ui.activity.CustomSplashScreenActiv
 import com.evneren.eubet.module.main.model.FontDisplaySizeModel
 import databinding.ActivityChangeDisplayFontSizeBinding
 import extensions.changes
-import extensions.clicks
+import app.ui.clicks
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.ChangeDisplayFontSizeViewModel
 

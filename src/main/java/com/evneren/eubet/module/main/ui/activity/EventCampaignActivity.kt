@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.Toast
 import app.base.BaseActivity
 import app.ui.binding.RecyclerRootBinding2
-import ext.toBehaviorSubject
+import app.ui.toBehaviorSubject
 import app.settings.handler.EventCampaignBindings
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.EventListViewModel

@@ -23,9 +23,9 @@ import app.settings.handler.MainSettingsActionListener
 import app.settings.handler.MainSupportActionListener
 import app.settings.handler.MainVisibilityListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import ui.createBehaviorSubject
-import ui.createPublishSubject
-import ui.getScreenWidth
+import app.ui.createBehaviorSubject
+import app.ui.createPublishSubject
+import app.ui.getScreenWidth
 import viewmodel.MainViewModel
 
 class MainActivity : BaseActivity() {

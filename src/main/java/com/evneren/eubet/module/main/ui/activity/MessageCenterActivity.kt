@@ -17,7 +17,7 @@ import app.settings.handler.ActionConsumer
 import handler.CategoryClickListener
 import app.settings.handler.MessageCenterBinder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.createSubject
+import app.ui.createSubject
 import app.viewmodel.MessagesViewModel
 import app.viewmodel.SessionConsumer
 

@@ -11,9 +11,9 @@ import app.games.ResultConsumer
 import app.bonus.gift.ValueListener
 import app.settings.handler.ActionConsumer
 import app.settings.handler.TutorialBindings
-import model.GiftAction
+import app.model.GiftAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.createSubject
+import app.ui.createSubject
 import app.viewmodel.QuickJoinViewModel
 import app.viewmodel.SwitchObserver
 

@@ -7,7 +7,7 @@ import app.account.ResultConsumer
 import app.authenticate.ui.BindingConsumer
 import app.authenticate.ui.DispatchingCallback
 import app.base.BaseActivity
-import app.history.HistoryFilter
+import app.model.HistoryFilter
 import app.settings.handler.ActionConsumer
 import app.ui.binding.DrawerNavBinding
 import app.ui.createSubject

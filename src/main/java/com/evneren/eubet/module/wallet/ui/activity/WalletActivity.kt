@@ -10,8 +10,8 @@ import app.base.BaseActivity
 import u5.WalletBindings
 import com.evneren.eubet.R
 import app.ui.binding.DrawerNavigationBinding
-import extensions.createBehaviorSubject
-import extensions.getScreenWidth
+import app.ui.createBehaviorSubject
+import app.ui.getScreenWidth
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.wallet.AutoTransferViewModel
 

@@ -15,8 +15,8 @@ import app.ui.createSubject
 import app.ui.binding.IconTextGridBinding
 import u5.WalletContainerBindings
 import app.wallet.DepositViewModel
-import app.games.BehaviorRelay
-import app.games.FundsAction
+import app.rx.BehaviorRelay
+import app.model.FundsAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WalletContainerActivity : BaseActivity() {

@@ -1,0 +1,5 @@
+package app.enums
+
+enum class GameSelection {
+    BANK, PROMOTION, CRYPTO_CURRENCY, PAYMENT_TYPE, DATE, TYPE, GENDER
+}

@@ -1,0 +1,5 @@
+package app.enums
+
+enum class HomeSection {
+    HOME, PROMOTION, EVENT, VIP
+}

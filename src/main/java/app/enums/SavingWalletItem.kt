@@ -1,0 +1,5 @@
+package app.enums
+
+enum class SavingWalletItem {
+    RECORD, RULES
+}

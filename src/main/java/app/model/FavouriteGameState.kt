@@ -1,0 +1,5 @@
+package app.model
+
+enum class FavouriteGameState {
+    ALL, NEW, HOT, FAVORITE, RECOMMENDED
+}

@@ -1,0 +1,5 @@
+package app.model
+
+enum class FundsAction {
+    DEPOSIT, TRANSFER, WITHDRAW, EU9_BANK
+}

@@ -1,0 +1,5 @@
+package app.model
+
+enum class GiftAction {
+    QUICK_ACTION, QUICK_JOIN, ENHANCED_PRIVACY
+}
