@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseCustomAdapter
+import app.base.BaseListAdapter
 import app.base.BaseFragment
-import app.ui.binding.FragmentBankBinding
+import app.ui.binding.RecyclerRootBinding3
 import app.ui.listener.EndlessScrollListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.createSubject
-import wallet.BankViewModel
+import app.wallet.SavingWalletViewModel
 import app.wallet.DateDropdownConsumer
 import app.wallet.SavingRecordConsumer
 import app.wallet.TypeListConsumer
@@ -21,13 +21,13 @@ import app.wallet.WalletVerificationObserver
 
 /**
  * Records screen: paginated list plus paid, unpaid and total summaries. Fragment events feed
- * BankViewModel, and its outputs are rendered by observers below.
+ * SavingWalletViewModel, and its outputs are rendered by observers below.
  */
 class BankFragment : BaseFragment() {
 
-    lateinit var binding: FragmentBankBinding
+    lateinit var binding: RecyclerRootBinding3
 
-    val viewModel: BankViewModel by viewModel()
+    val viewModel: SavingWalletViewModel by viewModel()
 
     /**
      * Holds the adapter created in onViewCreated. A fresh one is pushed each time the view is
@@ -37,7 +37,7 @@ class BankFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager attaches the returned root itself.
-        binding = FragmentBankBinding.inflate(inflater, container, false)
+        binding = RecyclerRootBinding3.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -48,8 +48,8 @@ class BankFragment : BaseFragment() {
         adapter.onNext(SavingWalletAdapter(disposeBag))
         binding.recyclerView.apply {
             adapter = this@BankFragment.adapter.value
-            // EndlessScrollListener needs the adapter typed as BaseCustomAdapter<Any?>.
-            val baseAdapter = this@BankFragment.adapter.value as BaseCustomAdapter<Any?>
+            // EndlessScrollListener needs the adapter typed as BaseListAdapter<Any?>.
+            val baseAdapter = this@BankFragment.adapter.value as BaseListAdapter<Any?>
             // Reaching the list end emits on reloadSubject, which is bound below to
             // SavingRecordConsumer.
             addOnScrollListener(

@@ -46,7 +46,7 @@ class BankTransferDialog : BaseDialogFragment() {
             // TIRAMISU is API 33. Older versions read the "OBJECT" key through getSerializable.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 coverSubject.f(
-                    androidx.activity.m_2.q(it) as SavingWalletInfoCover? ?: return
+                    it.getSerializable("OBJECT", SavingWalletInfoCover::class.java) ?: return
                 )
             } else {
                 coverSubject.f(

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import app.adapters.WalletCategoryAdapter
 import app.api.WalletApi
+import app.auth.NonEmptyTextFilter
 import app.base.LoadingState
 import app.base.MapperAdapter
 import app.model.HistoryEntry
@@ -18,7 +19,6 @@ import app.ui.visibilityFor
 import app.util.AmountFormatter
 import app.wallet.ErrorAmountHandler
 import app.wallet.HistoryViewModel
-import app.wallet.NonEmptyStringFilter2
 import app.wallet.PreTransferViewModel
 import app.wallet.SavingRefreshHandler
 import app.wallet.SavingWalletViewModel2
@@ -75,7 +75,7 @@ class CallbackDispatcher(val index: Int, val target: Any) : n8.p_2.a_2, kc.a_2.a
             3 -> {
                 target as HistoryDatePickerFragment
                 data as Unit
-                target.d(false, false)
+                target.dismissAllowingStateLoss()
             }
             4 -> {
                 target as PromoTransferFragment
@@ -96,7 +96,7 @@ class CallbackDispatcher(val index: Int, val target: Any) : n8.p_2.a_2, kc.a_2.a
             6 -> {
                 target as PromotionDetailDialog
                 data as Unit
-                target.d(false, false)
+                target.dismissAllowingStateLoss()
             }
             7 -> {
                 target as WalletTransferDialogFragment
@@ -114,7 +114,7 @@ class CallbackDispatcher(val index: Int, val target: Any) : n8.p_2.a_2, kc.a_2.a
                 data as Unit
                 // Re-validate the entered amount before submitting
                 target.subscribeTo(
-                    fi.i_2(target.amountInput, MapperAdapter(16, NonEmptyStringFilter2.INSTANCE)),
+                    target.amountInput.map(MapperAdapter(16, NonEmptyTextFilter)),
                     TimerAlertHandler(target, 1)
                 )
                 // The request is sent only when validation passes. The loading state is set before

@@ -38,8 +38,8 @@ class CallbackDispatcher2(
                 self.eventPublisher
                     .publish(
                         ActionIntent(
-                            type = EventType.TRANSFER_WALLET_BALANCE_ITEM_SELECTION,
-                            data = Intent().putExtra("OBJECT", item),
+                            action = EventType.TRANSFER_WALLET_BALANCE_ITEM_SELECTION,
+                            intent = Intent().putExtra("OBJECT", item),
                         )
                     )
                 self.dismiss()

@@ -1,6 +1,7 @@
 package deposit
 
 import app.ui.binding.WebPageBinding
+import app.viewmodel.CloseButtonPresenter
 import app.ui.clicks
 import com.evneren.eubet.util.DisposeBag
 import io.reactivex.rxjava3.core.Observable

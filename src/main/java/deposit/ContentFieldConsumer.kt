@@ -1,6 +1,6 @@
 package deposit
 
-import binding.PromoTransferBinding
+import app.ui.binding.DetailFormBinding
 import app.model.TransferData
 import io.reactivex.rxjava3.functions.Consumer
 import app.ui.ValidateResult
@@ -11,7 +11,7 @@ import app.ui.toLabelState
  * type throws ClassCastException.
  */
 class ContentFieldConsumer(
-    private val binding: PromoTransferBinding,
+    private val binding: DetailFormBinding,
     private val fragment: PromoTransferFragment,
     private val index: Int,
 ) : Consumer<Any?> {

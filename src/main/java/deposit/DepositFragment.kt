@@ -19,7 +19,7 @@ import app.authenticate.ui.BindingConsumer
 import app.authenticate.ui.DispatchingCallback
 import app.authenticate.ui.UiUpdateCallback
 import app.base.BaseFragment
-import callback.BindingCallbackDispatcher
+import app.ui.callback.CallbackDispatcher as BindingCallbackDispatcher
 import com.evneren.eubet.R
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.flexbox.FlexDirection
@@ -36,7 +36,7 @@ import model.DepositSubmissionModel
 import model.InputListenerModel
 import model.ReceiptModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import register.RegisterCallbackDispatcher
+import app.register.CallbackDispatcher as RegisterCallbackDispatcher
 import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
 import app.ui.createSubject

@@ -12,11 +12,11 @@ class DialogClickStreams(
     /**
      * These are functions and getters, so each access builds its stream anew; nothing is cached.
      */
-    fun clearClicks() = clicks(binding.clearButton)
+    fun clearClicks() = binding.clearButton.clicks()
 
-    fun closeClicks() = clicks(binding.included.closeImageView)
+    fun closeClicks() = binding.included.closeImageView.clicks()
 
-    fun confirmClicks() = clicks(binding.confirmButton)
+    fun confirmClicks() = binding.confirmButton.clicks()
 
     fun getDisposeBag(): DisposeBag = viewModel.disposeBag
 

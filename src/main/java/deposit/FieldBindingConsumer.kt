@@ -1,6 +1,6 @@
 package deposit
 
-import binding.PromoTransferBinding
+import app.ui.binding.DetailFormBinding
 import com.evneren.eubet.R
 import app.model.HistoryEntry
 import io.reactivex.rxjava3.functions.Consumer
@@ -12,7 +12,7 @@ import app.ui.toLabelState
  * another type throws ClassCastException.
  */
 class FieldBindingConsumer(
-    private val binding: PromoTransferBinding,
+    private val binding: DetailFormBinding,
     private val fragment: PromoTransferFragment,
     private val index: Int,
 ) : Consumer<Any?> {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.BaseDialogFragment
 import app.ui.TacInputFragment
-import app.ui.binding.DialogFragmentHistoryDatePickerBinding
+import app.ui.binding.ButtonFormBinding
 import app.ui.createSubject
 import app.ui.showDatePickerDialog
 import app.ui.toLabelState
@@ -19,7 +19,7 @@ import app.model.WalletTransferInput
 class HistoryDatePickerFragment : BaseDialogFragment() {
 
     private val viewModel24: TransferViewModel3 by viewModel()
-    private lateinit var binding: DialogFragmentHistoryDatePickerBinding
+    private lateinit var binding: ButtonFormBinding
 
     /**
      * Holds the transfer input passed under "OBJECT"; it stays empty when none was given.
@@ -57,7 +57,7 @@ class HistoryDatePickerFragment : BaseDialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
         configureDialogWindow()
-        binding = DialogFragmentHistoryDatePickerBinding.inflate(layoutInflater)
+        binding = ButtonFormBinding.inflate(layoutInflater)
         return binding.root
     }
 

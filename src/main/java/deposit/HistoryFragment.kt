@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseCustomAdapter
+import app.base.BaseListAdapter
 import app.base.BaseFragment
 import app.ui.binding.RecyclerRowBinding
 import com.evneren.eubet.server.response.HistoryData
 import app.model.HistoryFilter
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import app.rx.BehaviorRelay
 import app.ui.listener.EndlessScrollListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.createSubject
@@ -20,8 +20,8 @@ import app.wallet.HistoryViewModel
 class HistoryFragment : BaseFragment() {
     private lateinit var binding: RecyclerRowBinding
     private val viewModel: HistoryViewModel by viewModel()
-    private val historyRelay: BehaviorSubject<HistoryListAdapter> = createSubject()
-    private val argsRelay: BehaviorSubject<HistoryFilter> = createSubject()
+    private val historyRelay: BehaviorRelay<HistoryListAdapter> = createSubject()
+    private val argsRelay: BehaviorRelay<HistoryFilter> = createSubject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +61,7 @@ class HistoryFragment : BaseFragment() {
         binding.recyclerView.addOnScrollListener(
                 EndlessScrollListener(
                         badgeCountSubject,
-                        historyRelay.value as BaseCustomAdapter<HistoryData?>,
+                        historyRelay.value as BaseListAdapter<HistoryData?>,
                         reloadSubject
                 )
         )

@@ -1,10 +1,10 @@
 package deposit
 
-import binding.PromoTransferBinding
+import app.ui.binding.DetailFormBinding
 import com.evneren.eubet.util.DisposeBag
 import app.ui.clicks
 
-class HistoryStreams(private val owner: PromoTransferFragment,private val binding: PromoTransferBinding) {
+class HistoryStreams(private val owner: PromoTransferFragment,private val binding: DetailFormBinding) {
 
     /**
      * This emits nameInput text changes, not a loading flag.

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseDialogFragment
-import binding.DialogFragmentImportantNoticeBinding
+import app.ui.binding.ButtonIncludedBinding
 import app.ui.setClickListener
 
 class ImportantNoticeFragment : BaseDialogFragment() {
 
-    lateinit var binding: DialogFragmentImportantNoticeBinding
+    lateinit var binding: ButtonIncludedBinding
 
 
     override fun onCreateView(
@@ -18,7 +18,7 @@ class ImportantNoticeFragment : BaseDialogFragment() {
     ): View {
         // binding is lateinit and set only here, so touching it before onCreateView throws.
         configureDialogWindow()
-        val binding = DialogFragmentImportantNoticeBinding.inflate(layoutInflater)
+        val binding = ButtonIncludedBinding.inflate(layoutInflater)
         this.binding = binding
         return binding.root
     }

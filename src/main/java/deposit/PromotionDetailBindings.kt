@@ -2,6 +2,7 @@ package deposit
 
 import app.ui.binding.InputFormBinding
 import app.ui.clicks
+import com.jakewharton.rxbinding4.InitialValueObservable
 import com.evneren.eubet.util.DisposeBag
 
 /**
@@ -10,18 +11,18 @@ import com.evneren.eubet.util.DisposeBag
  */
 class PromotionDetailBindings(private val viewModel: SavingDepositDialogFragment, private val binding: InputFormBinding) {
     fun getAllButtonClicks(): io.reactivex.rxjava3.core.Observable<Unit> {
-        return binding.inputField.getAllButtonThrottle()
+        return binding.inputField.allButtonThrottle
     }
 
-    fun getAlertEvents(): td.c_2 {
+    fun getAlertEvents(): InitialValueObservable<CharSequence> {
         return binding.inputField.getInputChanges()
     }
 
-    fun getCloseClicks(): io.reactivex.rxjava3.core.Observable {
+    fun getCloseClicks(): io.reactivex.rxjava3.core.Observable<Unit> {
         return binding.itemBinding.closeImageView.clicks()
     }
 
-    fun getDepositClicks(): io.reactivex.rxjava3.core.Observable {
+    fun getDepositClicks(): io.reactivex.rxjava3.core.Observable<Unit> {
         return binding.depositButton.clicks()
     }
 

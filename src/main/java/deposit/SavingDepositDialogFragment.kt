@@ -113,7 +113,7 @@ class SavingDepositDialogFragment : BaseDialogFragment() {
             reloadStream = reloadSignal,
         )
 
-        vm.savingWalletState.observe(this, ChangeAction(2, binding))
+        vm.savingWalletState.observe(this, CallbackDispatcher(2, binding))
         vm.nameState.observe(this, UiUpdateCallback(binding, 15, this))
         vm.codeState.observe(this, SwitchCallback(24, binding))
         vm.walletErrorState.observe(this, DispatchingCallback(binding, 11, this))

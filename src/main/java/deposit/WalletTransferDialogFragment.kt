@@ -129,7 +129,7 @@ class WalletTransferDialogFragment : BaseDialogFragment() {
 
         vm.products.observe(this, UiActionConsumer(25, this))
         vm.transferResult.observe(this, BindingConsumer(binding, 13, this))
-        vm.selectedIndex.observe(this, ChangeAction(7, this))
+        vm.selectedIndex.observe(this, CallbackDispatcher(7, this))
         vm.transferEvent.observe(this, CallbackDispatcher2(0, this))
         vm.reloadEvent.observe(this, ProfileCallback(21, this))
 

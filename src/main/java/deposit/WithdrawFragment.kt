@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.authenticate.ui.BindingConsumer
-import authenticate.CallbackDispatcher
+import app.authenticate.ui.CallbackDispatcher
 import app.base.BaseFragment
 import common.ViewActionConsumer
 import data.DataConsumer
@@ -23,7 +23,7 @@ import wallet.AmountInputConsumer
 import app.wallet.ScreenRefreshConsumer
 import app.wallet.TransferAllObserver
 import app.wallet.WithdrawSubmitConsumer
-import wallet.WithdrawViewModel
+import app.wallet.WithdrawViewModel
 
 /**
  * Withdraw form: amount entry, bank list and submit. Input streams are bound to WithdrawViewModel

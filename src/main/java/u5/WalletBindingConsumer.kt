@@ -22,7 +22,7 @@ class WalletBindingConsumer(
                 }
             }
 
-            else -> binding.menuLayout.visibility = (value as Boolean).walletVisibility(false)
+            else -> binding.menuLayout.visibility = (value as Boolean).visibilityFor(false)
         }
     }
 }

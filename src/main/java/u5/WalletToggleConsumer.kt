@@ -21,9 +21,9 @@ class WalletToggleConsumer(
                 val visible = value as Boolean
                 // rowSecond is mapped with false and the other two with true, so one flag drives
                 // both groups.
-                binding.rowSecond.visibility = visible.walletVisibility(false)
-                binding.rowFirst.visibility = visible.walletVisibility(true)
-                binding.header.visibility = visible.walletVisibility(true)
+                binding.rowSecond.visibility = visible.visibilityFor(false)
+                binding.rowFirst.visibility = visible.visibilityFor(true)
+                binding.header.visibility = visible.visibilityFor(true)
             }
         }
     }

@@ -54,7 +54,7 @@ class MyBankFragment : BaseFragment() {
 
             // The data goes to whatever adapter the relay holds now, and nothing happens if it is
             // empty.
-            observe(viewModel.bankItems) { adapterRelay.value?.setData(it) }
+            observe(viewModel.bankItems) { adapterRelay.value?.replaceItems(it) }
             observe(viewModel.errorEvents) { showError(it) }
             observe(viewModel.loadingEvents) { showLoading(it) }
 

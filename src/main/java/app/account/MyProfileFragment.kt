@@ -51,9 +51,8 @@ class MyProfileFragment : BaseFragment() {
                 override fun getMessage() = messageSubject
                 override fun getDobClick() = dobEditText.clicks()
                 override fun getGenderClick() = genderDropDown.clicks()
-                // Only the update button is throttled, which limits repeated submits; the date and
-                // gender fields take every click.
-                override fun getUpdateClick() = updateButton.throttleClick()
+                // clicks() is throttled, which limits repeated submits of the update button.
+                override fun getUpdateClick() = updateButton.clicks()
             })
         }
 

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import app.adapter2.ReferralBonusRecordsAdapter
 import app.profile.ReferralBonusViewModel
-import app.ui.createBehaviorSubject
+import app.ui.toBehaviorSubject
 import app.ui.createSubject
 import app.ui.listener.EndlessScrollListener
-import com.evneren.eubet.base.BaseCustomAdapter
+import app.base.BaseListAdapter
 import app.base.BaseFragment
-import com.evneren.eubet.databinding.FragmentReferralBonusBinding
+import app.ui.binding.SearchFormBinding
 import com.evneren.eubet.server.response.ReferralBonusRecordsData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -23,13 +23,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ReferralBonusFragment : BaseFragment() {
 
     // ViewBinding
-    private lateinit var binding: FragmentReferralBonusBinding
+    private lateinit var binding: SearchFormBinding
 
     // ViewModel
     private val viewModel: ReferralBonusViewModel by viewModel()
 
     // RecyclerView Adapter
-    private val adapterHolder = ReferralBonusRecordsAdapter().createBehaviorSubject()
+    private val adapterHolder = ReferralBonusRecordsAdapter().toBehaviorSubject()
 
     // Text value handed to the view model as input
     val selectedValueSubject = createSubject<String>()
@@ -41,7 +41,7 @@ class ReferralBonusFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is assigned here and read in onViewCreated, which runs after this returns.
         // Reading it earlier throws because it is lateinit.
-        binding = FragmentReferralBonusBinding.inflate(layoutInflater, null, false)
+        binding = SearchFormBinding.inflate(layoutInflater, null, false)
         return binding.root
     }
 
@@ -50,9 +50,9 @@ class ReferralBonusFragment : BaseFragment() {
         binding.apply {
             // Setup RecyclerView
             recyclerView.adapter = adapterHolder.m()
-            // The cast fails only if the held adapter is not a BaseCustomAdapter. Its element type
+            // The cast fails only if the held adapter is not a BaseListAdapter. Its element type
             // is never checked.
-            recyclerView.h(EndlessScrollListener(badgeCountSubject, adapterHolder.m() as BaseCustomAdapter<ReferralBonusRecordsData>, reloadSubject))
+            recyclerView.addOnScrollListener(EndlessScrollListener(badgeCountSubject, adapterHolder.m() as BaseListAdapter<ReferralBonusRecordsData>, reloadSubject))
         }
 
         // Bind ViewModel
@@ -68,7 +68,7 @@ class ReferralBonusFragment : BaseFragment() {
             bindObservable(bonusLoadedEvent) { binding.recyclerView.setMessageTextWith(it) }
             bindObservable(bonusErrorEvent) { binding.recyclerView.setMessageTextWith(it) }
             bindObservable(isLoading) { showLoading(it) }
-            bindObservable(pagedBonusRecords) { adapterHolder.m().submitList(it) }
+            bindObservable(pagedBonusRecords) { adapterHolder.m().replaceItems(it) }
             bindObservable(loadedBonusRecords) { binding.recyclerView.updateItems(it) }
         }
         viewModel.event().apply {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.adapter2.ReferralUserListAdapter
-import app.base.BaseCustomAdapter
+import app.base.BaseListAdapter
 import app.base.BaseFragment
 import app.profile.ReferralUserListViewModel
 import app.ui.binding.RefreshListBinding
@@ -43,7 +43,7 @@ class ReferralListFragment : BaseFragment() {
         binding.listView.addOnScrollListener(
             EndlessScrollListener(
                 badgeCountSubject,
-                adapterHolder.value as BaseCustomAdapter<ReferralUserListData?>,
+                adapterHolder.value as BaseListAdapter<ReferralUserListData?>,
                 reloadSubject
             )
         )
@@ -67,8 +67,8 @@ class ReferralListFragment : BaseFragment() {
 
         // A paged result replaces the whole list, while loaded records are appended to the current
         // items.
-        observe(viewModel.pagedUserRecords) { adapterHolder.value?.replaceData(it) }
-        observe(viewModel.loadedUserRecords) { adapterHolder.value?.addData(it) }
+        observe(viewModel.pagedUserRecords) { adapterHolder.value?.replaceItems(it) }
+        observe(viewModel.loadedUserRecords) { adapterHolder.value?.addItems(it) }
         observe(viewModel.isLoading) { binding.root.isRefreshing = it }
 
         // Emitted last so the subscriptions and observers above are already in place when the

@@ -7,6 +7,7 @@ import android.view.View
 import app.adapters.HistoryDetailAdapter
 import app.api.AccountApi
 import app.api.WalletApi
+import app.auth.NonEmptyTextFilter
 import app.base.DropdownField
 import app.base.FunctionAdapter
 import app.base.FunctionWrapper
@@ -22,13 +23,11 @@ import app.profile.FieldMessageConsumer
 import app.profile.FieldStateConsumer
 import app.profile.MobileVerificationViewModel
 import app.profile.MobileVerifyErrorHandler
-import app.profile.NonEmptyStringTest
-import app.profile.NonEmptyStringValidator
 import app.profile.RefreshProfileHandler
 import app.profile.ReferralUserListViewModel
 import app.profile.ReferralViewModel
 import app.profile.ResendTimerViewModel
-import app.ui.ArrayUtils
+import app.ui.allValid
 import app.ui.binding.DetailFormBinding
 import app.ui.binding.HomeSectionsBinding
 import app.ui.binding.SpinnerPickerBinding
@@ -37,7 +36,6 @@ import app.ui.visibilityFor
 import app.wallet.DepositViewModel
 import app.wallet.ErrorAmountHandler2
 import app.wallet.HistoryViewModel
-import app.wallet.NonEmptyStringPredicate2
 import app.wallet.PreTransferViewModel
 import app.wallet.RegisterMethod
 import app.wallet.SavingFieldConsumer
@@ -85,7 +83,7 @@ class SwitchCallback(val kind: Int, val target: Any) : zh.b_2<Any?>, o8.b_2.a_2<
                 val bundle = Bundle()
                 bundle.apply { putString("STRING", resultobj) }
                 fragment2.arguments = bundle
-                fragment2.i(fragmentobj.childFragmentManager, QrCodeDialog::class.java.simpleName)
+                fragment2.show(fragmentobj.childFragmentManager, QrCodeDialog::class.java.simpleName)
             }
             1 -> run {
                 val fragmentobj=target as NewMemberRewardDialog
@@ -131,8 +129,8 @@ class SwitchCallback(val kind: Int, val target: Any) : zh.b_2<Any?>, o8.b_2.a_2<
                 fragmentobj.apply {
                     // Validators are bound first, so phoneValid and codeValid reflect the current
                     // input before they are checked.
-                    bind(fi.i_2(phoneNumber, FunctionAdapter(15, NonEmptyStringValidator)), FieldMessageConsumer(this, 1))
-                    bind(fi.i_2(areaCode, FunctionWrapper(12, NonEmptyStringTest)), FieldStateConsumer(this, 1))
+                    bind(phoneNumber.map(FunctionAdapter(15, NonEmptyTextFilter)), FieldMessageConsumer(this, 1))
+                    bind(areaCode.map(FunctionWrapper(12, NonEmptyTextFilter)), FieldStateConsumer(this, 1))
                 }
                 val isValidList = arrayOfNulls<ni.a_2<*>>(2).apply {
                     set(0, fragmentobj.phoneValid)
@@ -140,7 +138,7 @@ class SwitchCallback(val kind: Int, val target: Any) : zh.b_2<Any?>, o8.b_2.a_2<
                 }
                 // The request is only sent when both phoneValid and codeValid pass; otherwise
                 // nothing else happens.
-                if (ArrayUtils.allValid(qi.o_2.c(isValidList))) {
+                if (allValid(arrayListOf(*isValidList))) {
 
                     // Currency and language may be null when no currency is stored; they are
                     // passed through unchanged.
@@ -182,7 +180,7 @@ class SwitchCallback(val kind: Int, val target: Any) : zh.b_2<Any?>, o8.b_2.a_2<
                 val resultobj=obj as String
                 // The listener is optional; a null listener is simply skipped.
                 fragmentobj.listener?.onComplete()
-                fragmentobj.d(false, false)
+                fragmentobj.dismissAllowingStateLoss()
 
             }
             10 -> run {
@@ -204,7 +202,7 @@ class SwitchCallback(val kind: Int, val target: Any) : zh.b_2<Any?>, o8.b_2.a_2<
                 val resultobj=obj as WalletTransferInput
                 // The selection is passed on before the next call on this fragment.
                 fragmentobj.listener?.onSelected(resultobj)
-                fragmentobj.d(false, false)
+                fragmentobj.dismissAllowingStateLoss()
             }
             12 -> run {
                 val fragmentobj=target as HistoryFragment
@@ -260,13 +258,13 @@ class SwitchCallback(val kind: Int, val target: Any) : zh.b_2<Any?>, o8.b_2.a_2<
                 fragmentobj.apply {
                     // The binding runs before the check below, so it sees the current
                     // savingWalletId.
-                    bind(fi.i_2(savingWalletId, MapperFunction(12, NonEmptyStringPredicate2)), SavingFieldConsumer(this, 1))
+                    bind(savingWalletId.map(MapperFunction(12, NonEmptyTextFilter)), SavingFieldConsumer(this, 1))
                 }
                 val loadingList = arrayOfNulls<ni.a_2<*>>(1).apply {
                     set(0, fragmentobj.loadingState)
                 }
                 // The withdrawal is only requested when the single bound check passes.
-                if (ArrayUtils.allValid(qi.o_2.c(loadingList))) {
+                if (allValid(arrayListOf(*loadingList))) {
                     fragmentobj.state.f(LoadingState.DISPLAY_LOADING)
                     fragmentobj.subscribeSafely(
                         ApiClient.createService(WalletApi::class.java)

@@ -5,19 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseDialogFragment
-import app.profile.VerifyEmailViewModel
-import app.ui.binding.DialogVerifyEmailBinding
+import app.profile.ProfileViewModel3
+import app.ui.binding.SpinnerSubmitBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VerifyEmailFragment : BaseDialogFragment() {
 
-    private lateinit var binding: DialogVerifyEmailBinding
-    private val viewModel: VerifyEmailViewModel by viewModel()
+    private lateinit var binding: SpinnerSubmitBinding
+    private val viewModel: ProfileViewModel3 by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Runs before inflating so the window is set up before the content view exists.
         configureDialogWindow()
-        binding = DialogVerifyEmailBinding.inflate(layoutInflater)
+        binding = SpinnerSubmitBinding.inflate(layoutInflater)
         return binding.root
     }
 

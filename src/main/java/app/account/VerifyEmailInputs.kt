@@ -1,12 +1,12 @@
 package app.account
 
-import app.ui.binding.DialogVerifyEmailBinding
+import app.ui.binding.SpinnerSubmitBinding
 import app.ui.clicks
 import com.evneren.eubet.util.DisposeBag
 
 class VerifyEmailInputs(
     @JvmField val fragment: VerifyEmailFragment,
-    @JvmField val binding: DialogVerifyEmailBinding
+    @JvmField val binding: SpinnerSubmitBinding
 ) {
     fun disposeBag(): DisposeBag = fragment.disposeBag
 

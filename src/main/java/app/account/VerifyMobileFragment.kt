@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseDialogFragment
-import databinding.VerifyMobileBinding
+import app.ui.binding.FormFieldsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.ResendTimerViewModel
 
 class VerifyMobileFragment : BaseDialogFragment() {
 
-    lateinit var binding: VerifyMobileBinding
+    lateinit var binding: FormFieldsBinding
 
     val viewModel: ResendTimerViewModel by viewModel()
 
@@ -24,7 +24,7 @@ class VerifyMobileFragment : BaseDialogFragment() {
     ): View {
         configureDialogWindow()
 
-        val binding = VerifyMobileBinding.inflate(layoutInflater)
+        val binding = FormFieldsBinding.inflate(layoutInflater)
         // Stored before returning so onViewCreated can use the lateinit field.
         this.binding = binding
 

@@ -1,6 +1,6 @@
 package app.account
 
-import databinding.VerifyMobileBinding
+import app.ui.binding.FormFieldsBinding
 import app.ui.clicks
 
 /**
@@ -8,7 +8,7 @@ import app.ui.clicks
  */
 class VerifyMobileInput(
     val fragment: VerifyMobileFragment,
-    val binding: VerifyMobileBinding,
+    val binding: FormFieldsBinding,
 ) {
     fun tacCodeChanges() =
         binding.tacCodeEditText.textChanges()

@@ -3,7 +3,7 @@ package app.adapter
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
-import binding.ItemAmountOptionBinding
+import app.ui.binding.TwoCardBinding
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.TextWithOptionOption
 import viewholder.AmountOptionViewHolder
@@ -38,7 +38,7 @@ class AmountOptionAdapter : BaseListAdapter<TextWithOptionOption>() {
 
     override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
         return AmountOptionViewHolder(
-            ItemAmountOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            TwoCardBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.ui.binding.ItemBlogBinding
 import com.evneren.eubet.server.response.ArticleData
-import common.ViewHolderFactory
+import app.paging.ViewHolderFactory
 import dialogs.AnnouncementInput
 import ui.BlogListener
 import app.ui.formatDate
@@ -49,7 +49,7 @@ class BlogAdapter(listener: AnnouncementInput) : BaseListAdapter<ArticleData>() 
                         categoryTextView.text = item?.category?.firstOrNull()?.value
 
                         val dateFormat = "yyyy-MM-dd"
-                        val date = item?.createdDate.formatDate(dateFormat)
+                        val date = formatDate(item?.createdDate, dateFormat)
                         dateTextView.text = date
 
                         titleTextView.text = item?.title

@@ -3,7 +3,7 @@ package app.adapter
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
-import binding.ItemBlogCategoryBinding
+import app.ui.binding.CardLabelBinding
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.BlogCategory
 import viewholder.BlogCategoryViewHolder
@@ -49,7 +49,7 @@ class BlogCategoryAdapter : BaseListAdapter<BlogCategory>() {
 
     override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
         return BlogCategoryViewHolder(
-            ItemBlogCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            CardLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         )
     }
 }

@@ -7,7 +7,7 @@ import app.adapter.holder.CategoryViewHolder
 import app.base.BaseListAdapter
 import app.settings.handler.CategoryHandler
 import app.ui.CategoryListener
-import app.ui.binding.ItemMessageCategoryBinding
+import app.ui.binding.CardTextBinding
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.Category
 
@@ -33,7 +33,7 @@ class CategoryAdapter(listener: CategoryHandler) : BaseListAdapter<Category>() {
                     R.attr.color_title_selected,
                     R.attr.color_title_text,
                     root.context,
-                    vh.c() == selectedPosition,
+                    vh.bindingAdapterPosition == selectedPosition,
                 )
             )
             // The card background follows the same selected check as the text colour: accent when
@@ -43,7 +43,7 @@ class CategoryAdapter(listener: CategoryHandler) : BaseListAdapter<Category>() {
                     R.attr.color_accent,
                     R.attr.color_background_2,
                     root.context,
-                    selectedPosition == vh.c(),
+                    selectedPosition == vh.bindingAdapterPosition,
                 )
             )
             // A new listener is set on every bind, with the holder passed in rather than the bound
@@ -53,7 +53,7 @@ class CategoryAdapter(listener: CategoryHandler) : BaseListAdapter<Category>() {
     }
 
     override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemMessageCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = CardTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CategoryViewHolder(binding)
     }
 }

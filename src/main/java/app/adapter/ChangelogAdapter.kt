@@ -4,7 +4,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
-import binding.ItemChangelogBinding
+import app.ui.binding.TwoTextBinding
 import com.evneren.eubet.server.response.LogData
 import com.google.gson.Gson
 import viewholder.ChangelogViewHolder
@@ -46,7 +46,7 @@ class ChangelogAdapter : BaseListAdapter<LogData>() {
 
     override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
         return ChangelogViewHolder(
-            ItemChangelogBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            TwoTextBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         )
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.ui.binding.AvatarTitleBinding
-import binding.ItemDividerBinding
+import app.ui.binding.RootViewBinding
 import com.evneren.eubet.R
 import menu.HomeMenuItem
 import model.DrawerMenuModel
@@ -57,7 +57,7 @@ class DrawerMenuAdapter : BaseListAdapter<DrawerMenuModel>() {
         return when (viewType) {
 
             typeThree -> DividerViewHolder(
-                ItemDividerBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                RootViewBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             )
 
             else -> DrawerMenuViewHolder(

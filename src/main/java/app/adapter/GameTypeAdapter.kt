@@ -47,8 +47,8 @@ class GameTypeAdapter : BaseListAdapter<GameType>() {
 
             // A null item or null flag counts as false, so a tag shows only when the server sets
             // it to true.
-            binding.newTagImageView.visibility = (item?.newTag == true).visibility(false)
-            binding.hotTagImageView.visibility = (item?.hotTag == true).visibility(false)
+            binding.newTagImageView.visibility = (item?.newTag == true).visibilityFor(false)
+            binding.hotTagImageView.visibility = (item?.hotTag == true).visibilityFor(false)
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.holder.HomeEventCampaignViewHolder
 import app.base.BaseListAdapter
-import app.ui.binding.ItemHomeEventCampaignBinding
+import app.ui.binding.AvatarItemBinding
 import com.evneren.eubet.server.response.EventCampaign
 
 /**
@@ -29,7 +29,7 @@ class HomeEventCampaignAdapter : BaseListAdapter<EventCampaign>() {
         viewType: Int,
     ): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        val binding = ItemHomeEventCampaignBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = AvatarItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return HomeEventCampaignViewHolder(binding)
     }
 }

@@ -6,10 +6,10 @@ import app.adapter.holder.MessageClickHandler
 import app.adapter.holder.MessageDeleteHandler
 import app.adapter.holder.MessageViewHolder
 import app.base.BaseListAdapter
-import app.common.ViewHolderFactory
+import app.paging.ViewHolderFactory
 import app.dialogs.MessageDialogListener
 import app.ui.MessageListener
-import app.ui.binding.ItemMessageBinding
+import app.ui.binding.CardSummaryBinding
 import app.ui.setClickListener
 import app.ui.visibilityFor
 import com.evneren.eubet.server.response.MessageData
@@ -58,7 +58,7 @@ class MessageAdapter(listener: MessageDialogListener) : BaseListAdapter<MessageD
     ): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
-                val binding = ItemMessageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = CardSummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 MessageViewHolder(binding)
             }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.holder.OnGoingEventViewHolder
 import app.base.BaseListAdapter
-import app.ui.binding.ItemOnGoingEventsBinding
+import app.ui.binding.PhotoLabelBinding
 import com.evneren.eubet.server.response.EventCampaign
 
 /**
@@ -29,7 +29,7 @@ class OnGoingEventAdapter() : BaseListAdapter<EventCampaign>() {
         viewType: Int,
     ): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        val binding = ItemOnGoingEventsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = PhotoLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return OnGoingEventViewHolder(binding)
     }
 }

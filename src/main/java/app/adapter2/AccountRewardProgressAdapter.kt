@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.VerificationMilestoneData
 import app.base.BaseListAdapter
-import app.ui.binding.ItemAccountRewardProgressBinding
+import app.ui.binding.ProgressCardBinding
 import viewholders.RowViewHolder
 
 class AccountRewardProgressAdapter : BaseListAdapter<VerificationMilestoneData>() {
@@ -61,7 +61,7 @@ class AccountRewardProgressAdapter : BaseListAdapter<VerificationMilestoneData>(
         parent: RecyclerView,
         viewType: Int
     ): RecyclerView.ViewHolder = RowViewHolder(
-        ItemAccountRewardProgressBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+        ProgressCardBinding.inflate(LayoutInflater.from(parent.context), parent, false),
 
         )
 }

@@ -58,7 +58,7 @@ class BankListAdapter(listener: BankListListener) :
                     )
                 } else {
                     Glide.with(root.context).load(data?.imageUrl).apply(
-                        RequestOptions().l().g()
+                        RequestOptions().dontAnimate().centerInside()
                     ).into(icon)
                 }
                 removeBankImageView.setClickListener {

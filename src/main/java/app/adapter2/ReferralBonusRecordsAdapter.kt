@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.ReferralBonusRecordsData
 import app.base.BaseListAdapter
-import app.ui.binding.ItemMyBonusBinding
+import app.ui.binding.FourTextRowBinding
 import viewholders.HeaderViewHolder
 import app.paging.ViewHolderFactory
 
@@ -53,7 +53,7 @@ class ReferralBonusRecordsAdapter :
         return when (viewType) {
             0 -> {
                 HeaderViewHolder(
-                    ItemMyBonusBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    FourTextRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
 

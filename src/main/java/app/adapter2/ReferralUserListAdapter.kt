@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.evneren.eubet.server.response.ReferralUserListData
 import app.base.BaseListAdapter
-import app.ui.binding.ItemReferralBinding
+import app.ui.binding.TwoTextBinding2
 import viewholders.FooterViewHolder
 import app.paging.ViewHolderFactory
 
@@ -46,7 +46,7 @@ class ReferralUserListAdapter :
         return when (viewType) {
             0 -> {
                 FooterViewHolder(
-                    ItemReferralBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    TwoTextBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
 

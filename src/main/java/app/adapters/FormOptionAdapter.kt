@@ -7,7 +7,7 @@ import app.base.BaseListAdapter
 import app.history.ClickListener
 import app.history.SimpleViewHolder
 import app.ui.ItemClickCallback
-import app.ui.binding.ItemTypeOptionWithMoreBinding
+import app.ui.binding.AvatarCardBannerBinding
 import app.ui.setClickListener
 import app.ui.visibilityFor
 import com.evneren.eubet.R
@@ -23,7 +23,7 @@ class FormOptionAdapter(val itemWidth: Int, listener: HistoryFormListener) : Bas
     val listener: ItemClickCallback = listener
 
     override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
-        return SimpleViewHolder(ItemTypeOptionWithMoreBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return SimpleViewHolder(AvatarCardBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(

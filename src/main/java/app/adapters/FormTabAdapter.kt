@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.history.ItemViewHolder
-import app.ui.binding.ItemTypeTabTextBinding
+import app.ui.binding.AvatarCardRowBinding
 import app.ui.visibilityFor
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.Form
@@ -13,7 +13,7 @@ import com.evneren.eubet.server.response.Form
 class FormTabAdapter : BaseListAdapter<Form>() {
 
     override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
-        return ItemViewHolder(ItemTypeTabTextBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return ItemViewHolder(AvatarCardRowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.history.FooterItemHolder
-import app.ui.AmountFormatter
-import app.ui.binding.ItemGameBalanceBinding
+import app.util.AmountFormatter
+import app.ui.binding.PhotoCardBinding
 import app.ui.visibilityFor
 import com.evneren.eubet.server.response.GameBalance
 
@@ -43,7 +43,7 @@ class GameBalanceAdapter : BaseListAdapter<GameBalance>() {
         viewType: Int,
     ): RecyclerView.ViewHolder {
         return FooterItemHolder(
-            ItemGameBalanceBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            PhotoCardBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         )
     }
 }

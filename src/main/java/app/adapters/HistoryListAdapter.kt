@@ -2,7 +2,7 @@ package app.adapters
 
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
-import app.factory.ViewHolderFactory
+import app.paging.ViewHolderFactory
 import app.history.HistoryViewHolder
 import com.evneren.eubet.server.response.HistoryData
 import com.evneren.eubet.server.response.HistoryType

@@ -17,9 +17,10 @@ import app.ui.createPublishSubject
 import app.ui.createSubject
 import app.ui.toSpanned
 import app.ui.visibilityFor
-import h6.toAmount
-import i4.ViewHolderFactory
-import kotlin.text.n_2
+import app.paging.ViewHolderFactory
+import app.util.AmountFormatter
+import app.util.formatAmount
+import java.math.RoundingMode
 import app.ui.binding.ItemEu9BankRulesBinding
 import app.enums.SavingWalletItem
 import ni.BehaviorRelay
@@ -79,17 +80,17 @@ class SavingWalletAdapter(
                     binding.titleText.text =
                         binding.root.context.getString(R.string.amount_with_param, session.selectedCurrency?.currency)
                     binding.valueOne.text =
-                        item.totalBalance?.toAmount()
+                        item.totalBalance?.formatAmount()
                     binding.secondLabel.text =
-                        item.deposited?.toAmount()
+                        item.deposited?.formatAmount()
                     binding.headerText.text =
-                        "(${item.pendingBalance?.toAmount()})"
+                        "(${item.pendingBalance?.formatAmount()})"
                     binding.hintText.text =
                         binding.root.context.getString(R.string.annual_percentage_rate_with_param, item.rate)
                     binding.valueTwo.text =
-                        item.totalClaim?.toAmount()
+                        item.totalClaim?.formatAmount()
                     binding.subtitleText.text =
-                        "${item.claimAvailable?.toAmount()}(${item.pendingClaim?.toAmount()})"
+                        "${item.claimAvailable?.formatAmount()}(${item.pendingClaim?.formatAmount()})"
                     // The countdown is shown once claimed or while a claim is pending
                     val isVip = item.isClaim ?: false || (item.pendingClaim ?: 0.0) > 0.0
                     binding.firstLabel.visibility = visibilityFor(isVip, false)
@@ -150,19 +151,19 @@ class SavingWalletAdapter(
                     binding.firstSpinner.throttleClick.subscribe(ThrottleClickAction2(this@apply))
                         .addTo(disposeBag)
                     binding.claimCardView.clicks().subscribe(ClaimClickAction(this@apply)).addTo(disposeBag)
-                    adapter.typeSubject.g()
-                        .e(AndroidSchedulers.mainThread())
+                    adapter.typeSubject.distinctUntilChanged()
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(CoverBindAction(binding))
                         .addTo(disposeBag)
-                    adapter.dateSubject.g()
-                        .e(AndroidSchedulers.mainThread())
+                    adapter.dateSubject.distinctUntilChanged()
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(CoverBindAction2(binding))
                         .addTo(disposeBag)
-                    adapter.selectedRuleSubject.g().subscribe(TypeSelectionUpdater(binding, this))
+                    adapter.selectedRuleSubject.distinctUntilChanged().subscribe(TypeSelectionUpdater(binding, this))
                         .addTo(disposeBag)
-                    adapter.amountSubject.g().subscribe(TotalEarningsUpdater(binding))
+                    adapter.amountSubject.distinctUntilChanged().subscribe(TotalEarningsUpdater(binding))
                         .addTo(disposeBag)
-                    adapter.loadingSubject.g().subscribe(CoverBindAction3(binding)).addTo(disposeBag)
+                    adapter.loadingSubject.distinctUntilChanged().subscribe(CoverBindAction3(binding)).addTo(disposeBag)
                 }
             }
 
@@ -171,7 +172,7 @@ class SavingWalletAdapter(
                     val item = getItem(position) as? SavingWalletRecord
                     val binding = binding
                     val context = binding.root.context
-                    val isEvenPosition = c() % 2 == 0
+                    val isEvenPosition = bindingAdapterPosition % 2 == 0
                     // Alternating row backgrounds
                     val backgroundColor = settings.getColorByCondition(
                         R.attr.color_background_2,
@@ -181,10 +182,10 @@ class SavingWalletAdapter(
                     )
                     binding.root.setBackgroundColor(backgroundColor)
                     binding.secondText.text = item?.createdAt
-                    binding.thirdText.text = item?.type?.let { n_2.f(it) }
-                    // Record amounts show five decimal places, while the cover uses the toAmount
-                    // default.
-                    binding.firstText.text = item?.amount?.toAmount(decimalPlaces = 5)
+                    binding.thirdText.text = item?.type?.let { it.replaceFirstChar { c -> c.uppercase() } }
+                    // Record amounts show five decimal places, while the cover uses the
+                    // formatAmount default.
+                    binding.firstText.text = item?.amount?.let { AmountFormatter.getFormattedValue(it, 5, null, RoundingMode.HALF_UP) }
                 }
             }
         }

@@ -8,6 +8,7 @@ import app.history.BankItemHolder
 import app.history.SimpleItemHolder
 import app.ui.binding.BankItemBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.UserBanks
 
@@ -59,7 +60,7 @@ class UserBankAdapter : BaseListAdapter<UserBanks>() {
                         icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_bitcoin))
                     } else {
                         Glide.with(this).load(data?.imageUrl)
-                            .apply((y3.e_2().l() as y3.e_2).g()).into(icon)
+                            .apply(RequestOptions().dontAnimate().centerInside()).into(icon)
                     }
 
                     val isSelected = selectedPosition != null && selectedPosition == holder.bindingAdapterPosition

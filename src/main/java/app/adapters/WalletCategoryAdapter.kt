@@ -7,7 +7,7 @@ import app.core.ThemeResourceHelper
 import app.history.WalletCategoryClick
 import app.history.WalletCategoryViewHolder
 import app.ui.LoadingActionConsumer
-import app.ui.binding.ItemNewWalletCategoryBinding
+import app.ui.binding.CardTextBinding4
 import app.ui.setClickListener
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.TransferProduct
@@ -26,7 +26,7 @@ class WalletCategoryAdapter(listener: WalletCategoryListener) : BaseListAdapter<
         viewType: Int,
     ): RecyclerView.ViewHolder {
         return WalletCategoryViewHolder(
-            ItemNewWalletCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            CardTextBinding4.inflate(LayoutInflater.from(parent.context), parent, false),
         )
     }
 

@@ -3,6 +3,7 @@ package app.auth
 import app.ui.isValidPassword
 import app.ui.validateResult
 import com.evneren.eubet.R
+import io.reactivex.rxjava3.functions.Consumer
 
 class AccountEventHandler(
         private val viewModel: AuthLineViewModel,
@@ -38,7 +39,7 @@ class AccountEventHandler(
                                 return viewModel.passwordError.accept(
                                     validateResult(
                                         false,
-                                        errorId = R.string.password_invalid_error_message,
+                                        errorMessageId = R.string.password_invalid_error_message,
                                     ),
                                 )
                             }
@@ -46,7 +47,7 @@ class AccountEventHandler(
                             else -> {
                                 // Otherwise the focus flag alone decides the required-field
                                 // result.
-                                validateResult(it = hasFocus, errorId = R.string.password_is_required)
+                                validateResult(isSuccess = hasFocus, errorMessageId = R.string.password_is_required)
                             }
                         },
                     )

@@ -9,6 +9,8 @@ import app.core.DeviceInfo
 import app.core.DeviceUuidManager
 import app.core.EventPublisher
 import app.core.SessionManager
+import app.repository.AuthRepository
+import app.rx.EventSubject
 import app.ui.createPublishSubject
 import app.ui.createSubject
 import com.evneren.eubet.server.response.AppVersionCover

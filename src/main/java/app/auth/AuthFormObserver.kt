@@ -44,15 +44,15 @@ class AuthFormObserver(
                         // An invalid otpInput overrides a true flag. A null otpInput is not
                         // treated as invalid, so the required check decides.
                         owner.otpInput.value?.isValidPassword() == false -> {
-                            false.validateResult(R.string.password_invalid_error_message)
+                            validateResult(false, errorMessageId = R.string.password_invalid_error_message)
                         }
 
                         else -> {
-                            isValid.validateResult(R.string.password_is_required)
+                            validateResult(isValid, errorMessageId = R.string.password_is_required)
                         }
                     }
                 } else {
-                    isValid.validateResult(R.string.password_is_required)
+                    validateResult(isValid, errorMessageId = R.string.password_is_required)
                 }
 
                 owner.mobileError.onNext(result)

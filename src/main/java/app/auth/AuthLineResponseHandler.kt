@@ -1,6 +1,5 @@
 package app.auth
 
-import app.base.LambdaBase
 import app.model.AuthLineUserModel
 import app.model.BiometricModel
 import com.evneren.eubet.server.response.JsonAuthLine
@@ -9,7 +8,7 @@ import com.evneren.eubet.server.response.UserCover
 class AuthLineResponseHandler(
     private val viewModel: LoginViewModel,
     private val authData: AuthLineUserModel
-) : LambdaBase(1), (JsonAuthLine) -> Unit {
+) : (JsonAuthLine) -> Unit {
     override fun invoke(response: JsonAuthLine) {
         if (this.viewModel.isSuccessResponse(response, false, false)) {
             // On success, a null or empty accessToken sends authData to registration instead of

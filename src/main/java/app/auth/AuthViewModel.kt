@@ -9,6 +9,7 @@ import app.core.DeviceUuidManager
 import app.core.SessionManager
 import app.core.SignatureGenerator
 import app.model.BiometricModel
+import app.repository.AuthRepository
 import app.rx.BehaviorRelay
 import app.rx.EventSubject
 import app.ui.ValidateResult

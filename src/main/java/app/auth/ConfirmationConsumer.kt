@@ -2,11 +2,11 @@ package app.auth
 
 import io.reactivex.rxjava3.functions.Consumer
 import app.ui.validateResult
-import app.util.validateField
+import app.ui.updateValidation
 import com.evneren.eubet.R
 
 class ConfirmationConsumer(
-    private val owner: RegisterViewModel,
+    private val owner: AuthViewModel,
     private val mode: Int,
 ) : Consumer<Any> {
     /**
@@ -28,7 +28,7 @@ class ConfirmationConsumer(
             // A false value puts the confirmation-code-required message on passwordValidRelay.
             2 -> {
                 val isValid = it as Boolean
-                owner.passwordValidRelay.validateField(R.string.confirmation_code_is_required, isValid)
+                owner.passwordValidRelay.updateValidation(R.string.confirmation_code_is_required, isValid)
             }
 
             else -> {
@@ -36,9 +36,9 @@ class ConfirmationConsumer(
                 // Only non-empty input is compared. The comparison is exact and case-sensitive,
                 // and a mismatch reports not-matched instead of required.
                 if (isValid && owner.captchaInputRelay.value != owner.captchaCodeRelay.value)
-                    owner.errorRelay.accept(validateResult(false, message = R.string.captcha_is_not_matched))
+                    owner.errorRelay.accept(validateResult(false, errorMessageId = R.string.captcha_is_not_matched))
                 else
-                    owner.errorRelay.accept(validateResult(isValid, message = R.string.captcha_is_required))
+                    owner.errorRelay.accept(validateResult(isValid, errorMessageId = R.string.captcha_is_required))
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.auth
 
+import io.reactivex.rxjava3.functions.Consumer
+
 class CurrencyOrTextHandler(
         private val viewModel: AuthLineViewModel,
         private val type: Int,

@@ -2,11 +2,14 @@ package app.auth
 
 import android.app.Application
 import app.base.BaseViewModel
+import app.core.SessionManager
+import app.model.CurrencySelection
+import app.repository.ApiRepository
 import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
 import app.ui.createSubject
 import com.evneren.eubet.server.response.Currency
-import io.reactivex.subjects.BehaviorSubject
+import app.rx.BehaviorRelay
 import app.rx.EventSubject
 
 class CurrencyViewModel(
@@ -15,9 +18,9 @@ class CurrencyViewModel(
     val repo: ApiRepository
 ) : BaseViewModel(application) {
 
-    val loggedIn: BehaviorSubject<Boolean> = createBehaviorSubject(false)
-    val currencyList: BehaviorSubject<ArrayList<Currency>> = createSubject()
-    val selectedCurrency: BehaviorSubject<Currency> = createSubject()
+    val loggedIn: BehaviorRelay<Boolean> = createBehaviorSubject(false)
+    val currencyList: BehaviorRelay<ArrayList<Currency>> = createSubject()
+    val selectedCurrency: BehaviorRelay<Currency> = createSubject()
 
     val currencySelection: EventSubject<CurrencySelection> = createPublishSubject()
     val currencyChanged: EventSubject<Currency> = createPublishSubject()

@@ -1,11 +1,11 @@
 package app.auth
 
 import io.reactivex.rxjava3.functions.Consumer
-import app.util.validateField
+import app.ui.updateValidation
 import com.evneren.eubet.R
 
 class FieldErrorConsumer(
-    private val owner: RegisterViewModel,
+    private val owner: AuthViewModel,
     private val mode: Int,
 ) : Consumer<Any> {
     /**
@@ -27,13 +27,13 @@ class FieldErrorConsumer(
             2 -> {
                 // A false value puts the mobile-required message on usernameValidRelay.
                 val value = it as Boolean
-                owner.usernameValidRelay.validateField(R.string.mobile_is_required, value)
+                owner.usernameValidRelay.updateValidation(R.string.mobile_is_required, value)
             }
 
             else -> {
                 val value = it as Boolean
                 // Any mode above 2 validates the full name.
-                owner.finishRelay.validateField(R.string.full_name_is_required, value)
+                owner.finishRelay.updateValidation(R.string.full_name_is_required, value)
             }
         }
     }

@@ -28,11 +28,11 @@ class FieldValidationObserver(
                 val result = if (isValid) {
                     // A null mobileInput or a valid username falls through the elvis to the
                     // required check, which passes because isValid is true.
-                    owner.mobileInput.value?.takeIf { !isValidUsername(it) }?.let {
-                        false.validateResult(R.string.username_invalid_error_message)
-                    } ?: isValid.validateResult(R.string.username_is_required)
+                    owner.mobileInput.value?.takeIf { !it.isValidUsername() }?.let {
+                        validateResult(false, errorMessageId = R.string.username_invalid_error_message)
+                    } ?: validateResult(isValid, errorMessageId = R.string.username_is_required)
                 } else {
-                    isValid.validateResult(R.string.username_is_required)
+                    validateResult(isValid, errorMessageId = R.string.username_is_required)
                 }
 
                 owner.passwordError.onNext(result)
@@ -44,11 +44,11 @@ class FieldValidationObserver(
                 val result = if (isValid) {
                     // The same fall-through applies here: a null or well-formed contactInput
                     // yields the passing email_is_required result.
-                    owner.contactInput.value?.takeIf { !isValidEmail(it) }?.let {
-                        false.validateResult(R.string.email_invalid_error_message)
-                    } ?: isValid.validateResult(R.string.email_is_required)
+                    owner.contactInput.value?.takeIf { !it.isValidEmail() }?.let {
+                        validateResult(false, errorMessageId = R.string.email_invalid_error_message)
+                    } ?: validateResult(isValid, errorMessageId = R.string.email_is_required)
                 } else {
-                    isValid.validateResult(R.string.email_is_required)
+                    validateResult(isValid, errorMessageId = R.string.email_is_required)
                 }
 
                 owner.emailError.onNext(result)

@@ -3,6 +3,8 @@ package app.auth
 import app.ui.isValidEmail
 import app.ui.validateResult
 import com.evneren.eubet.R
+import io.reactivex.rxjava3.functions.Consumer
+import model.OpenType
 
 class FormEventHandler(
         private val viewModel: AuthLineViewModel,
@@ -45,12 +47,12 @@ class FormEventHandler(
                             // error and returns, skipping the outer accept.
                             hasFocus && viewModel.savedEmail.value != null && !viewModel.savedEmail.value.isValidEmail() -> {
                                 return viewModel.emailError.accept(
-                                    validateResult(false, errorId = R.string.email_invalid_error_message),
+                                    validateResult(false, errorMessageId = R.string.email_invalid_error_message),
                                 )
                             }
                             else -> {
                                 // Otherwise the focus flag alone drives the required-field check.
-                                validateResult(it = hasFocus, errorId = R.string.email_is_required)
+                                validateResult(isSuccess = hasFocus, errorMessageId = R.string.email_is_required)
                             }
                         },
                     )

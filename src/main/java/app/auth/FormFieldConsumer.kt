@@ -2,11 +2,11 @@ package app.auth
 
 import app.ui.isValidPassword
 import app.ui.validateResult
-import app.util.setValidateResult
+import app.ui.updateValidation
 import com.evneren.eubet.R
 import zh.Consumer
 
-class FormFieldConsumer(private val owner: AuthViewModel2, private val kind: Int) : Consumer {
+class FormFieldConsumer(private val owner: AuthViewModel2, private val kind: Int) : Consumer<Any?> {
     override fun accept(it: Any?) = when (kind) {
         0 -> {
             // A null mode counts as false, so the first toggle turns email mode on.
@@ -20,17 +20,17 @@ class FormFieldConsumer(private val owner: AuthViewModel2, private val kind: Int
             owner.otpError.f(
                 if (it as Boolean) {
                     when {
-                        mobileText != null && !mobileText.isValidPassword() -> validateResult(false, stringRes = R.string.password_invalid_error_message)
-                        else -> validateResult(it, stringRes = R.string.password_is_required)
+                        mobileText != null && !mobileText.isValidPassword() -> validateResult(false, errorMessageId = R.string.password_invalid_error_message)
+                        else -> validateResult(it, errorMessageId = R.string.password_is_required)
                     }
                 } else {
-                    validateResult(it, stringRes = R.string.password_is_required)
+                    validateResult(it, errorMessageId = R.string.password_is_required)
                 }
             )
         }
         else -> {
             // This throws unless the value is a Boolean.
-            setValidateResult(R.string.mobile_is_required, it as Boolean, relay = owner.confirmPasswordError)
+            owner.confirmPasswordError.updateValidation(R.string.mobile_is_required, it as Boolean)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.auth
 
 import app.ui.isValidPassword
-import app.ui.showValidation
+import app.ui.validateResult
 import com.evneren.eubet.R
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -34,14 +34,14 @@ class FormValidationConsumer(
             }
             3 -> {
                 val isValid = o as Boolean
-                owner.personalError.accept(isValid.showValidation(resId = R.string.otp_is_required))
+                owner.personalError.accept(validateResult(isValid, errorMessageId = R.string.otp_is_required))
                 // The length check runs only after the required check passes, so its error
                 // replaces the earlier result.
                 if (isValid) {
                     val otp = owner.otpInput.value
                     // A filled OTP must be exactly six characters long
                     if (otp != null && otp.length != 6) {
-                        owner.personalError.accept(false.showValidation(resId = R.string.invalid_otp))
+                        owner.personalError.accept(validateResult(false, errorMessageId = R.string.invalid_otp))
                     }
                 }
             }
@@ -52,9 +52,9 @@ class FormValidationConsumer(
                         // A filled but invalid password gives the format error. A null password
                         // falls through to the plain isValid result.
                         isValid && owner.codeLiveData.value?.isValidPassword() == false ->
-                            false.showValidation(resId = R.string.password_invalid_error_message)
+                            validateResult(false, errorMessageId = R.string.password_invalid_error_message)
 
-                        else -> isValid.showValidation(resId = R.string.password_is_required)
+                        else -> validateResult(isValid, errorMessageId = R.string.password_is_required)
                     }
                 )
             }

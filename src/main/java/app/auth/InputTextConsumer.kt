@@ -3,7 +3,7 @@ package app.auth
 import io.reactivex.rxjava3.functions.Consumer
 
 class InputTextConsumer(
-    private val owner: RegisterViewModel,
+    private val owner: AuthViewModel,
     private val mode: Int,
 ) : Consumer<Any> {
     /**

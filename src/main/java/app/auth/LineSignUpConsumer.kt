@@ -5,12 +5,12 @@ import app.base.LoadingState
 import app.network.ApiClient
 import io.reactivex.rxjava3.functions.Consumer
 import app.ui.allValid
-import app.util.validateField
+import app.ui.updateValidation
 import com.evneren.eubet.R
 import com.evneren.eubet.server.body.LineRegisterParams
 
 class LineSignUpConsumer(
-    private val owner: StartupViewModel,
+    private val owner: AuthLineViewModel,
     private val mode: Int,
 ) : Consumer<Any> {
     /**
@@ -95,12 +95,12 @@ class LineSignUpConsumer(
 
             2 -> {
                 val value = it as Boolean
-                owner.usernameError.validateField(R.string.username_is_required, value)
+                owner.usernameError.updateValidation(R.string.username_is_required, value)
             }
 
             else -> {
                 val value = it as Boolean
-                owner.mobileError.validateField(R.string.mobile_is_required, value)
+                owner.mobileError.updateValidation(R.string.mobile_is_required, value)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.auth
 
 import androidx.biometric.BiometricManager
-import app.ui.showValidation
+import app.ui.validateResult
 import com.evneren.eubet.R
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -49,7 +49,7 @@ class LoginInitConsumer(
                 // Any branch other than 0 or 1 expects a Boolean and throws ClassCastException on
                 // anything else.
                 owner.iconResIdLiveData.accept(
-                    (o as Boolean).showValidation(resId = R.string.username_mobile_is_required)
+                    validateResult(o as Boolean, errorMessageId = R.string.username_mobile_is_required)
                 )
             }
         }

@@ -1,6 +1,6 @@
 package app.auth
 
-object NonEmptyInputFilter : ej.j_2<Boolean>(1), Function1<String, Boolean> {
+object NonEmptyInputFilter : Function1<String, Boolean> {
     override fun invoke(text: String): Boolean {
         // Returns false only for a zero-length string. Blank text still passes.
         return text.isNotEmpty()

@@ -1,6 +1,6 @@
 package app.auth
 
-object NonEmptyLabelFilter : ej.j_2<Boolean>(1), Function1<String, Boolean> {
+object NonEmptyLabelFilter : Function1<String, Boolean> {
     override fun invoke(text: String): Boolean {
         // A string of spaces counts as non-empty here. Only "" fails.
         return text.isNotEmpty()

@@ -1,6 +1,6 @@
 package app.auth
 
-object NonEmptyStringFilter : ej.j_2<Boolean>(1), Function1<String, Boolean> {
+object NonEmptyStringFilter : Function1<String, Boolean> {
     override fun invoke(text: String): Boolean {
         // Whitespace-only text passes. Only a zero-length string returns false.
         return text.isNotEmpty()

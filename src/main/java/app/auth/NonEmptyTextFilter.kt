@@ -1,6 +1,6 @@
 package app.auth
 
-object NonEmptyTextFilter : ej.j_2<Boolean>(1), Function1<String, Boolean> {
+object NonEmptyTextFilter : Function1<String, Boolean> {
     override fun invoke(text: String): Boolean {
         // Any text of length one or more, including spaces, returns true.
         return text.isNotEmpty()

@@ -1,6 +1,6 @@
 package app.auth
 
-object NonEmptyValueFilter : ej.j_2<Boolean>(1), Function1<String, Boolean> {
+object NonEmptyValueFilter : Function1<String, Boolean> {
     override fun invoke(text: String): Boolean {
         // True for any non-zero length, so whitespace-only input is accepted.
         return text.isNotEmpty()

@@ -2,7 +2,7 @@ package app.auth
 
 import com.evneren.eubet.server.response.ErrorInfo
 
-class PasswordErrorBinder(val viewModel: ResetPasswordViewModel) : ej.j_2<Unit>(1), Function1<ErrorInfo, Unit> {
+class PasswordErrorBinder(val viewModel: ResetPasswordViewModel) : Function1<ErrorInfo, Unit> {
     override fun invoke(errorInfo: ErrorInfo) {
         val receiver = viewModel
         // Field errors are posted only when handleError returns true and the response carries an

@@ -2,7 +2,7 @@ package app.auth
 
 import app.constant.LoginSource
 import app.ui.isValidPassword
-import app.ui.showValidation
+import app.ui.validateResult
 import com.evneren.eubet.R
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -34,8 +34,8 @@ class PasswordValidationConsumer(
                         // A filled but invalid password gives the format error. Anything else
                         // shows the required result.
                         isValid && owner.passwordLiveData.value?.isValidPassword() == false ->
-                            false.showValidation(resId = R.string.password_invalid_error_message)
-                        else -> isValid.showValidation(resId = R.string.password_is_required)
+                            validateResult(false, errorMessageId = R.string.password_invalid_error_message)
+                        else -> validateResult(isValid, errorMessageId = R.string.password_is_required)
                     }
                 )
             }

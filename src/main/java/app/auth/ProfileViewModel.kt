@@ -2,6 +2,7 @@ package app.auth
 
 import android.app.Application
 import app.base.BaseViewModel
+import app.base.GenderData
 import app.core.SessionManager
 import app.repository.AuthRepository
 import app.ui.ValidateResult

@@ -11,7 +11,7 @@ import com.evneren.eubet.server.body.RegisterParams
  * fingerprintRelay.
  */
 class RegisterActionConsumer(
-    private val owner: RegisterViewModel,
+    private val owner: AuthViewModel,
     private val mode: Int,
 ) : Consumer<Any> {
     override fun accept(it: Any) {

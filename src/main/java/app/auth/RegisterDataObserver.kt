@@ -63,7 +63,7 @@ class RegisterDataObserver(
 
             else -> {
                 val isValid = event as Boolean
-                owner.currencyError.onNext(isValid.validateResult(R.string.confirmation_code_is_required))
+                owner.currencyError.onNext(validateResult(isValid, errorMessageId = R.string.confirmation_code_is_required))
             }
         }
     }

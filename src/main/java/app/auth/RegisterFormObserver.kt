@@ -4,10 +4,10 @@ import app.base.CallbackDispatcher
 import app.base.FunctionAdapter
 import app.base.LambdaDispatcher
 import app.base.LoadingState
-import app.common.FunctionMapper
+import app.base.FunctionAdapter
 import app.core.SignatureGenerator
 import app.ui.allValid
-import app.util.ValidationHelper
+import app.ui.updateValidation
 import com.evneren.eubet.R
 import com.evneren.eubet.server.body.RegisterParams
 
@@ -24,28 +24,28 @@ class RegisterFormObserver(val viewModel: AuthViewModel2, val label: Int) : zh.b
                 with(viewModel) {
                     // On submit, each field gets its validator and observer. Their results feed
                     // the error subjects that allValid reads below.
-                    val usernameValid = fi.i_2(username, FunctionAdapter(6, UsernameMapper))
+                    val usernameValid = username.map(FunctionAdapter(6, UsernameMapper))
                     collectFlow(usernameValid, ValidationObserver(viewModel, label = 3))
 
-                    val fullNameValid = fi.i_2(fullName, LambdaDispatcher(6, FullNameMapper))
+                    val fullNameValid = fullName.map(LambdaDispatcher(6, FullNameMapper))
                     collectFlow(fullNameValid, RegisterFormObserver(viewModel, label = 3))
 
-                    val passwordValid = fi.i_2(password, FunctionAdapter(7, PasswordMapper))
+                    val passwordValid = password.map(FunctionAdapter(7, PasswordMapper))
                     collectFlow(passwordValid, RegisterFieldObserver(viewModel, 2))
 
-                    val emailValid = fi.i_2(email, CallbackDispatcher(7, EmailMapper))
+                    val emailValid = email.map(CallbackDispatcher(7, EmailMapper))
                     collectFlow(emailValid, ValidationObserver(viewModel, label = 4))
 
-                    val mobileValid = fi.i_2(mobile, LambdaDispatcher(7, MobileMapper))
+                    val mobileValid = mobile.map(LambdaDispatcher(7, MobileMapper))
                     collectFlow(mobileValid, RegisterFormObserver(viewModel, label = 4))
 
-                    val otpCodeValid = fi.i_2(otpCode, FunctionMapper(5, OtpCodeMapper(viewModel)))
+                    val otpCodeValid = otpCode.map(FunctionAdapter(5, OtpCodeMapper(viewModel)))
                     collectFlow(otpCodeValid, RegisterDataObserver(viewModel, 3))
 
                     // The request is built and sent only when every listed error subject holds a
                     // valid result. Otherwise nothing is sent and no loading is shown.
                     if (allValid(
-                            qi.o_2.c(
+                            arrayListOf(
                                 usernameError,
                                 fullNameError,
                                 otpError,
@@ -105,12 +105,12 @@ class RegisterFormObserver(val viewModel: AuthViewModel2, val label: Int) : zh.b
                 val isValid = value as Boolean
                 // Posts the full-name result to fullNameError, with the required-field message
                 // used when isValid is false.
-                ValidationHelper.postResult(R.string.full_name_is_required, isValid, null, 2, viewModel.fullNameError)
+                viewModel.fullNameError.updateValidation(R.string.full_name_is_required, isValid)
             }
             else -> {
                 val isValid = value as Boolean
                 // Same as label 3, but for the mobile field and its required message.
-                ValidationHelper.postResult(R.string.mobile_is_required, isValid, null, 2, viewModel.mobileError)
+                viewModel.mobileError.updateValidation(R.string.mobile_is_required, isValid)
             }
         }
     }

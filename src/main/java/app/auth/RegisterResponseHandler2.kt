@@ -1,10 +1,9 @@
 package app.auth
 
-import app.base.LambdaBase
 import app.model.BiometricModel
 import com.evneren.eubet.server.response.JsonRegister
 
-class RegisterResponseHandler2(private val viewModel: LoginViewModel2): LambdaBase(1),
+class RegisterResponseHandler2(private val viewModel: LoginViewModel2):
     (JsonRegister) -> Unit {
     override fun invoke(response: JsonRegister) {
         if (this.viewModel.isSuccessResponse(response, false, true)) {

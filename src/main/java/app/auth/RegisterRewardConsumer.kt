@@ -1,6 +1,6 @@
 package app.auth
 
-import app.ui.showValidation
+import app.ui.validateResult
 import com.evneren.eubet.R
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -25,7 +25,7 @@ class RegisterRewardConsumer(
             }
             1 -> owner.usernameLiveData.accept(o.toString())
             else -> owner.otpErrorLiveData.accept(
-                (o as Boolean).showValidation(resId = R.string.full_name_is_required)
+                validateResult(o as Boolean, errorMessageId = R.string.full_name_is_required)
             )
         }
     }

@@ -4,12 +4,12 @@ import app.base.LoadingState
 import app.ui.allValid
 import app.ui.isValidPassword
 import app.ui.validateResult
-import app.util.setValidateResult
+import app.ui.updateValidation
 import com.evneren.eubet.R
 import com.evneren.eubet.server.body.GetRegisterOtpParams
 import zh.Consumer
 
-class RegisterStepConsumer(private val owner: AuthViewModel, private val kind: Int) : Consumer {
+class RegisterStepConsumer(private val owner: AuthViewModel, private val kind: Int) : Consumer<Any?> {
     override fun accept(it: Any?) {
         when (kind) {
             0 -> {
@@ -70,7 +70,7 @@ class RegisterStepConsumer(private val owner: AuthViewModel, private val kind: I
                 // This Boolean comes from the isNotEmpty map in kind 1, so true means the field
                 // has text.
                 val isMobileEmpty = it as Boolean
-                setValidateResult(R.string.mobile_is_required, isMobileEmpty, relay = owner.usernameValidRelay)
+                owner.usernameValidRelay.updateValidation(R.string.mobile_is_required, isMobileEmpty)
             }
 
             else -> {
@@ -81,11 +81,11 @@ class RegisterStepConsumer(private val owner: AuthViewModel, private val kind: I
                         when {
                             // A non-empty password still fails when isValidPassword rejects it. A
                             // null stored password falls through to the required check.
-                            pass != null && !pass.isValidPassword() -> validateResult(false, stringRes = R.string.password_invalid_error_message)
-                            else -> validateResult(passValue, stringRes = R.string.password_is_required)
+                            pass != null && !pass.isValidPassword() -> validateResult(false, errorMessageId = R.string.password_invalid_error_message)
+                            else -> validateResult(passValue, errorMessageId = R.string.password_is_required)
                         }
                     } else {
-                        validateResult(passValue, stringRes = R.string.password_is_required)
+                        validateResult(passValue, errorMessageId = R.string.password_is_required)
                     }
                 )
             }

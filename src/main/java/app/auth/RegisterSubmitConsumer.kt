@@ -24,15 +24,15 @@ class RegisterSubmitConsumer(
                 // Each field relay is mapped through a non-empty filter into its own validator
                 // before the error relays are read.
                 owner.paymentMethodLiveData
-                    .map(NonEmptyInputFilter)
+                    .map(NonEmptyTextFilter)
                     .collectFlow(RegisterRewardConsumer(owner, 2))
 
                 owner.conversionLoadingLiveData
-                    .map(NonEmptyStringFilter2)
+                    .map(NonEmptyTextFilter)
                     .collectFlow(ChangeAction(owner, 2))
 
                 owner.phoneNumberLiveData
-                    .map(NonEmptyInputFilter2)
+                    .map(NonEmptyTextFilter)
                     .collectFlow(AnnouncementInput(owner, 2))
 
                 /** build params */

@@ -25,7 +25,7 @@ class ResetPasswordConsumer(val owner: ResetPasswordViewModel, val branch: Int) 
                 val mobileValid = owner.mobileInput.map(MobileInputCheck(owner))
                 owner.collectFlow(mobileValid, ResetPasswordConsumer(owner, 3))
 
-                owner.collectFlow(owner.otpInput.map(NonEmptyTextFilter3), FormValidationConsumer(owner, 3))
+                owner.collectFlow(owner.otpInput.map(NonEmptyTextFilter), FormValidationConsumer(owner, 3))
 
                 // Unless all three errors pass allValid, no request is sent and loading is never
                 // shown.
@@ -59,14 +59,14 @@ class ResetPasswordConsumer(val owner: ResetPasswordViewModel, val branch: Int) 
                 p1 as Boolean
                 owner.mobileError.f(
                     if (p1 && owner.mobileInput.m()?.isValidEmail() == false && owner.method.m() == "by_email")
-                        false.validateResult(R.string.email_invalid_error_message)
-                    else p1.validateResult(R.string.email_is_required)
+                        validateResult(false, errorMessageId = R.string.email_invalid_error_message)
+                    else validateResult(p1, errorMessageId = R.string.email_is_required)
                 )
             }
             else -> {
                 p1 as Boolean
                 // No format check here, only the required message.
-                owner.mobileError.f(p1.validateResult(R.string.email_is_required))
+                owner.mobileError.f(validateResult(p1, errorMessageId = R.string.email_is_required))
             }
         }
     }

@@ -76,7 +76,7 @@ class ResetPasswordObserver(
             2, 3 -> {
                 val isValid = event as Boolean
                 owner.emailError.onNext(
-                    isValid.validateResult(R.string.mobile_is_required)
+                    validateResult(isValid, errorMessageId = R.string.mobile_is_required)
                 )
             }
 
@@ -89,15 +89,15 @@ class ResetPasswordObserver(
                 // to match a non-null passwordInput.
                 val result = when {
                     isValid && password?.isValidPassword() == false -> {
-                        false.validateResult(R.string.password_invalid_error_message)
+                        validateResult(false, errorMessageId = R.string.password_invalid_error_message)
                     }
 
                     isValid && password != owner.passwordInput.value -> {
-                        false.validateResult(R.string.confirm_new_password_not_match_with_new_password)
+                        validateResult(false, errorMessageId = R.string.confirm_new_password_not_match_with_new_password)
                     }
 
                     else -> {
-                        isValid.validateResult(R.string.password_is_required)
+                        validateResult(isValid, errorMessageId = R.string.password_is_required)
                     }
                 }
                 owner.otpError.onNext(

@@ -1,9 +1,8 @@
 package app.auth
 
-import app.base.LambdaBase
 import com.evneren.eubet.server.response.RootResponse
 
-class RootResponseHandler(private val viewModel: ResetPasswordViewModel) : LambdaBase(1),
+class RootResponseHandler(private val viewModel: ResetPasswordViewModel) :
     (RootResponse) -> Unit {
     override fun invoke(response: RootResponse) {
         // Only a successful reset fires retryTrigger. A failed one emits nothing from here.

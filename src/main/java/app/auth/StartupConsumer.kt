@@ -4,7 +4,7 @@ import app.model.AuthLineUserModel
 import io.reactivex.rxjava3.functions.Consumer
 
 class StartupConsumer(
-    private val owner: StartupViewModel,
+    private val owner: AuthLineViewModel,
     private val mode: Int,
 ) : Consumer<Any> {
     override fun accept(it: Any) {

@@ -4,7 +4,7 @@ import app.base.WebViewData
 import com.evneren.eubet.R
 import zh.Consumer
 
-class TermsOrTextConsumer(private val owner: AuthViewModel2, private val kind: Int) : Consumer {
+class TermsOrTextConsumer(private val owner: AuthViewModel2, private val kind: Int) : Consumer<Any?> {
     override fun accept(it: Any?) = when (kind) {
         0 -> {
             // The emitted value is ignored here, and tncUrl is null when homeCover is unset.

@@ -21,11 +21,11 @@ class ValidationObserver(val viewModel: AuthViewModel2, val label: Int) : zh.b_2
     override fun a(value: Any?) {
         when (label) {
             0 -> {
-                val mobileCheck = fi.i_2(viewModel.mobile, FunctionAdapter(8, OtpMobileMapper))
+                val mobileCheck = viewModel.mobile.map(FunctionAdapter(8, OtpMobileMapper))
                 viewModel.collectFlow(mobileCheck, RegisterFieldObserver(viewModel, 3))
                 // The OTP request goes out only when the mobile error subject holds a valid
                 // result. Loading is shown before the call.
-                if (allValid(qi.o_2.c(viewModel.mobileError))) {
+                if (allValid(arrayListOf(viewModel.mobileError))) {
                     viewModel.state.f(LoadingState.DISPLAY_LOADING)
                     val request = GetRegisterOtpParams()
                     request.lang = viewModel.sessionManager.currency?.selectedLanguage
@@ -41,21 +41,21 @@ class ValidationObserver(val viewModel: AuthViewModel2, val label: Int) : zh.b_2
             }
             1 -> viewModel.username.f((value as CharSequence).toString())
             // value is a Long turned into a zero-padded year-month-day string before it is stored.
-            2 -> viewModel.dob.f((value as Long).formatDate("yyyy-MM-dd"))
+            2 -> viewModel.dob.f(formatDate(value as Long, "yyyy-MM-dd"))
             3 -> {
                 val isValid = value as Boolean
                 if (!isValid) {
                     viewModel.usernameError.f(
                         validateResult(
                             false,
-                            message = R.string.username_is_required,
+                            errorMessageId = R.string.username_is_required,
                         ),
                     )
                 } else if (viewModel.username.m()?.isValidUsername() == false) {
                     viewModel.usernameError.f(
                         validateResult(
                             false,
-                            message = R.string.username_invalid_error_message,
+                            errorMessageId = R.string.username_invalid_error_message,
                         ),
                     )
                 } else {
@@ -64,7 +64,7 @@ class ValidationObserver(val viewModel: AuthViewModel2, val label: Int) : zh.b_2
                     viewModel.usernameError.f(
                         validateResult(
                             isValid,
-                            message = R.string.username_is_required,
+                            errorMessageId = R.string.username_is_required,
                         ),
                     )
                 }
@@ -78,7 +78,7 @@ class ValidationObserver(val viewModel: AuthViewModel2, val label: Int) : zh.b_2
                         viewModel.emailError.f(
                             validateResult(
                                 false,
-                                message = R.string.email_invalid_error_message,
+                                errorMessageId = R.string.email_invalid_error_message,
                             ),
                         )
                         return
@@ -88,14 +88,14 @@ class ValidationObserver(val viewModel: AuthViewModel2, val label: Int) : zh.b_2
                     viewModel.emailError.f(
                         validateResult(
                             false,
-                            message = R.string.email_is_required,
+                            errorMessageId = R.string.email_is_required,
                         ),
                     )
                 } else if (viewModel.email.m()?.isValidEmail() == false) {
                     viewModel.emailError.f(
                         validateResult(
                             false,
-                            message = R.string.email_invalid_error_message,
+                            errorMessageId = R.string.email_invalid_error_message,
                         ),
                     )
                 } else {
@@ -104,7 +104,7 @@ class ValidationObserver(val viewModel: AuthViewModel2, val label: Int) : zh.b_2
                     viewModel.emailError.f(
                         validateResult(
                             isValid,
-                            message = R.string.email_is_required,
+                            errorMessageId = R.string.email_is_required,
                         ),
                     )
                 }

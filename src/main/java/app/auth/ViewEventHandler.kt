@@ -2,6 +2,7 @@ package app.auth
 
 import app.base.WebViewData
 import com.evneren.eubet.R
+import io.reactivex.rxjava3.functions.Consumer
 
 class ViewEventHandler(
         private val viewModel: AuthLineViewModel,

@@ -301,14 +301,14 @@ class ActionHandler(val type: Int, val target: Any) :
                 val pageChangeCallback = AnnouncementPageChangeListener(fragment)
                 fragment.pageChangeListenerSubject.f(pageChangeCallback)
                 // The !! throws if pageChangeListenerSubject.m() is null at this point.
-                viewPager.a(fragment.pageChangeListenerSubject.m()!!)
+                viewPager.registerOnPageChangeCallback(fragment.pageChangeListenerSubject.m()!!)
                 // Swiping is turned off, so pages change only through calls on the pager.
                 viewPager.setUserInputEnabled(false)
                 // The empty configure lambda leaves every tab without text or icon.
                 TabLayoutMediator(
                     binding.tabLayout,
                     viewPager
-                ) { _, _ -> }.a()
+                ) { _, _ -> }.attach()
                 // Depends on there being more than one announcement; a null list counts as zero.
                 binding.tabLayout.setVisibility(
                     visibilityFor((announcements?.size ?: 0) > 1, false)

@@ -1,7 +1,6 @@
 package app.base
 
 import app.core.ThemeResourceHelper
-import ej.j_2
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -9,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a ThemeResourceHelper from the Koin Android context; parameters are unused.
  */
-object AndroidContextDefinition : j_2<Any>(2), Function2<Scope, ParametersHolder, Any> {
+object AndroidContextDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder,

@@ -1,5 +1,15 @@
 package app.base
 
+import app.core.FavouriteGameManager
+import app.core.LocaleManager
+import app.core.OneSignalManager
+import app.core.SessionManager
+import app.core.SignatureGenerator
+import app.preference.AppsFlyerPreference
+import app.preference.FirebasePreference
+import app.preference.SecurityPreference
+import app.preference.SharedPreference
+import app.repository.ApiRepository
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -189,16 +199,14 @@ object AppModules {
         factory<app.auth.AuthViewModel> { app.auth.AuthViewModel(get(), get(), get(), get(), get(), get(), get()) }
         factory<app.auth.ProfileViewModel> { app.auth.ProfileViewModel(get()) }
         factory<app.auth.ResetPasswordViewModel> { app.auth.ResetPasswordViewModel(get(), get(), get()) }
-        factory<app.auth.SecuritySetupViewModel> { app.auth.SecuritySetupViewModel(get<app.core.SecurityPreference>(), get<app.core.BiometricAuthenticator>(), get<app.core.KeystoreCipher>()) }
+        factory<app.auth.SecuritySetupViewModel> { app.auth.SecuritySetupViewModel(get<app.preference.SecurityPreference>(), get<app.core.BiometricAuthenticator>(), get<app.core.KeystoreCipher>()) }
         factory<app.auth.AuthLineViewModel> { app.auth.AuthLineViewModel(get(), get()) }
-        // This is registered under SessionViewModel but builds ApplicationViewModel. Only a lookup
-        // by SessionViewModel finds it, because a lookup by ApplicationViewModel has no definition
-        // here. androidApplication() requires the container to have been started with an
-        // Application as its Android context.
-        factory<app.auth.SessionViewModel> { app.auth.ApplicationViewModel(androidApplication(), get()) }
+        // androidApplication() requires the container to have been started with an Application as
+        // its Android context.
+        factory<app.auth.SessionViewModel> { app.auth.SessionViewModel(androidApplication(), get()) }
         factory<app.auth.AccountViewModel> { app.auth.AccountViewModel(get(), get(), get()) }
-        factory<app.viewmodel.MainViewModel2> { 
-            app.viewmodel.MainViewModel2(
+        factory<app.viewmodel.MainViewModel> { 
+            app.viewmodel.MainViewModel(
                 masterRepository = get(), 
                 remoteConfigManager = get()
             ) 

@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Lifecycle
 import app.core.ActionIntent
 import app.core.DeviceInfo
@@ -43,6 +44,7 @@ import com.evneren.eubet.server.response.JsonGetKey
 import com.evneren.eubet.server.response.JsonOneSignalAdditionalData
 import com.evneren.eubet.util.DisposeBag
 import com.facebook.drawee.view.SimpleDraweeView
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.google.gson.Gson
@@ -80,7 +82,7 @@ abstract class BaseActivity : AppCompatActivity() {
     var optionsMenu: Menu? = null
     var dataHolder: LoadingDialogFragment? = null
 
-    val googleApiAvailability: w8.d = w8.d.b
+    val googleApiAvailability: GoogleApiAvailability = GoogleApiAvailability.getInstance()
     var googleServicesAvailable: Boolean = false
 
     var connectionRootLayout: RelativeLayout? = null
@@ -113,7 +115,9 @@ abstract class BaseActivity : AppCompatActivity() {
         )
 
         googleServicesAvailable =
-            googleApiAvailability.c(this, w8.d.a) == 0
+            googleApiAvailability.isGooglePlayServicesAvailable(
+                this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE
+            ) == 0
 
         eventBus.eventSubject.observe {
             when (it.type) {
@@ -246,7 +250,7 @@ abstract class BaseActivity : AppCompatActivity() {
             negativeText = "",
             object : CommonDialogListener {
                 override fun onPositiveClick() {
-                    d0.a.c(this@BaseActivity, permission, 1)
+                    ActivityCompat.requestPermissions(this@BaseActivity, permission, 1)
                 }
 
                 override fun onNegativeClick() {}
@@ -305,7 +309,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun bindLayout(binding: androidx.viewbinding.ViewBinding) {
-        setContentView(binding.b())
+        setContentView(binding.root)
 
         // The title is read once and reused for the text view.
         val screenTitle = screenTitle
@@ -341,9 +345,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * disposed.
      */
     fun <T> io.reactivex.rxjava3.core.Observable<T>.observe(consumer: zh.b<T>) {
-        val observer = di.c<T>(consumer, zh.b<Throwable> { it.message }, bi.a.b)
-        c(observer)
-        observer.addTo(disposeBag)
+        subscribe(consumer) { it.message }.addTo(disposeBag)
     }
 
     fun showPermissionDisabledDialog(message: String) {

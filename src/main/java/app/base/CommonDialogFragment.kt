@@ -5,9 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import app.ui.binding.DialogFragmentCommonBinding
 import app.ui.createSubject
 import app.ui.setClickListener
+import app.ui.showFragment
 import app.ui.visibilityFor
 import com.evneren.eubet.R
 
@@ -92,5 +95,15 @@ class CommonDialogFragment : BaseDialogFragment() {
 
     companion object {
         const val ZERO_VALUE = 0
+
+        fun newInstance(model: CommonDialogModel): CommonDialogFragment {
+            return CommonDialogFragment().apply { arguments = bundleOf("OBJECT" to model) }
+        }
     }
+}
+
+/** Shows [dialog] with [model] as its "OBJECT" argument. */
+fun FragmentManager.showCommonDialog(model: CommonDialogModel, dialog: CommonDialogFragment = CommonDialogFragment()) {
+    dialog.arguments = bundleOf("OBJECT" to model)
+    dialog.showFragment(this)
 }

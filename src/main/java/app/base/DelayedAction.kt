@@ -16,7 +16,7 @@ class DelayedAction(
                     if (owner.viewModel == null) {
                         owner.viewModel = LoadingDialogFragment()
                     }
-                    owner.viewModel?.i(
+                    owner.viewModel?.show(
                         owner.childFragmentManager,
                         LoadingDialogFragment::class.simpleName,
                     )
@@ -24,7 +24,7 @@ class DelayedAction(
                 }
             }
             else -> {
-                owner.viewModel?.d(false, false)
+                owner.viewModel?.dismissAllowingStateLoss()
                 // Dropping the reference makes the next kind 0 run build a fresh
                 // LoadingDialogFragment.
                 owner.viewModel = null

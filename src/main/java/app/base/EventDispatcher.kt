@@ -1,5 +1,7 @@
 package app.base
 
+import app.dispatch.DispatchRunnable
+
 import android.content.Intent
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
@@ -83,7 +85,7 @@ class EventDispatcher(
             0 -> {
                 val t = target as BaseActivity
                 val it = value as Int?
-                if (it != null) t.runOnUiThread(com.appsflyer.internal.p_2(t, 1, it))
+                if (it != null) t.runOnUiThread(DispatchRunnable(t, DispatchRunnable.MESSAGE, it))
             }
 
             1 -> {
@@ -114,7 +116,7 @@ class EventDispatcher(
                     LoadingState.ERROR -> {
                         t.refreshLayout?.setRefreshing(false)
                         try {
-                            if (t.activity != null) t.requireActivity().runOnUiThread(androidx.appcompat.widget.v0_2(6, t))
+                            if (t.activity != null) t.requireActivity().runOnUiThread(DispatchRunnable(t, DispatchRunnable.FAIL))
                         } catch (e: Exception) { e.printStackTrace() }
                     }
                     LoadingState.DISPLAY_LOADING -> {
@@ -126,7 +128,7 @@ class EventDispatcher(
                     LoadingState.DISMISS_LOADING -> {
                         t.refreshLayout?.setRefreshing(false)
                         try {
-                            if (t.activity != null) t.requireActivity().runOnUiThread(p0.x_2(6, t))
+                            if (t.activity != null) t.requireActivity().runOnUiThread(DispatchRunnable(t, DispatchRunnable.CONTENT))
                         } catch (e: Exception) { e.printStackTrace() }
                     }
                     else -> {}
@@ -145,7 +147,7 @@ class EventDispatcher(
                 val t = target as BaseFragment
                 val it = value as Int?
                 if (it != null && !t.requireActivity().isFinishing) {
-                    t.requireActivity().runOnUiThread(i1.b_2(t, 5, it))
+                    t.requireActivity().runOnUiThread(DispatchRunnable(t, DispatchRunnable.MESSAGE, it))
                 }
             }
 
@@ -281,11 +283,11 @@ class EventDispatcher(
                         t.state.f(LoadingState.DISPLAY_LOADING)
                         // Master data and key requests are both subscribed here without waiting on
                         // each other, and each has its own success and error handler.
-                        t.subscribeResult(ApiClient.create<AuthApi>().getMasterData(language, uuid),
+                        t.subscribeResult(ApiClient.createService<AuthApi>().getMasterData(language, uuid),
                             MasterDataResponseHandler(t),
                             LoginErrorForwarder(t)
                         )
-                        t.subscribeResult(ApiClient.create<AuthApi>().getKey(),
+                        t.subscribeResult(ApiClient.createService<AuthApi>().getKey(),
                             JsonGetKeyHandler(t),
                             ErrorInfoHandler3(t)
                         )
@@ -320,7 +322,7 @@ class EventDispatcher(
                     FavouriteGameRemoveAction(t, it)
                 )
                 val dialog = CommonDialogFragment()
-                androidx.activity.i_2.m("OBJECT", model, dialog, dialog, manager)
+                manager.showCommonDialog(model, dialog)
             }
 
             21 -> {
@@ -345,7 +347,7 @@ class EventDispatcher(
                     RemoveAllFavouritesAction(t)
                 )
                 val dialog = CommonDialogFragment()
-                androidx.activity.i_2.m("OBJECT", model, dialog, dialog, manager)
+                manager.showCommonDialog(model, dialog)
             }
 
             23 -> {
@@ -382,7 +384,7 @@ class EventDispatcher(
                             // fall back to the deprecated untyped getter and accept the value only
                             // if it is a GameDetail.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                val serializableExtra = androidx.appcompat.app.n_2.o(intent) as GameDetail?
+                                val serializableExtra = intent.getSerializableExtra("OBJECT", GameDetail::class.java)
                                 if (serializableExtra != null) {
                                     t.pendingModel.f(serializableExtra)
                                 }
@@ -413,7 +415,7 @@ class EventDispatcher(
                 // A game code is only looked up when the product has games. Otherwise the request
                 // is sent with a null uniqueCode.
                 if (!t.productCover.m()?.games.isNullOrEmpty()) {
-                    uniqueCode = t.productCover.m()?.games?.let { (qi.x_2.o(it) as Game?) }?.gameCode
+                    uniqueCode = t.productCover.m()?.games?.let { (it.firstOrNull() as Game?) }?.gameCode
                 }
 
                 // Loading is shown before the request is subscribed, so the indicator covers the
@@ -429,7 +431,7 @@ class EventDispatcher(
             27 -> {
                 val t = target as FavouriteGamesViewModel
                 val index = value as Int?
-                val item = t.popularGames.m()?.let { androidx.activity.i_2.e(index, it) as PopularGame? }
+                val item = t.popularGames.m()?.let { list -> index?.let { list.getOrNull(it) } as PopularGame? }
 
                 // If no popular game is found for the index, including a null index, no favourite
                 // request is made and the loading state is left unchanged.

@@ -22,7 +22,7 @@ class FragmentPanelSwitchTask(
                         fragment.dialogController =
                             LoadingDialogFragment()
                     val dialogFragmentController = fragment.dialogController
-                    dialogFragmentController?.i(
+                    dialogFragmentController?.show(
                         fragment.childFragmentManager,
                         LoadingDialogFragment::class.simpleName
                     )
@@ -33,7 +33,7 @@ class FragmentPanelSwitchTask(
             }
 
             else -> {
-                fragment.dialogController?.d(false, false)
+                fragment.dialogController?.dismissAllowingStateLoss()
                 // Clearing the reference makes the next nonzero mode build a fresh dialog instead
                 // of reusing the dismissed one.
                 fragment.dialogController = null

@@ -13,7 +13,7 @@ class FragmentVisibilityTask(
     override fun run() {
         when {
             mode != 0 -> {
-                fragment.dialogController?.d(false, false)
+                fragment.dialogController?.dismissAllowingStateLoss()
                 // Nulling the reference makes FragmentPanelSwitchTask create a new dialog on its
                 // next nonzero run.
                 fragment.dialogController = null
@@ -26,7 +26,7 @@ class FragmentVisibilityTask(
             }
 
             else -> {
-                fragment.dialogController?.d(false, false)
+                fragment.dialogController?.dismissAllowingStateLoss()
                 fragment.dialogController = null
                 fragment.contentLayout?.visibility = View.VISIBLE
                 fragment.bodyLayout?.visibility = View.VISIBLE

@@ -31,7 +31,7 @@ val model = CommonDialogModel(
                   positiveButton = getString(R.string.ok),
                   )
 val dialog = CommonDialogFragment()
-androidx.activity.i_2.m("OBJECT", model, dialog, dialog, childFragmentManager)
+childFragmentManager.showCommonDialog(model, dialog)
 } }
         }
     }

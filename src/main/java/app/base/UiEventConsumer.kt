@@ -18,7 +18,6 @@ import app.ui.binding.ImageItemBinding2
 import app.ui.binding.ImageRecyclerBinding
 import app.ui.binding.LoginFormBinding2
 import app.ui.binding.RegisterFormBinding
-import app.ui.observer.PermissionRequester
 import app.ui.showFragment
 import app.ui.visibilityFor
 import app.auth.AccountViewModel
@@ -47,9 +46,9 @@ import com.evneren.eubet.module.main.ui.activity.MainActivity
 import com.evneren.eubet.server.response.Currency
 import com.evneren.eubet.server.response.GameProvider
 import com.evneren.eubet.server.response.JsonGetKey
-import app.compat.ColorResources
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.dropdown.DropdownViewModel
-import app.adapter.CurrencyListAdapter
 import app.rx.BehaviorRelay
 import app.model.GameDetail
 import io.reactivex.rxjava3.functions.Consumer
@@ -65,14 +64,14 @@ class UiEventConsumer(val kind: Int, val target: Any) : Consumer<Any?> {
             0 -> { with(target as BaseActivity) {
 // A null event posts nothing.
 val value = event as Int?
-value?.let { runOnUiThread(CurrencyListAdapter(this, 4, it)) }
+value?.let { runOnUiThread(DispatchRunnable(this, DispatchRunnable.MESSAGE, it)) }
 } }
             1 -> { with(target as BaseSheetFragment) {
 val value = event as Int?
 val delay = BaseSheetFragment.INITIAL_FLAG
 // Nothing is posted once the hosting activity is finishing.
 value?.let { if (!requireActivity().isFinishing) requireActivity().runOnUiThread(
-          com.appsflyer.internal.p_2(this, 3, it))
+          DispatchRunnable(this, DispatchRunnable.MESSAGE, it))
       }
 } }
             2 -> { with(target as BaseFragment) {
@@ -85,8 +84,7 @@ when (value) {
                   // requireActivity throws for a detached fragment, so activity is checked first;
                   // any exception is printed and dropped rather than thrown out of accept.
                   if (activity != null) {
-                      requireActivity().runOnUiThread((androidx.activity.l_2(9,
-                  (this))))
+                      requireActivity().runOnUiThread((DispatchRunnable(this, DispatchRunnable.LOADING)))
                   }
               } catch (ex: Exception) {
                   ex.printStackTrace()
@@ -95,8 +93,7 @@ when (value) {
           LoadingState.HIDE -> {
               try {
                   if (activity != null) {
-                      requireActivity().runOnUiThread(DispatchRunnable(7,
-                  (this)))
+                      requireActivity().runOnUiThread(DispatchRunnable(this, DispatchRunnable.CONTENT))
                   }
               } catch (ex: Exception) {
                   ex.printStackTrace()
@@ -107,8 +104,7 @@ when (value) {
               swipeRefreshLayout?.isRefreshing = false
               try {
                   if (activity != null) {
-                      requireActivity().runOnUiThread((androidx.activity.d_2(8,
-                  (this))))
+                      requireActivity().runOnUiThread((DispatchRunnable(this, DispatchRunnable.CONTENT)))
                   }
               } catch (ex: Exception) {
                   ex.printStackTrace()
@@ -119,7 +115,7 @@ when (value) {
               try {
                   if (activity != null) {
                       requireActivity().runOnUiThread(
-                      (androidx.appcompat.widget.v0_2(8, (this)) ))
+                      (DispatchRunnable(this, DispatchRunnable.CONTENT) ))
                   }
               } catch (ex: Exception) {
                   ex.printStackTrace()
@@ -129,7 +125,7 @@ when (value) {
               swipeRefreshLayout?.isRefreshing = false
               try {
                   if (activity != null) {
-                      requireActivity().runOnUiThread((BaseFragmentRunnable(this, 1)))
+                      requireActivity().runOnUiThread((DispatchRunnable(this, DispatchRunnable.LOADING)))
                   }
               } catch (ex: Exception) {
                   ex.printStackTrace()
@@ -141,7 +137,7 @@ when (value) {
               swipeRefreshLayout?.isRefreshing = false
               try {
                   if (activity != null) {
-                      requireActivity().runOnUiThread((BaseFragmentRunnable(this, 0)))
+                      requireActivity().runOnUiThread((DispatchRunnable(this, DispatchRunnable.FAIL)))
                   }
               } catch (ex: Exception) {
                   ex.printStackTrace()
@@ -179,9 +175,9 @@ keySubject.accept(value)
 // code 1. The method then returns, so keyRelay gets the key only when permission is already
 // granted or on older releases.
 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-          val hasPermission = ColorResources.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+          val hasPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
           if (!hasPermission) {
-              PermissionRequester.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1)
+              ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1)
               return@with
           }
       }
@@ -241,7 +237,7 @@ val model = CommonDialogModel(
                   listener = RegionChangeListener(this, value)
               )
 val dialog = CommonDialogFragment()
-androidx.activity.i_2.m("OBJECT", model, dialog, dialog, childFragmentManager)
+childFragmentManager.showCommonDialog(model, dialog)
 } }
             13 -> { with(target as RegularSignUpFragment) {
 val value = event as Unit
@@ -339,11 +335,11 @@ val model = CommonDialogModel(
                   listener = GameRemoveListener(this, value)
               )
 val dialog = CommonDialogFragment()
-androidx.activity.i_2.m("OBJECT", model, dialog, dialog, childFragmentManager)
+childFragmentManager.showCommonDialog(model, dialog)
 } }
             26 -> { with(target as GameListViewModel) {
 val value = event as Int?
-val rawType = gameProviders.value?.let { androidx.activity.i_2.e(value, it) as GameProvider? }
+val rawType = gameProviders.value?.let { list -> value?.let { list.getOrNull(it) } as GameProvider? }
 providerIndex.accept(value)
 rawType?.let { (selectedProvider as BehaviorRelay<GameProvider>).accept(it) }
 // Runs after both relays are updated.

@@ -6,14 +6,13 @@ import app.core.SessionManager
 import app.core.SignatureGenerator
 import app.profile.ChangePasswordViewModel
 import app.repository.AccountRepository
-import app.lambda.LambdaBase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Holds no state, so the one shared instance serves every resolution.
  */
-class ViewModelDefinitionOne : LambdaBase(2), Function2<Scope, ParametersHolder, ChangePasswordViewModel> {
+class ViewModelDefinitionOne : Function2<Scope, ParametersHolder, ChangePasswordViewModel> {
 	companion object {
 		@JvmField
 		val instance = ViewModelDefinitionOne()

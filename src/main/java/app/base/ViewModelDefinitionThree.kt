@@ -4,11 +4,10 @@ import android.app.Application
 import app.core.EventPublisher
 import app.wallet.SavingWalletViewModel3
 import app.repository.TransferRepository
-import app.lambda.LambdaBase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class ViewModelDefinitionThree : LambdaBase(2), Function2<Scope, ParametersHolder, SavingWalletViewModel3> {
+class ViewModelDefinitionThree : Function2<Scope, ParametersHolder, SavingWalletViewModel3> {
 	companion object {
 		@JvmField
 		val instance = ViewModelDefinitionThree()

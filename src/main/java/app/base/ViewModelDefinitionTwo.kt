@@ -4,11 +4,10 @@ import android.app.Application
 import app.core.SessionManager
 import app.viewmodel.BlogViewModel2
 import app.repository.ApiRepository
-import app.lambda.LambdaBase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class ViewModelDefinitionTwo : LambdaBase(2), Function2<Scope, ParametersHolder, BlogViewModel2> {
+class ViewModelDefinitionTwo : Function2<Scope, ParametersHolder, BlogViewModel2> {
 	companion object {
 		@JvmField
 		val instance = ViewModelDefinitionTwo()

@@ -15,7 +15,7 @@ import app.ui.createSubject
 import app.viewmodel.MainViewModel
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.AppVersionCover
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import app.rx.BehaviorRelay
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 
@@ -35,8 +35,8 @@ class AppUpdateDialogFragment : BaseDialogFragment() {
         )
     }
 
-    private val forceUpdate: BehaviorSubject<Boolean> = createSubject()
-    private val versionCover: BehaviorSubject<AppVersionCover> = createSubject()
+    private val forceUpdate: BehaviorRelay<Boolean> = createSubject()
+    private val versionCover: BehaviorRelay<AppVersionCover> = createSubject()
     private val changeLogAdapter = createBehaviorSubject(ChangelogAdapter())
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BlogAdapter
-import app.base.BaseCustomAdapter
+import app.base.BaseListAdapter
 import app.ui.listener.EndlessScrollListener
 import app.ui.binding.RelativeRecyclerBinding2
 import com.evneren.eubet.R
@@ -63,7 +63,7 @@ class BlogFragment : app.base.BaseFragment() {
 
         binding.list.adapter = adapter
         // The listener gets reloadSubject, which is wired to reloadData below.
-        binding.list.addOnScrollListener(EndlessScrollListener(badgeCountSubject, adapter as BaseCustomAdapter<MessageData>, reloadSubject))
+        binding.list.addOnScrollListener(EndlessScrollListener(badgeCountSubject, adapter as BaseListAdapter<MessageData>, reloadSubject))
         bindViewModel(viewModel5)
 
         val changeAction = ChangeAction(this)

@@ -1,8 +1,8 @@
 package app.dialogs
 
+import app.rx.EventSubject
 import app.viewmodel.EventListViewModel
 import com.evneren.eubet.util.DisposeBag
-import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Each getter reads the fragment on every access, so it always returns the fragment's current
@@ -11,21 +11,21 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class BlogInputsAdapter(private val fragment: EventFragment) : EventListViewModel.Inputs2 {
     override val disposeBag: DisposeBag get() = fragment.disposeBag
 
-    override val backClicks: PublishSubject<Unit>
+    override val backClicks: EventSubject<Unit>
         get() = fragment.loadingSubject
 
-    override val itemClicks: PublishSubject<Unit>
+    override val itemClicks: EventSubject<Unit>
         get() = fragment.dismissSubject
 
-    override val reloadClicks: PublishSubject<Unit>
+    override val reloadClicks: EventSubject<Unit>
         get() = fragment.backSubject
 
     /**
      * Throws if adapterRelay holds no adapter when this is read.
      */
-    override val tabSelects: PublishSubject<Unit>
+    override val tabSelects: EventSubject<Unit>
         get() = fragment.adapterRelay.value!!.selectClicks
 
-    override val campaignSelects: PublishSubject<Unit>
+    override val campaignSelects: EventSubject<Unit>
         get() = fragment.refreshSubject
 }

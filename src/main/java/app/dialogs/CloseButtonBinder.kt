@@ -1,11 +1,11 @@
 package app.dialogs
 
-import app.ui.binding.CloseDialogBinding
+import app.ui.binding.WebPageBinding
 import app.ui.clicks
 import com.evneren.eubet.util.DisposeBag
 import io.reactivex.rxjava3.core.Observable
 
-class CloseButtonBinder(private val host: MessageDetailsDialogFragment, private val binding: CloseDialogBinding) {
+class CloseButtonBinder(private val host: MessageDetailsDialogFragment, private val binding: WebPageBinding) {
 
     fun closeClicks(): Observable<Unit> {
         return binding.closeUnion.closeImage.clicks()

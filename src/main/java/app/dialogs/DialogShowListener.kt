@@ -2,11 +2,12 @@ package app.dialogs
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import com.evneren.eubet.R
 
 class DialogShowListener(
     private val dialog: AlertDialog,
-    private val fragment: DialogHostFragment
+    private val fragment: Fragment
 ) : DialogInterface.OnShowListener {
 
     /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.RecyclerListBinding
 import com.evneren.eubet.R
 import com.evneren.eubet.common.view.LottieAnimatorSwipeRefreshLayout
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import app.rx.BehaviorRelay
 import org.koin.android.ext.android.getKoinScope
 
 /**
@@ -23,7 +23,7 @@ class EventFragment : app.base.BaseFragment() {
     /**
      * Built with an adapter at construction; BlogInputsAdapter reads this value with !!.
      */
-    val adapterRelay: BehaviorSubject<app.adapter.HomeEventCampaignAdapter> =
+    val adapterRelay: BehaviorRelay<app.adapter.HomeEventCampaignAdapter> =
         app.ui.createBehaviorSubject(app.adapter.HomeEventCampaignAdapter())
 
     private val viewModel6: app.viewmodel.EventListViewModel by lazy(LazyThreadSafetyMode.NONE) {

@@ -10,7 +10,7 @@ import app.data.CompletionToken
 import app.games.ResultConsumer
 import app.games.SwitchCallback
 import app.support.SelectionConsumer
-import app.ui.binding.CloseDialogBinding
+import app.ui.binding.WebPageBinding
 import app.ui.createSubject
 import app.viewmodel.SearchViewModel
 import com.evneren.eubet.R
@@ -26,7 +26,7 @@ class MessageDetailsDialogFragment : BaseDialogFragment() {
         const val INITIAL_STATE = 0
     }
 
-    private lateinit var binding: CloseDialogBinding
+    private lateinit var binding: WebPageBinding
     private val viewModel: SearchViewModel by viewModel()
     private val title = createSubject<String>()
     private val content = createSubject<String>()
@@ -52,7 +52,7 @@ class MessageDetailsDialogFragment : BaseDialogFragment() {
     ): View {
         configureDialogWindow()
         val root: View = layoutInflater.inflate(R.layout.dialog_fragment_message_details, null, false)
-        binding = CloseDialogBinding.bind(root)
+        binding = WebPageBinding.bind(root)
         return binding.root
     }
 

@@ -23,7 +23,7 @@ import app.ui.createSubject
 import app.ui.setClickListener
 import app.ui.toSpanned
 import app.ui.visibilityFor
-import com.evneren.eubet.databinding.BottomFragmentPushNotificationPopupBinding
+import app.ui.binding.DetailWebBinding
 import com.evneren.eubet.server.response.JsonOneSignalAdditionalData
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.android.ext.android.inject
@@ -33,7 +33,7 @@ class PushNotificationPopupFragment : BaseSheetFragment() {
     private val featureChecker: NetworkChecker by inject()
 
     private val additionalDataRelay = createSubject<JsonOneSignalAdditionalData>()
-    private lateinit var binding: BottomFragmentPushNotificationPopupBinding
+    private lateinit var binding: DetailWebBinding
     private var videoHtml: String? = null
     var onDismissCallback: (() -> Unit)? = null
 
@@ -72,7 +72,7 @@ class PushNotificationPopupFragment : BaseSheetFragment() {
     ): View {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.WHITE))
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
-         binding = BottomFragmentPushNotificationPopupBinding.inflate(layoutInflater)
+         binding = DetailWebBinding.inflate(layoutInflater)
         return binding.root
     }
 

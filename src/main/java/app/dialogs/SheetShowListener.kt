@@ -3,7 +3,7 @@ package app.dialogs
 import android.content.DialogInterface
 import android.content.res.Resources
 import android.view.View
-import com.appsflyer.R
+import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 

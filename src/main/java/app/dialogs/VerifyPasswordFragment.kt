@@ -47,7 +47,7 @@ class VerifyPasswordFragment : BaseDialogFragment() {
         val binding = binding
         val viewModel = viewModel
         val input = binding.run {
-            LoadingActionConsumer(binding)
+            DialogViewBinder(binding)
         }
         // User input streams go to the view model; the outputs subscribed below carry results back
         // to this fragment.

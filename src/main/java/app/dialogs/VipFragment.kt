@@ -22,11 +22,11 @@ import app.base.JsResultConfirmListener
 import app.web.JsAlertClickListener
 import app.web.JsAlertShowListener
 import com.evneren.eubet.R
-import com.evneren.eubet.databinding.FragmentVipBinding
+import app.ui.binding.WebViewBinding
 
 class VipFragment: BaseFragment() {
 
-    private lateinit var binding: FragmentVipBinding
+    private lateinit var binding: WebViewBinding
 
     private var vipUrl: String? = null
 
@@ -90,7 +90,7 @@ class VipFragment: BaseFragment() {
         }
     }
 
-    class VipChromeClient(private val binding: FragmentVipBinding,
+    class VipChromeClient(private val binding: WebViewBinding,
                                private val fragment: VipFragment): WebChromeClient() {
 
         companion object {
@@ -168,7 +168,7 @@ class VipFragment: BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = FragmentVipBinding.inflate(layoutInflater)
+        binding = WebViewBinding.inflate(layoutInflater)
         return binding.root
     }
 

@@ -13,7 +13,7 @@ import app.base.WebViewData
 import app.model.FavouriteGameState
 import app.model.GiftAction
 import app.core.DynamicLinkHandler
-import detail.ExternalLink
+import app.model.ExternalLink
 import app.model.GameDetail
 import app.games.FavouriteGameViewModel
 import app.games.GameLaunchViewModel
@@ -24,7 +24,7 @@ import app.games.ProductListViewModel
 import app.game.dialog.AuthenticateGameFragment
 import app.game.dialog.FavoriteGameFragment
 import app.game.dialog.PopularGameFragment
-import listener.FailureListener
+import com.google.android.gms.tasks.OnFailureListener
 import app.model.AuthLineUserModel
 import app.register.RegionDialogFragment
 import app.register.RegularSignUpFragment
@@ -52,7 +52,7 @@ import com.evneren.eubet.server.response.ProductListCover
  * Shared listener that routes each callback to the handler selected by [kind],
  * using [target] as the object the handler works on.
  */
-class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : FailureListener,
+class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : OnFailureListener,
     Consumer<Any?> {
 
     /**
@@ -449,7 +449,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : F
 
     /**
      * This runs for every failure whatever kind is set, so target must be a DynamicLinkHandler
-     * when this dispatcher is used as a FailureListener. The pending link parameter is dropped on
+     * when this dispatcher is used as an OnFailureListener. The pending link parameter is dropped on
      * any failure, and the exception is not inspected.
      */
     override fun onFailure(e: Exception) {

@@ -3,7 +3,7 @@ package app.games
 import com.evneren.eubet.server.response.JsonAddFavoriteGame
 import app.favourite.FavouriteGameModel
 
-class AddFavoriteGameHandler(private val owner: FavouriteGamesViewModel) : ej.j_2(1), Function1<Any?, Any?> {
+class AddFavoriteGameHandler(private val owner: FavouriteGamesViewModel) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any {
         val response = p1 as JsonAddFavoriteGame

@@ -17,7 +17,7 @@ class ChangePasswordConsumer(private val owner: GameLauncherViewModel, private v
             else -> {
                 // Input is mapped through InputValidationMapper and collected before the check, so
                 // field states can update.
-                val inputValidation = fi.i_2(owner.gameCodeText, LambdaDispatcher(10, InputValidationMapper))
+                val inputValidation = owner.gameCodeText.map(LambdaDispatcher(10, InputValidationMapper))
 
                 owner.collectFlow(inputValidation, StateConsumer(owner, 2))
 

@@ -2,7 +2,7 @@ package app.games
 
 import com.evneren.eubet.server.response.JsonChangeGamePassword
 
-class ChangePasswordResultHandler(private val owner: GameLauncherViewModel) : ej.j_2(1), Function1<Any?, Any?> {
+class ChangePasswordResultHandler(private val owner: GameLauncherViewModel) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any {
         val response = p1 as JsonChangeGamePassword

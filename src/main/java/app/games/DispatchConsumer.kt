@@ -158,7 +158,7 @@ class DispatchConsumer(private val kind: Int, private val target: Any) : zh.b_2<
             }
             11 -> {
                 val fragment = target as PromoCodeDialogFragment
-                fragment.d(false, false)
+                fragment.dismissAllowingStateLoss()
             }
             12 -> {
                 val fragment = target as PromotionDialogFragment
@@ -168,9 +168,9 @@ class DispatchConsumer(private val kind: Int, private val target: Any) : zh.b_2<
                     putExtra("OBJECT", data)
                     putExtra("TYPE", FundsAction.TRANSFER)
                 }.also {
-                    // The activity is started before d is called on the fragment.
+                    // The activity is started before the fragment is dismissed.
                     fragment.startActivity(it)
-                    fragment.d(false, false)
+                    fragment.dismissAllowingStateLoss()
                 }
             }
             13 -> {
@@ -185,7 +185,7 @@ class DispatchConsumer(private val kind: Int, private val target: Any) : zh.b_2<
                         EventType.VERIFY_PASSWORD
                     )
                 )
-                fragment.d(false, false)
+                fragment.dismissAllowingStateLoss()
             }
             16 -> {
                 val vm = target as app.viewmodel.ContactUsViewModel

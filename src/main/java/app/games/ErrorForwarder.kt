@@ -7,6 +7,6 @@ import com.evneren.eubet.server.response.ErrorInfo
  */
 class ErrorForwarder(
     private val owner: GameListViewModel2,
-) : ej.j_2(1), (ErrorInfo) -> Unit {
+) : (ErrorInfo) -> Unit {
     override fun invoke(error: ErrorInfo) = owner.onApiError(error)
 }

@@ -7,6 +7,6 @@ import com.evneren.eubet.server.response.ErrorInfo
  */
 class ErrorRelay(
     private val owner: ProductListViewModel,
-) : ej.j_2(1), (ErrorInfo) -> Unit {
+) : (ErrorInfo) -> Unit {
     override fun invoke(error: ErrorInfo) = owner.onApiError(error)
 }

@@ -2,7 +2,6 @@ package app.games
 
 import app.favourite.FavouriteGameModel
 import com.evneren.eubet.server.response.JsonRemoveFavoriteGame
-import qi.x_2
 
 class FavouriteRemoveHandler(
     val viewModel: FavouriteGamesViewModel,
@@ -14,7 +13,7 @@ class FavouriteRemoveHandler(
         if (viewModel.handleResponse(response, isSuccess, true)) {
             // The game is marked as not favourite. Its code is null when the game list is absent.
             viewModel.favouriteGameManager.favouriteGameEvent.f(
-                FavouriteGameModel(response.data?.gameList?.let { x_2.o(it) }?.gameCode, false)
+                FavouriteGameModel(response.data?.gameList?.let { it.firstOrNull() }?.gameCode, false)
             )
         }
     }

@@ -2,7 +2,7 @@ package app.games
 
 import com.evneren.eubet.server.response.ErrorInfo
 
-class GameCodeErrorHandler2(private val owner: FavouriteGamesViewModel) : ej.j_2(1),
+class GameCodeErrorHandler2(private val owner: FavouriteGamesViewModel) :
     Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any {

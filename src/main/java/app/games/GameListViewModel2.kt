@@ -87,7 +87,7 @@ class GameListViewModel2(
             filteredGames.f(ArrayList(filtered))
         }
         // This is judged on the published list: for example, 20 games with none marked favourite
-        // under FAVOURITE give EMPTY.
+        // under FAVORITE give EMPTY.
         if (filteredGames.m().isNullOrEmpty()) {
             state.f(LoadingState.EMPTY)
         } else {

@@ -16,7 +16,7 @@ import com.evneren.eubet.server.response.ProductListCover
 import ni.a_2
 import ni.b_2
 
-class GameListViewModel(
+class GameListViewModel3(
     application: Application,
     val sessionManager: SessionManager,
     val repo: GameRepository,

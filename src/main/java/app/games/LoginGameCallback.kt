@@ -6,7 +6,7 @@ import com.evneren.eubet.server.response.JsonGetLoginGame
 class LoginGameCallback(
     private val owner: ProductListViewModel,
     private val loginGame: String,
-) : ej.j_2(1), (JsonGetLoginGame) -> Unit {
+) : (JsonGetLoginGame) -> Unit {
     override fun invoke(response: JsonGetLoginGame) {
         val viewModel = owner
         // The login event fires only when handleResult accepts the response; loginGame is passed

@@ -7,8 +7,8 @@ class LoginGameHandler(private val viewModel: GameListViewModel2) :
     Function1<JsonGetLoginGame, Unit> {
     override fun invoke(resp: JsonGetLoginGame) {
         if (viewModel.handleResponse(resp)) {
-            // urlString is filled from productName, not from the game session.
-            viewModel.statusEvent.f(WebViewData(resp.data?.gameSession, urlString = viewModel.productName.m()))
+            // title is filled from productName, not from the game session.
+            viewModel.statusEvent.f(WebViewData(resp.data?.gameSession, title = viewModel.productName.m()))
         }
     }
 }

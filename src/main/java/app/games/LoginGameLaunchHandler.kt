@@ -3,7 +3,7 @@ package app.games
 import app.base.WebViewData
 import com.evneren.eubet.server.response.JsonGetLoginGame
 
-class LoginGameLaunchHandler(private val viewModel: GameListViewModel, private val product: String?) :
+class LoginGameLaunchHandler(private val viewModel: GameListViewModel3, private val product: String?) :
     Function1<JsonGetLoginGame, Unit> {
     /**
      * Navigates only when handleResponse accepts the response; a null data field gives a null
@@ -11,7 +11,7 @@ class LoginGameLaunchHandler(private val viewModel: GameListViewModel, private v
      */
     override fun invoke(resp: JsonGetLoginGame) {
         if (viewModel.handleResponse(resp)) {
-            viewModel.navigationEvent.f(WebViewData(resp.data?.gameSession, urlString = product))
+            viewModel.navigationEvent.f(WebViewData(resp.data?.gameSession, title = product))
         }
     }
 }

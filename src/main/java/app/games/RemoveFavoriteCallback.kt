@@ -5,7 +5,7 @@ import app.favourite.FavouriteGameModel
 
 class RemoveFavoriteCallback(
     private val owner: GameListViewModel2,
-) : ej.j_2(1), (JsonRemoveFavoriteGame) -> Unit {
+) : (JsonRemoveFavoriteGame) -> Unit {
     override fun invoke(response: JsonRemoveFavoriteGame) {
         val viewModel = owner
         if (viewModel.handleResult(response)) {
@@ -15,7 +15,7 @@ class RemoveFavoriteCallback(
                 val games = response.data!!.gameList
                 viewModel.favouriteGameManager.favouriteChanged.f(
                     FavouriteGameModel(
-                        games?.let { qi.x_2.o(it) }?.gameCode,
+                        games?.let { it.firstOrNull() }?.gameCode,
                         false,
                     )
                 )

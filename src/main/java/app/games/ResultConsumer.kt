@@ -27,7 +27,7 @@ import app.ui.binding.SpinnerListBinding
 import app.ui.binding.SwitchSettingsBinding
 import app.ui.visibilityFor
 import app.ui.showFragment
-import app.util.DialogUtils
+import app.ui.updateValidation
 import app.viewmodel.BlogViewModel2
 import app.viewmodel.ContactUsViewModel
 import app.viewmodel.ContactUsViewModel2
@@ -67,7 +67,7 @@ class ResultConsumer(@JvmField val caseId: Int, @JvmField val target: Any?) : b_
     override fun a(elem: Any?) {
         when (caseId) {
             0 ->  {
-                val vm = target as FavoriteGameViewModel
+                val vm = target as FavouriteGameViewModel
                 val game = elem as FavoriteGame?
                 vm.state.f(LoadingState.DISPLAY_LOADING)
                 val language = vm.language.m()
@@ -92,7 +92,7 @@ class ResultConsumer(@JvmField val caseId: Int, @JvmField val target: Any?) : b_
             }
 
             3 ->  {
-                val vm = target as GameListViewModel
+                val vm = target as GameListViewModel3
                 vm.loadGames()
             }
 
@@ -436,11 +436,7 @@ class ResultConsumer(@JvmField val caseId: Int, @JvmField val target: Any?) : b_
 
             26 ->  {
                 val vm = target as PasswordResetViewModel
-                DialogUtils.showError(
-                    message = R.string.promo_code_is_required,
-                    isSuccess = elem as Boolean,
-                    relay = vm.resetResult
-                )
+                vm.resetResult.updateValidation(R.string.promo_code_is_required, elem as Boolean)
             }
 
             27 ->  {

@@ -47,6 +47,7 @@ import com.evneren.eubet.server.response.BlogCategory
 import com.evneren.eubet.server.response.GameType
 import com.evneren.eubet.server.response.PromoArr
 import com.evneren.eubet.server.response.QuickActions
+import com.google.android.gms.tasks.OnFailureListener
 import java.util.Collections
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.functions.Function0
@@ -59,7 +60,7 @@ class SwitchCallback(
     val kind: Int,
     val target: Any,
 ) : zh.b_2<Any?>,
-    x9.e_2,
+    OnFailureListener,
     n8.p_2.a_2<Any?, Any?>,
     q0.b_2<Any?, Any?>,
     x9.a_2<Any?, Any?>,
@@ -290,7 +291,7 @@ class SwitchCallback(
     /**
      * The exception is not used; the target runs as a no-argument function whatever the error.
      */
-    override fun f(e: Exception) {
+    override fun onFailure(e: Exception) {
         val callback = target as Function0<*>
         callback.invoke()
     }

@@ -1,5 +1,6 @@
 package app.history
 
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -15,9 +16,9 @@ class BankItemHolder(val binding: LinearRootBinding) : BaseViewHolder(binding) {
 
         @JvmStatic
         fun create(parent: RecyclerView): BankItemHolder {
-            val view: View = androidx.activity.i_2.d(parent, R.layout.item_add_withdraw_bank, parent, false)
+            val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_add_withdraw_bank, parent, false)
             // The layout must contain the bank holder text view
-            if (ViewBindings.p(view, R.id.bankHolderTextView) as MaterialTextView? == null) {
+            if (ViewBindings.findChildViewById(view, R.id.bankHolderTextView) as MaterialTextView? == null) {
                 // Fails at creation, naming the missing resource, so a layout without
                 // bankHolderTextView is reported here rather than on first use.
                 throw NullPointerException(

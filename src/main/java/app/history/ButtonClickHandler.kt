@@ -2,11 +2,10 @@ package app.history
 
 import android.view.View
 import app.adapter2.BankListAdapter
-import app.lambda.LambdaBase
 
 class ButtonClickHandler(
     private val host: BankListAdapter,
-) : LambdaBase(1), (View) -> Unit {
+) : (View) -> Unit {
     /**
      * The clicked view is ignored; every click forwards to host.listener.
      */

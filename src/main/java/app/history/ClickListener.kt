@@ -1,14 +1,12 @@
 package app.history
 
 import android.view.View
-import lambda.LambdaBase
 import app.ui.ItemClickCallback
 
 class ClickListener(
     private val callback: ItemClickCallback,
     private val holder: SimpleViewHolder,
-) : LambdaBase(1),
-    Function1<View, Unit> {
+) : Function1<View, Unit> {
     override fun invoke(view: View) {
         // Reads the holder's position at click time, not when the listener is built.
         val item = holder.itemPosition()

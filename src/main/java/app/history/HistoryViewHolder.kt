@@ -6,7 +6,7 @@ import app.base.BaseViewHolder
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.HistoryData
 import app.ui.binding.TextQuadBinding
-import util.formatAmount
+import app.util.formatAmount
 
 /**
  * Fills a four-text row. Which field goes in which slot, and how status codes map to colours,
@@ -42,7 +42,7 @@ class HistoryViewHolder(val binding: TextQuadBinding) : BaseViewHolder(binding) 
                     binding.topLeftTextView.setText(data.wallet)
                     binding.topRightTextView.setText(data.amount?.toDouble()?.formatAmount(data.currency))
                     binding.bottomLeftTextView.setText(data.createdAt)
-                    binding.bottomRightTextView.setText(data.status?.f())
+                    binding.bottomRightTextView.setText(data.status?.replaceFirstChar { it.uppercase() })
 
                     binding.bottomRightTextView.setTextColor(
                         settings.getColor(
@@ -62,7 +62,7 @@ class HistoryViewHolder(val binding: TextQuadBinding) : BaseViewHolder(binding) 
                     binding.topLeftTextView.setText(data.wallet)
                     binding.topRightTextView.setText(data.amount?.toDouble()?.formatAmount(data.currency))
                     binding.bottomLeftTextView.setText(data.createdAt)
-                    binding.bottomRightTextView.setText(data.status?.f())
+                    binding.bottomRightTextView.setText(data.status?.replaceFirstChar { it.uppercase() })
 
                     binding.bottomRightTextView.setTextColor(
                         settings.getColor(
@@ -82,7 +82,7 @@ class HistoryViewHolder(val binding: TextQuadBinding) : BaseViewHolder(binding) 
                     binding.topLeftTextView.setText(data.name)
                     binding.topRightTextView.setText(data.amount?.toDouble()?.formatAmount())
                     binding.bottomLeftTextView.setText(data.createdAt)
-                    binding.bottomRightTextView.setText(data.status?.f())
+                    binding.bottomRightTextView.setText(data.status?.replaceFirstChar { it.uppercase() })
                 }
 
                 "transfer" -> {
@@ -90,7 +90,7 @@ class HistoryViewHolder(val binding: TextQuadBinding) : BaseViewHolder(binding) 
                     binding.topLeftTextView.setText(data.toWallet)
                     binding.topRightTextView.setText(data.amount?.toDouble()?.formatAmount())
                     binding.bottomLeftTextView.setText(data.createdAt)
-                    binding.bottomRightTextView.setText(data.status?.f())
+                    binding.bottomRightTextView.setText(data.status?.replaceFirstChar { it.uppercase() })
 
                     binding.bottomRightTextView.setTextColor(
                         settings.getColor(
@@ -111,7 +111,7 @@ class HistoryViewHolder(val binding: TextQuadBinding) : BaseViewHolder(binding) 
                     binding.topLeftTextView.setText("${data.promoName} ${data.id}")
                     binding.topRightTextView.setText(data.amount?.toDouble()?.formatAmount(data.currency))
                     binding.bottomLeftTextView.setText(data.createdAt)
-                    binding.bottomRightTextView.setText(data.status?.f())
+                    binding.bottomRightTextView.setText(data.status?.replaceFirstChar { it.uppercase() })
 
                     binding.bottomRightTextView.setTextColor(
                         settings.getColor(
@@ -134,7 +134,7 @@ class HistoryViewHolder(val binding: TextQuadBinding) : BaseViewHolder(binding) 
                     binding.topLeftTextView.setText(data.wallet)
                     binding.topRightTextView.setText(data.amount?.toDouble()?.formatAmount(data.currency))
                     binding.bottomLeftTextView.setText(data.createdAt)
-                    binding.bottomRightTextView.setText(data.status?.f())
+                    binding.bottomRightTextView.setText(data.status?.replaceFirstChar { it.uppercase() })
                     binding.bottomRightTextView.setTextColor(
                         settings.getColor(
                             when (data.statusCode) {
@@ -152,7 +152,7 @@ class HistoryViewHolder(val binding: TextQuadBinding) : BaseViewHolder(binding) 
                     binding.topLeftTextView.setText(data.transactionId)
                     binding.topRightTextView.setText(data.amount?.toDouble()?.formatAmount(data.currency))
                     binding.bottomLeftTextView.setText(data.createdAt)
-                    binding.bottomRightTextView.setText(data.status?.f())
+                    binding.bottomRightTextView.setText(data.status?.replaceFirstChar { it.uppercase() })
                     binding.bottomRightTextView.setTextColor(
                         settings.getColor(
                             when (data.statusCode) {
@@ -181,7 +181,7 @@ class HistoryViewHolder(val binding: TextQuadBinding) : BaseViewHolder(binding) 
                     // Spin results show the gift type where other rows show an amount.
                     binding.topRightTextView.text = data?.giftType
                     binding.bottomLeftTextView.text = data?.createdAt
-                    binding.bottomRightTextView.text = data?.status?.f()
+                    binding.bottomRightTextView.text = data?.status?.replaceFirstChar { it.uppercase() }
                     binding.bottomRightTextView.setTextColor(
                         when (data?.statusCode) {
                             0 -> settings.getColor(R.color.history_status_approved)
@@ -199,7 +199,7 @@ class HistoryViewHolder(val binding: TextQuadBinding) : BaseViewHolder(binding) 
                             ?.toDouble()?.formatAmount(data?.currency)
                     )
                     binding.bottomLeftTextView.setText(data?.createdAt)
-                    binding.bottomRightTextView.setText(data?.status?.f())
+                    binding.bottomRightTextView.setText(data?.status?.replaceFirstChar { it.uppercase() })
                     binding.bottomRightTextView.setTextColor(
                         settings.getColor(
                             when (data?.statusCode) {
@@ -216,7 +216,7 @@ class HistoryViewHolder(val binding: TextQuadBinding) : BaseViewHolder(binding) 
                     binding.topLeftTextView.setText(binding.root.context.getString(R.string.day)+" "+data?.day.toString())
                     binding.topRightTextView.setText(data?.name)
                     binding.bottomLeftTextView.setText(data?.createdAt)
-                    binding.bottomRightTextView.setText(data?.status?.f())
+                    binding.bottomRightTextView.setText(data?.status?.replaceFirstChar { it.uppercase() })
                     binding.bottomRightTextView.setTextColor(
                         settings.getColor(
                             when (data?.statusCode) {
@@ -236,7 +236,7 @@ class HistoryViewHolder(val binding: TextQuadBinding) : BaseViewHolder(binding) 
                     )
                     // VIP turnover rows show date rather than createdAt.
                     binding.bottomLeftTextView.setText(data?.date)
-                    binding.bottomRightTextView.setText(data?.status?.f())
+                    binding.bottomRightTextView.setText(data?.status?.replaceFirstChar { it.uppercase() })
                     binding.bottomRightTextView.setTextColor(
                         settings.getColor(
                             when (data?.statusCode) {
@@ -255,7 +255,7 @@ class HistoryViewHolder(val binding: TextQuadBinding) : BaseViewHolder(binding) 
                             ?.toDouble()?.formatAmount(data.currency)
                     )
                     binding.bottomLeftTextView.setText(data?.date)
-                    binding.bottomRightTextView.setText(data?.status?.f())
+                    binding.bottomRightTextView.setText(data?.status?.replaceFirstChar { it.uppercase() })
                     binding.bottomRightTextView.setTextColor(
                         settings.getColor(
                             when (data?.statusCode) {
@@ -277,7 +277,7 @@ class HistoryViewHolder(val binding: TextQuadBinding) : BaseViewHolder(binding) 
                     ?.toDouble()?.formatAmount(data?.currency)
             )
             binding.bottomLeftTextView.setText(data?.createdAt)
-            binding.bottomRightTextView.setText(data?.status?.f())
+            binding.bottomRightTextView.setText(data?.status?.replaceFirstChar { it.uppercase() })
 
             // Only deposit, withdraw and transfer get status colours, on the same scales as above;
             // all other types are grey.

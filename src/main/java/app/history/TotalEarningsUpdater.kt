@@ -1,6 +1,5 @@
 package app.history
 
-import app.lambda.LambdaBase
 import app.ui.binding.FormBinding
 import app.ui.toSpanned
 import app.ui.visibilityFor
@@ -8,7 +7,7 @@ import com.evneren.eubet.R
 
 class TotalEarningsUpdater(
     private val binding: FormBinding,
-) : LambdaBase(1), (String) -> Unit {
+) : (String) -> Unit {
 
     override fun invoke(total: String) {
 

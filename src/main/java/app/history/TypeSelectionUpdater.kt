@@ -1,6 +1,5 @@
 package app.history
 
-import app.lambda.LambdaBase
 import app.enums.SavingWalletItem
 import app.ui.binding.FormBinding
 import app.ui.visibilityFor
@@ -9,7 +8,7 @@ import com.evneren.eubet.R
 class TypeSelectionUpdater(
     private val binding: FormBinding,
     private val holder: ViewHolder,
-) : LambdaBase(1), (SavingWalletItem) -> Unit {
+) : (SavingWalletItem) -> Unit {
 
     /**
      * RECORD selects row2 and thirdCard, and RULES selects row3 and fourthCard. Each card gets

@@ -9,7 +9,6 @@ import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseDialogFragment
 import app.base.BaseListAdapter
 import app.bonus.gift.AnnouncementsViewModel
-import app.games.BundleCompat
 import app.home.adapter.AnnouncementTabAdapter
 import app.ui.DisposableHolder
 import app.ui.binding.TabPagerBinding2
@@ -51,7 +50,7 @@ class AnnouncementDialogFragment : BaseDialogFragment() {
             // This uses the same API split as the quick actions. A missing or mistyped "LIST"
             // leaves announcementsSubject empty.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                (BundleCompat.getSerializableList(it) as ArrayList<Announcements>?)
+                (it.getSerializable("LIST", ArrayList::class.java) as ArrayList<Announcements>?)
                     ?.let { list ->
                         announcementsSubject.accept(list)
                     }

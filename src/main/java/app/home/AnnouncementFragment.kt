@@ -20,6 +20,7 @@ import app.base.BaseFragment
 import app.ui.binding.DualWebBinding
 import app.ui.createSubject
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.Announcements
 import androidx.viewbinding.ViewBindings
@@ -61,13 +62,13 @@ class AnnouncementFragment : BaseFragment() {
 
         // Each required child is looked up by ID. A missing one fails at once with its resource
         // name, not with a later null dereference.
-        val webViewContent = ViewBindings.p(view, R.id.announcementContentWebView) as WebView?
+        val webViewContent = ViewBindings.findChildViewById(view, R.id.announcementContentWebView) as WebView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.announcementContentWebView))
-        val imageView = ViewBindings.p(view, R.id.announcementImageView) as ImageView?
+        val imageView = ViewBindings.findChildViewById(view, R.id.announcementImageView) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.announcementImageView))
-        val webViewVideo = ViewBindings.p(view, R.id.announcementVideoWebView) as WebView?
+        val webViewVideo = ViewBindings.findChildViewById(view, R.id.announcementVideoWebView) as WebView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.announcementVideoWebView))
-        val loadingLayout = ViewBindings.p(view, R.id.loadingLayout) as LinearLayout?
+        val loadingLayout = ViewBindings.findChildViewById(view, R.id.loadingLayout) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.loadingLayout))
         binding = DualWebBinding(
             view as FrameLayout,
@@ -120,7 +121,7 @@ class AnnouncementFragment : BaseFragment() {
 
                 // Uses the mobile variant of the announcement image.
                 Glide.with(requireContext()).load(data.image?.mobile)
-                    .apply(y3.e_2().l().p(p3.j_2.a, p3.o_2(), true)).into(imageView)
+                    .apply(RequestOptions().dontAnimate().fitCenter()).into(imageView)
 
             }
         } else if (data?.type == "video") {

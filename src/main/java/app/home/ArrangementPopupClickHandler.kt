@@ -6,7 +6,7 @@ import app.core.EventPublisher
 import app.core.EventType
 
 /**
- * Publishes the arrangement-list update event, then calls d.
+ * Publishes the arrangement-list update event, then calls dismissAllowingStateLoss.
  */
 class ArrangementPopupClickHandler(private val fragment: RandomBonusDialogFragment) : (View) -> Unit {
     /**
@@ -14,6 +14,6 @@ class ArrangementPopupClickHandler(private val fragment: RandomBonusDialogFragme
      */
     override fun invoke(it: View) {
         (fragment.eventPublisher.value as EventPublisher).publish(ActionIntent(EventType.UPDATE_POP_OUT_ARRANGEMENT_LIST))
-        fragment.d(false, false)
+        fragment.dismissAllowingStateLoss()
     }
 }

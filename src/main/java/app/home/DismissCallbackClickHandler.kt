@@ -3,11 +3,11 @@ package app.home
 import android.view.View
 
 /**
- * The dismiss listener is optional. When it is null, d still runs.
+ * The dismiss listener is optional. When it is null, dismissAllowingStateLoss still runs.
  */
 class DismissCallbackClickHandler(private val fragment: RandomBonusDialogFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         fragment.dismissListener?.onDismiss()
-        fragment.d(false, false)
+        fragment.dismissAllowingStateLoss()
     }
 }

@@ -14,15 +14,15 @@ import app.bonus.gift.NotificationActionConsumer
 import app.bonus.gift.PopularGamesActionConsumer
 import app.bonus.gift.PrivacyActionConsumer
 import app.bonus.gift.WalletActionConsumer
-import app.common.IndexedConsumer
+import app.games.IndexedConsumer
 import app.games.SwitchCallback
 import app.register.CallbackDispatcher
+import app.rx.BehaviorRelay
+import app.rx.EventSubject
 import app.ui.binding.HomePagerBinding
 import app.ui.createPublishSubject
 import app.ui.createSubject
 import app.ui.listener.DataHolder
-import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.subjects.PublishSubject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : BaseFragment() {
@@ -37,15 +37,15 @@ class HomeFragment : BaseFragment() {
      * A BehaviorSubject keeps the last callback it was given, so onDestroy can still read it and
      * unregister it from the pager.
      */
-    private val pageChangeSubject: BehaviorSubject<OnPageChangeCallback> = createSubject()
-    private val indexSubject: BehaviorSubject<Int> = createSubject()
+    private val pageChangeSubject: BehaviorRelay<OnPageChangeCallback> = createSubject()
+    private val indexSubject: BehaviorRelay<Int> = createSubject()
     /**
      * PublishSubjects replay nothing. An event sent before its subscription in onViewCreated is
      * lost.
      */
-    private val joinClickSubject: PublishSubject<Unit> = createPublishSubject()
-    private val depositClickSubject: PublishSubject<Unit> = createPublishSubject()
-    private val refreshSubject2: PublishSubject<Unit> = createPublishSubject()
+    private val joinClickSubject: EventSubject<Unit> = createPublishSubject()
+    private val depositClickSubject: EventSubject<Unit> = createPublishSubject()
+    private val refreshSubject2: EventSubject<Unit> = createPublishSubject()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -13,6 +13,8 @@ import com.evneren.eubet.R
 import com.evneren.eubet.module.main.ui.activity.TutorialContentActivity
 import com.evneren.eubet.server.response.Banners
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -65,7 +67,7 @@ class HomeFragmentObserver(
                 val pager = binding.bannerViewPager
                 pager.adapter = adapter
                 val indicator = binding.bannerDotsIndicator
-                th.d_2().d(indicator, pager)
+                indicator.attachTo(pager)
                 // Dots show only when there are at least two banners to page between.
                 indicator.visibility = visibilityFor((banners?.size ?: 0) > 1, false)
                 val bag = fragment.disposeBag
@@ -74,17 +76,17 @@ class HomeFragmentObserver(
                 // repeated emissions never stack timers.
                 val current = advancer.disposable
                 if (current != null) {
-                    ai.b_2.k(current)
+                    current.dispose()
                 }
                 // Auto-scroll every 5 seconds when there is more than one banner
                 if ((banners?.size ?: 0) > 1) {
                     // Fails fast with a NullPointerException if the scheduler was never set.
-                    val scheduler = mi.a_2.a ?: throw NullPointerException("scheduler is null")
+                    val scheduler = Schedulers.computation() ?: throw NullPointerException("scheduler is null")
                     // The first tick comes 5 seconds after subscribing, then one every 5 seconds.
-                    val interval = fi.h_2(5L, 5L, TimeUnit.SECONDS, scheduler)
-                        .j(mi.a_2.b)
-                        .e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    val disposable = interval.h(FunctionCallback(0, NextBannerPage(pager, banners)))
+                    val interval = Observable.interval(5L, 5L, TimeUnit.SECONDS, scheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    val disposable = interval.subscribe(FunctionCallback(0, NextBannerPage(pager, banners)))
                     advancer.disposable = disposable
                     disposable.addTo(bag)
                 }

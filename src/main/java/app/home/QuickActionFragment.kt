@@ -14,7 +14,6 @@ import app.bonus.ReferralActivity
 import app.bonus.VipActivity
 import app.bonus.gift.QuickActionsViewModel
 import app.bonus.gift.RewardActivity
-import app.games.BundleCompat
 import app.games.LuckyWheelActivity
 import app.home.adapter.QuickActionsAdapter
 import app.message.ContactUsActivity
@@ -66,11 +65,11 @@ class QuickActionFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // On API 33 and up the list is read through BundleCompat. Older versions read "LIST"
-            // with a safe cast. A missing or wrongly typed list leaves quickActionsSubject without
-            // a value.
+            // On API 33 and up the list is read with the typed getSerializable. Older versions read
+            // "LIST" with a safe cast. A missing or wrongly typed list leaves quickActionsSubject
+            // without a value.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                (BundleCompat.getSerializableList(it) as ArrayList<QuickActions>?)
+                (it.getSerializable("LIST", ArrayList::class.java) as ArrayList<QuickActions>?)
                     ?.let{
                         quickActionsSubject.accept(it)
                     }

@@ -38,7 +38,7 @@ class QuickActionObserver(
                 val indicator = binding.quickActionDotsIndicator
                 indicator.visibility = indicatorVisibility
                 val pager = binding.quickActionViewPager
-                th.d_2().d(indicator, pager)
+                indicator.attachTo(pager)
             }
         }
     }

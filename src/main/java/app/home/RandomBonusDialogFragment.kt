@@ -13,7 +13,7 @@ import app.ui.DismissListener
 import app.ui.binding.LottieItemBinding
 import app.ui.setClickListener
 import app.ui.visibilityFor
-import app.util.formatPattern
+import app.util.formatAmount
 import com.evneren.eubet.server.response.RandomBonusGifts
 
 class RandomBonusDialogFragment : BaseDialogFragment() {
@@ -63,7 +63,7 @@ class RandomBonusDialogFragment : BaseDialogFragment() {
 
             // A missing gift list or amount shows as 0, formatted like a real amount.
             val amount = randomBonusGifts?.giftList?.gift ?: DEFAULT_VALUE.toDouble()
-            val newAmount = amount.formatPattern()
+            val newAmount = amount.formatAmount()
 
             creditTextView.text = newAmount.toString()
 

@@ -6,7 +6,7 @@ import app.core.SessionManager
 import app.preference.SharedPreference
 import app.remoteconfig.RemoteConfigModel
 import app.ui.createBehaviorSubject
-import app.util.DialogUtils
+import app.helper.DialogUtils
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -73,6 +73,8 @@ object ApiClient : KoinComponent {
         // Validates the service interface and returns its proxy
         return retrofit.create(serviceClass)
     }
+
+    inline fun <reified T : Any> createService(): T = createService(T::class.java)
 
     /**
      * The URL is built inside createService, so only services created after this call use the new

@@ -13,15 +13,15 @@ class AccountErrorHandler(
             if (!response.error?.dob.isNullOrEmpty())
                 viewModel.verificationError.f(
                     validateResult(
-                        status = false,
-                        message = response.error?.dob?.let { qi.x_2.o(it) }
+                        isSuccess = false,
+                        errorMessage = response.error?.dob?.firstOrNull()
                     )
                 )
             if (!response.error?.username.isNullOrEmpty())
                 viewModel.codeError.f(
                     validateResult(
-                        status = false,
-                        message = response.error?.username?.let { qi.x_2.o(it) }
+                        isSuccess = false,
+                        errorMessage = response.error?.username?.firstOrNull()
                     )
                 )
         }

@@ -12,8 +12,8 @@ class ChangePasswordErrorHandler(private val viewModel: ChangePasswordViewModel)
             if (!error.error?.currentPassword.isNullOrEmpty()) {
                 viewModel.passwordErrorSubject.f(
                     validateResult(
-                        isPass = false,
-                        errorMsg = error.error?.currentPassword?.let { qi.x_2.o(it) }
+                        isSuccess = false,
+                        errorMessage = error.error?.currentPassword?.firstOrNull()
                     )
                 )
             }
@@ -23,8 +23,8 @@ class ChangePasswordErrorHandler(private val viewModel: ChangePasswordViewModel)
             if (!error.error?.newPassword.isNullOrEmpty()) {
                 viewModel.newPasswordErrorSubject.f(
                     validateResult(
-                        isPass = false,
-                        errorMsg = error.error?.newPassword?.let { qi.x_2.o(it) }
+                        isSuccess = false,
+                        errorMessage = error.error?.newPassword?.firstOrNull()
                     )
                 )
             }
@@ -33,8 +33,8 @@ class ChangePasswordErrorHandler(private val viewModel: ChangePasswordViewModel)
             if (!error.error?.newPasswordConfirmation.isNullOrEmpty()) {
                 viewModel.confirmPasswordErrorSubject.f(
                     validateResult(
-                        isPass = false,
-                        errorMsg = error.error?.newPasswordConfirmation?.let { qi.x_2.o(it) }
+                        isSuccess = false,
+                        errorMessage = error.error?.newPasswordConfirmation?.firstOrNull()
                     )
                 )
             }

@@ -84,18 +84,18 @@ class ChangePasswordObserver(private val viewModel: ChangePasswordViewModel, pri
                 // password_is_required. A null confirmation skips the format check.
                 if (isValid && confirmPassword != null && !confirmPassword.isValidPassword()) {
                     viewModel.confirmPasswordErrorSubject.onNext(
-                        validateResult(isValid = false, errorRes = R.string.password_invalid_error_message),
+                        validateResult(isSuccess = false, errorMessageId = R.string.password_invalid_error_message),
                     )
                 } else if (isValid && viewModel.pageTitleSubject.value != viewModel.titleSubject.value) {
                     viewModel.confirmPasswordErrorSubject.onNext(
                         validateResult(
-                            isValid = false,
-                            errorRes = R.string.confirm_new_password_not_match_with_new_password,
+                            isSuccess = false,
+                            errorMessageId = R.string.confirm_new_password_not_match_with_new_password,
                         ),
                     )
                 } else {
                     viewModel.confirmPasswordErrorSubject.onNext(
-                        validateResult(isValid = isValid, errorRes = R.string.password_is_required),
+                        validateResult(isSuccess = isValid, errorMessageId = R.string.password_is_required),
                     )
                 }
             }

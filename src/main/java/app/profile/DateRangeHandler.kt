@@ -1,6 +1,6 @@
 package app.profile
 
-import app.helper.DialogUtils
+import app.ui.updateValidation
 import com.evneren.eubet.R
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -19,7 +19,7 @@ class DateRangeHandler(val host: ReferralBonusViewModel, val kind: Int): Consume
         }
 
         else -> run {
-            DialogUtils.showFieldError(R.string.from_date_is_required, (input as Boolean), host.startDateError)
+            host.startDateError.updateValidation(R.string.from_date_is_required, (input as Boolean))
         }
 
     }

@@ -1,7 +1,7 @@
 package app.profile
 
 import io.reactivex.rxjava3.functions.Consumer
-import app.ui.DialogUtils
+import app.ui.updateValidation
 import com.evneren.eubet.R
 
 class FieldMessageConsumer(val owner: MobileVerificationViewModel, val type: Int) : Consumer<Any> {
@@ -15,7 +15,7 @@ class FieldMessageConsumer(val owner: MobileVerificationViewModel, val type: Int
             }
             else -> {
                 // Cast throws unless item is a Boolean.
-                DialogUtils.validate(R.string.mobile_is_required, item as Boolean, null, this.owner.mobileValidateState)
+                this.owner.mobileValidateState.updateValidation(R.string.mobile_is_required, item as Boolean)
             }
         }
     }

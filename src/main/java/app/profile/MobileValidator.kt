@@ -20,7 +20,7 @@ class MobileValidator(private val viewModel: MobileVerificationViewModel, privat
                 val it = value as Boolean
                 val isValid = it
                 viewModel.mobileErrorSubject.onNext(
-                    validateResult(isValid = isValid, errorRes = R.string.mobile_is_required),
+                    validateResult(isSuccess = isValid, errorMessageId = R.string.mobile_is_required),
                 )
             }
         }

@@ -27,7 +27,7 @@ class MobileVerificationRouter(val host: ProfileViewModel2, val kind: Int): Cons
             }
 
             else -> run {
-                when ((input as ActionIntent).eventType) {
+                when ((input as ActionIntent).action) {
                     EventType.ACTIVITY_RESULT -> {
                         input.intent?.let {
                             when {

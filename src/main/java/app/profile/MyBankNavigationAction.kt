@@ -14,7 +14,7 @@ class MyBankNavigationAction(private val owner: ProfileViewModel, private val i:
                 // Any payload that is not an ActionIntent throws ClassCastException here.
                 val it = any as ActionIntent
                 // Only REFRESH_PROFILE reloads the profile; every other event type is ignored.
-                when (it.type) {
+                when (it.action) {
                     EventType.REFRESH_PROFILE -> {
                         owner.loadProfile()
                     }

@@ -24,16 +24,16 @@ class PasswordValidator(private val viewModel: ChangePasswordViewModel, private 
                     val password = viewModel.titleSubject.value
                     if (password != null && !password.isValidPassword()) {
                         viewModel.newPasswordErrorSubject.onNext(
-                            validateResult(isValid = false, errorRes = R.string.password_invalid_error_message),
+                            validateResult(isSuccess = false, errorMessageId = R.string.password_invalid_error_message),
                         )
                     } else {
                         viewModel.newPasswordErrorSubject.onNext(
-                            validateResult(isValid = isValid, errorRes = R.string.password_is_required),
+                            validateResult(isSuccess = isValid, errorMessageId = R.string.password_is_required),
                         )
                     }
                 } else {
                     viewModel.newPasswordErrorSubject.onNext(
-                        validateResult(isValid = isValid, errorRes = R.string.password_is_required),
+                        validateResult(isSuccess = isValid, errorMessageId = R.string.password_is_required),
                     )
                 }
             }

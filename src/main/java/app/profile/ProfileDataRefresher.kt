@@ -21,14 +21,16 @@ class ProfileDataRefresher(val host: ProfileViewModel2, val kind: Int): Consumer
                     // The email verification result goes to dobError, using the server's email
                     // message.
                     host.dobError.accept(
-                        (responseDetails.isEmailVerified == true).validateResult(
+                        validateResult(
+                            (responseDetails.isEmailVerified == true),
                             (responseDetails.verifyMessage?.email)
                         )
                     )
                     // Mobile passes when verified or when verifyMobile is false; a null
                     // verifyMobile still needs verification.
                     host.usernameError.accept(
-                        (responseDetails.isMobileVerified == true || responseDetails.verifyMobile == false).validateResult(
+                        validateResult(
+                            (responseDetails.isMobileVerified == true || responseDetails.verifyMobile == false),
                             (responseDetails.verifyMessage?.mobile)
                         )
                     )
@@ -59,9 +61,9 @@ class ProfileDataRefresher(val host: ProfileViewModel2, val kind: Int): Consumer
                 itemList
             }).let { dropdownItems ->
                 DropdownField(
-                    hint = R.string.gender,
-                    inputValue = GameSelection.GENDER,
-                    inputList = (dropdownItems)
+                    titleId = R.string.gender,
+                    selection = GameSelection.GENDER,
+                    items = (dropdownItems)
                 ).let { host.resultEvent.accept(it) }
             }
         }

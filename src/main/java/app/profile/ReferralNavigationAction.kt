@@ -31,7 +31,7 @@ class ReferralNavigationAction(private val owner: ProfileViewModel, private val 
                     // resource.
                     owner.webViewDataSubject.f(
                         WebViewData(
-                            title = com.evneren.eubet.R.string.referral,
+                            titleId = com.evneren.eubet.R.string.referral,
                             url = owner.sessionManager.homeCover?.referralPageUrl
                         )
                     )

@@ -17,12 +17,12 @@ class RefreshProfileHandler(private val viewModel: MobileVerificationViewModel) 
             // REFRESH_PROFILE makes MyBankNavigationAction reload the profile.
             viewModel.eventSubscribeManager.publish(
                 ActionIntent(
-                    type = EventType.REFRESH_PROFILE
+                    action = EventType.REFRESH_PROFILE
                 )
             )
             viewModel.eventSubscribeManager.publish(
                 ActionIntent(
-                    type = EventType.UPDATE_HOME
+                    action = EventType.UPDATE_HOME
                 )
             )
         }

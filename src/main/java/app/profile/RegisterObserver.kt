@@ -47,7 +47,7 @@ class RegisterObserver(private val viewModel: MobileVerificationViewModel, priva
                 val it = value as Boolean
                 val isValid = it
                 viewModel.otpErrorSubject.onNext(
-                    validateResult(isValid = isValid, errorRes = R.string.otp_is_required),
+                    validateResult(isSuccess = isValid, errorMessageId = R.string.otp_is_required),
                 )
             }
         }

@@ -1,9 +1,8 @@
 package app.profile
 
-import app.lambda.LambdaBase
 import com.evneren.eubet.server.response.RootResponse
 
-class RootResponseSuccessHandler(val viewModel: ProfileViewModel3) : LambdaBase(1), Function1<RootResponse, Unit> {
+class RootResponseSuccessHandler(val viewModel: ProfileViewModel3) : Function1<RootResponse, Unit> {
     override fun invoke(resp: RootResponse) {
         // Shows the response message, then emits close only when handling succeeds.
         val success = this.viewModel.handleResponse(resp, isShowMessage = true)

@@ -4,7 +4,8 @@ import app.api.AccountApi
 import app.base.LoadingState
 import app.network.ApiClient
 import io.reactivex.rxjava3.functions.Consumer
-import app.utils.DialogUtils
+import app.helper.DialogUtils
+import app.ui.updateValidation
 import com.evneren.eubet.R
 
 /**
@@ -52,9 +53,9 @@ class TacSubmitConsumer(private val viewModel: ResendTimerViewModel, private val
                                 )
                                 viewModel.otpCode.accept(scoin)
 
-                                // Binding and the countdown start only after a successful
+                                // The countdown timers start only after a successful
                                 // response, so a failed request leaves the resend timer idle.
-                                VerifyMobileBinding(viewModel).start()
+                                ResendCountDownTimer(viewModel).start()
                                 viewModel.resendTimer.value?.start()
                             }
                         },
@@ -66,7 +67,7 @@ class TacSubmitConsumer(private val viewModel: ResendTimerViewModel, private val
                 // The cast throws if the item is not a Boolean.
                 val isValid = it as Boolean
                 viewModel.stateResult.let {
-                    DialogUtils.showValidation(R.string.tac_code_is_required, isValid, null, 2, it)
+                    it.updateValidation(R.string.tac_code_is_required, isValid)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.helper.DialogUtils
+import app.ui.updateValidation
 import com.evneren.eubet.R
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -24,10 +24,9 @@ class ToDateValidationHandler(val host: ReferralBonusViewModel, val kind: Int): 
         }
 
         else -> run {
-            DialogUtils.showFieldError(
+            host.endDateError.updateValidation(
                 R.string.to_date_is_required,
-                (input as Boolean),
-                host.endDateError
+                (input as Boolean)
             )
             
         }

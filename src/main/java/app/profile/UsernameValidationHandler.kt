@@ -1,6 +1,6 @@
 package app.profile
 
-import app.helper.DialogUtils
+import app.ui.updateValidation
 import com.evneren.eubet.R
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -14,7 +14,7 @@ class UsernameValidationHandler(val host: ProfileViewModel2, val kind: Int): Con
         }
 
         else -> run {
-            DialogUtils.showFieldError(R.string.username_is_required, (input as Boolean), host.codeError)
+            host.codeError.updateValidation(R.string.username_is_required, (input as Boolean))
             
         }
 

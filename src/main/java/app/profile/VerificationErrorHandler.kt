@@ -13,8 +13,8 @@ class VerificationErrorHandler(
             if (!response.error?.verificationCode.isNullOrEmpty())
                 viewModel.stateResult.f(
                     validateResult(
-                        status = false,
-                        message = response.error?.verificationCode?.let { qi.x_2.o(it) }
+                        isSuccess = false,
+                        errorMessage = response.error?.verificationCode?.firstOrNull()
                     )
                 )
         }

@@ -70,7 +70,7 @@ import uri.UriHelper
  * have, and a mismatch throws ClassCastException at the cast.
  */
 class CallbackDispatcher(val receiver: Any, val caseIndex: Int, val extra: Any) :
-    Consumer, SyncGuard.CriticalSection, StateMonitor.Listener, ApiClient.TokenCall {
+    Consumer<Any?>, SyncGuard.CriticalSection, StateMonitor.Listener, ApiClient.TokenCall {
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(value: Any?) {

@@ -16,7 +16,7 @@ import app.base.BaseFragment
 import app.base.EventDispatcher
 import app.base.UiEventConsumer
 import app.common.BindingCallback
-import app.ui.binding.FragmentEmailSignUpBinding
+import app.ui.binding.SpinnerFormCompatBinding
 import app.ui.observer.LiveDataObserver
 import app.ui3.UiCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,10 +29,10 @@ class EmailSignUpFragment : BaseFragment() {
 
     val viewModel: LoginViewModel2 by viewModel()
 
-    lateinit var binding: FragmentEmailSignUpBinding
+    lateinit var binding: SpinnerFormCompatBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val viewBinding = FragmentEmailSignUpBinding.inflate(layoutInflater)
+        val viewBinding = SpinnerFormCompatBinding.inflate(layoutInflater)
         binding = viewBinding
         return viewBinding.root
     }

@@ -10,12 +10,14 @@ import androidx.core.content.ContextCompat
 import app.auth.LoginViewModel
 import app.base.BaseDialogFragment
 import com.evneren.eubet.R
-import com.linecorp.linesdk.LineApiError
+import com.linecorp.linesdk.LineApiResponseCode
 import com.linecorp.linesdk.LoginDelegate
+import com.linecorp.linesdk.Scope
 import com.linecorp.linesdk.auth.LineAuthenticationParams
+import com.linecorp.linesdk.auth.LineLoginApi
 import com.linecorp.linesdk.auth.LineLoginResult
 import core.AppManager
-import databinding.DialogFragmentLoginBinding
+import app.ui.binding.LoginFormBinding2
 import app.model.AuthLineUserModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,10 +31,10 @@ class LoginFragment : BaseDialogFragment() {
 
     val viewModel: LoginViewModel by viewModel()
     private val appManager: AppManager by inject()
-    lateinit var binding: DialogFragmentLoginBinding
+    lateinit var binding: LoginFormBinding2
 
     val loginDelegateSubject: ni.a_2<LoginDelegate> =
-        createBehaviorSubject(zd.g_2())
+        createBehaviorSubject(LoginDelegate.Factory.create())
     val requestCodeSubject: ni.a_2<Int> = createBehaviorSubject(1)
     val loginResultSubject: ni.a_2<AuthLineUserModel> = createSubject()
     val biometricSuccessSubject: ni.b_2<Unit> = createPublishSubject()
@@ -54,23 +56,17 @@ class LoginFragment : BaseDialogFragment() {
         }
         // A null intent or a missing "authentication_result" extra both become an INTERNAL_ERROR
         // result, so the check below always has a result to inspect.
-        val result: LineLoginResult = intent?.let {
-            it.getParcelableExtra<LineLoginResult>("authentication_result")
-                ?: LineLoginResult.a(vd.e_2.INTERNAL_ERROR, LineApiError("Authentication result is not found."))
-        } ?: run {
-            val error = LineApiError("Callback intent is null")
-            LineLoginResult.a(vd.e_2.INTERNAL_ERROR, error)
-        }
+        val result: LineLoginResult = LineLoginApi.getLoginResultFromIntent(intent)
 
-        // Only the entry at index 0 of vd.e_2.values() emits a user model; every other code shows
-        // the same generic error.
-        when (result.d) {
-            vd.e_2.values()[0] -> {
+        // Only SUCCESS, the entry at index 0 of LineApiResponseCode.values(), emits a user model;
+        // every other code shows the same generic error.
+        when (result.responseCode) {
+            LineApiResponseCode.SUCCESS -> {
                 // Each field is null when its chain is broken, and the model is emitted anyway.
                 val userModel = AuthLineUserModel(
-                    lineAccessToken = result.X?.d?.d,
-                    lineProfileUserId = result.v?.d,
-                    lineCredentialExpiresInMills = result.X?.d?.e
+                    lineAccessToken = result.lineCredential?.accessToken?.tokenString,
+                    lineProfileUserId = result.lineProfile?.userId,
+                    lineCredentialExpiresInMills = result.lineCredential?.accessToken?.expiresInMillis
                 )
                 loginResultSubject.f(userModel)
             }
@@ -86,7 +82,7 @@ class LoginFragment : BaseDialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
         configureDialogWindow()
-        val binding = DialogFragmentLoginBinding.inflate(layoutInflater)
+        val binding = LoginFormBinding2.inflate(layoutInflater)
         // The binding is kept in the lateinit field so onViewCreated and the bound lambdas can
         // reach it. Reading the field before this point throws.
         this.binding = binding
@@ -100,11 +96,9 @@ class LoginFragment : BaseDialogFragment() {
         lineLoginButton.setChannelId("YOUR_LINE_CHANNEL_ID")
         lineLoginButton.enableLineAppAuthentication(true)
         lineLoginButton.setAuthenticationParams(
-            LineAuthenticationParams(
-                LineAuthenticationParams.c_2().apply {
-                    a = listOf(vd.g_2.d, vd.g_2.e, vd.g_2.c)
-                }
-            )
+            LineAuthenticationParams.Builder()
+                .scopes(listOf(Scope.OPENID_CONNECT, Scope.OC_EMAIL, Scope.PROFILE))
+                .build()
         )
         // The subject is created with an initial delegate and this read depends on that. The !!
         // throws if the subject holds no value.

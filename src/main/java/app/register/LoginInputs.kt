@@ -1,8 +1,9 @@
 package app.register
 
 import com.evneren.eubet.util.DisposeBag
-import databinding.DialogFragmentLoginBinding
+import app.ui.binding.LoginFormBinding2
 import app.ui.clicks
+import com.jakewharton.rxbinding4.widget.checkedChanges
 
 /**
  * Exposes the dialog's views as event streams for the view model. Subscriptions are tied to the
@@ -10,17 +11,17 @@ import app.ui.clicks
  */
 class LoginInputs(
     val fragment: LoginFragment,
-    val binding: DialogFragmentLoginBinding
+    val binding: LoginFormBinding2
 ) {
-    fun signUpClicks() = binding.signUpTextView.throttleClick()
-    fun rememberMeChanges() = td.a_2(binding.rememberMeCheckBox)
+    fun signUpClicks() = binding.signUpTextView.clicks()
+    fun rememberMeChanges() = binding.rememberMeCheckBox.checkedChanges()
     fun disposeBag(): DisposeBag = fragment.disposeBag
     fun passwordChanges() = binding.passwordEditText.textChanges()
     fun usernameChanges() = binding.usernameEditText.textChanges()
     fun biometricThrottle(): io.reactivex.rxjava3.core.Observable<Unit> = binding.passwordEditText.biometricThrottle
 
-    fun closeClicks() = binding.popupHeaderLayout.closeImageView.throttleClick()
-    fun resetPasswordClicks() = binding.resetPasswordTextView.throttleClick()
+    fun closeClicks() = binding.popupHeaderLayout.closeImageView.clicks()
+    fun resetPasswordClicks() = binding.resetPasswordTextView.clicks()
 
-    fun loginClicks() = binding.loginButton.throttleClick()
+    fun loginClicks() = binding.loginButton.clicks()
 }

@@ -27,7 +27,7 @@ class OtpObserver(
                 val isBottomShow = value as Boolean
                 // isBottomShow drives both cityInput's visibility and the choice between the
                 // send_otp text and an empty extra-button label on addressInput.
-                binding.cityInput.setVisibility(isBottomShow.visibilityFor(loadingState = false))
+                binding.cityInput.setVisibility(isBottomShow.visibilityFor(invisible = false))
                 val label =
                     fragment.uiMessageProvider.selectString(
                         fragment.getString(R.string.send_otp),

@@ -26,8 +26,8 @@ class OtpViewBindings(
     val termsSeven get() = binding.countryInput.textChanges()
     val termsEight get() = binding.codeInput.textChanges()
 
-    val resendClicks get() = binding.surnameInput.getThrottleClick()
-    val extraButtonClicks get() = binding.addressInput.getExtraButtonThrottle()
+    val resendClicks get() = binding.surnameInput.throttleClick
+    val extraButtonClicks get() = binding.addressInput.extraButtonThrottle
     /**
      * Subscriptions made through this class go into the fragment's bag, not a bag of their own.
      */

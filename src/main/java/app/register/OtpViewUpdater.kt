@@ -9,7 +9,7 @@ import app.ui.visibilityFor
 import io.reactivex.rxjava3.functions.Consumer
 import com.evneren.eubet.R
 
-class OtpViewUpdater(val binding: RegisterFormBinding, val fragment: AuthFragment, val caseIndex: Int) : Consumer {
+class OtpViewUpdater(val binding: RegisterFormBinding, val fragment: AuthFragment, val caseIndex: Int) : Consumer<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun accept(value: Any?) {
         when (caseIndex) {

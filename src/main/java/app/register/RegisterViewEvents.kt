@@ -17,22 +17,22 @@ class RegisterViewEvents(val fragment: EmailSignUpFragment, val binding: Spinner
      */
     fun disposeBag(): DisposeBag = fragment.disposeBag
 
-    fun firstFieldChanges(): InitialValueObservable<String> = binding.fieldA.textChanges()
+    fun firstFieldChanges(): InitialValueObservable<CharSequence> = binding.fieldA.textChanges()
 
-    fun secondFieldChanges(): InitialValueObservable<String> = binding.fieldB.textChanges()
+    fun secondFieldChanges(): InitialValueObservable<CharSequence> = binding.fieldB.textChanges()
 
-    fun thirdFieldChanges(): InitialValueObservable<String> = binding.fieldC.textChanges()
+    fun thirdFieldChanges(): InitialValueObservable<CharSequence> = binding.fieldC.textChanges()
 
-    fun fourthFieldChanges(): InitialValueObservable<String> = binding.fieldD.textChanges()
+    fun fourthFieldChanges(): InitialValueObservable<CharSequence> = binding.fieldD.textChanges()
 
     fun promoCodeClicks(): Observable<Unit> = binding.promoCodeButton.clicks()
 
     fun registerClicks(): Observable<Unit> = binding.registerButton.clicks()
 
-    fun termsClicks(): EventSubject<Unit> = makeLinksClickable(binding.termsAndConditionsTextView)
+    fun termsClicks(): EventSubject<Unit> = binding.termsAndConditionsTextView.makeLinksClickable()
 
     /**
      * Despite its name, this emits fieldE's text changes rather than clicks.
      */
-    fun resendClicks(): InitialValueObservable<String> = binding.fieldE.textChanges()
+    fun resendClicks(): InitialValueObservable<CharSequence> = binding.fieldE.textChanges()
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.ViewModelStoreOwner
-import auth.AuthViewModel
+import app.auth.AuthViewModel2
 import app.auth.FormFieldConsumer
 import app.auth.FormFieldObserver
 import app.auth.RegisterDataObserver
@@ -27,12 +27,14 @@ import com.evneren.eubet.common.view.CustomSpinnerEditText
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import com.linecorp.linesdk.LineApiError
+import com.linecorp.linesdk.LoginDelegate
+import com.linecorp.linesdk.Scope
 import com.linecorp.linesdk.auth.LineAuthenticationParams
+import com.linecorp.linesdk.auth.LineLoginApi
 import com.linecorp.linesdk.auth.LineLoginResult
 import com.linecorp.linesdk.widget.LoginButton
 import app.ui.binding.LoginFormBinding
-import dispatch.CallbackDispatcher
+import app.dispatch.CallbackDispatcher
 import app.model.AuthLineUserModel
 import observers.ViewObserver
 import org.koin.android.ext.android.getKoinScope
@@ -41,7 +43,7 @@ import app.ui.createPublishSubject
 import app.ui.createSubject
 
 /**
- * Sign-up screen: form inputs and login results feed AuthViewModel, whose outputs drive the views.
+ * Sign-up screen: form inputs and login results feed AuthViewModel2, whose outputs drive the views.
  */
 class RegularSignUpFragment : BaseFragment() {
 
@@ -49,12 +51,12 @@ class RegularSignUpFragment : BaseFragment() {
      * LazyThreadSafetyMode.NONE skips locking, so viewModel must be first read on a single thread.
      * The first read here is in onViewCreated.
      */
-    val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: AuthViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
         val owner: ViewModelStoreOwner = this
         val viewModelStore = owner.viewModelStore
         val extras = defaultViewModelCreationExtras
         val koinScope = getKoinScope()
-        resolveViewModel(AuthViewModel::class, viewModelStore, null, extras, null, koinScope, null)
+        resolveViewModel(AuthViewModel2::class, viewModelStore, null, extras, null, koinScope, null)
     }
     val timestampRelay: ni.a_2<Long> = createSubject()
 
@@ -63,7 +65,7 @@ class RegularSignUpFragment : BaseFragment() {
      * onViewCreated.
      */
     val loginResultRelay: ni.b_2<AuthLineUserModel> = createPublishSubject()
-    val loginDelegate = zd.g_2()
+    val loginDelegate = LoginDelegate.Factory.create()
 
     lateinit var binding: LoginFormBinding
 
@@ -77,32 +79,26 @@ class RegularSignUpFragment : BaseFragment() {
             showMessage(getString(R.string.unexpected_error))
             return
         }
-        val errorCode = vd.e_2.INTERNAL_ERROR
         // A null intent or a missing result extra becomes an error result, so result is never null
         // below.
-        val result: LineLoginResult = if (data == null) {
-            LineLoginResult.a(errorCode, LineApiError("Callback intent is null"))
-        } else {
-            data.getParcelableExtra<LineLoginResult>("authentication_result")
-                ?: LineLoginResult.a(errorCode, LineApiError("Authentication result is not found."))
-        }
+        val result: LineLoginResult = LineLoginApi.getLoginResultFromIntent(data)
         // Ordinal 0 builds the user model from the tokens. Ordinal 1 is only logged and shows no
         // message. Every other ordinal shows the generic error.
-        when (result.d.ordinal) {
+        when (result.responseCode.ordinal) {
             0 -> {
                 // The access token stays empty when no credential is present, but becomes null if
                 // a credential carries no token. The id token falls back to empty and the expiry
                 // to 0.
                 var accessToken: String? = ""
-                val idToken = result.v
-                val idTokenValue = if (idToken != null) idToken.d else ""
+                val idToken = result.lineProfile
+                val idTokenValue = if (idToken != null) idToken.userId else ""
                 var expiresIn = 0L
-                val credential = result.X
+                val credential = result.lineCredential
                 if (credential != null) {
-                    val token = credential.d
-                    accessToken = token?.d
+                    val token = credential.accessToken
+                    accessToken = token?.tokenString
                     if (token != null) {
-                        expiresIn = token.e
+                        expiresIn = token.expiresInMillis
                     }
                 }
                 val authUser = AuthLineUserModel(idTokenValue, accessToken, expiresIn)
@@ -135,37 +131,37 @@ class RegularSignUpFragment : BaseFragment() {
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
 
-        val currencyEditText = ViewBindings.p(view, R.id.currencyEditText) as CustomSpinnerEditText?
+        val currencyEditText = ViewBindings.findChildViewById(view, R.id.currencyEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.currencyEditText)
-        val dobEditText = ViewBindings.p(view, R.id.dobEditText) as CustomSpinnerEditText?
+        val dobEditText = ViewBindings.findChildViewById(view, R.id.dobEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.dobEditText)
-        val emailEditText = ViewBindings.p(view, R.id.emailEditText) as CustomSpinnerEditText?
+        val emailEditText = ViewBindings.findChildViewById(view, R.id.emailEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.emailEditText)
-        val fullNameEditText = ViewBindings.p(view, R.id.fullNameEditText) as CustomSpinnerEditText?
+        val fullNameEditText = ViewBindings.findChildViewById(view, R.id.fullNameEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.fullNameEditText)
-        val idAffiliateEditText = ViewBindings.p(view, R.id.idAffiliateEditText) as CustomSpinnerEditText?
+        val idAffiliateEditText = ViewBindings.findChildViewById(view, R.id.idAffiliateEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.idAffiliateEditText)
-        val lineRegisterButton = ViewBindings.p(view, R.id.lineRegisterButton) as LoginButton?
+        val lineRegisterButton = ViewBindings.findChildViewById(view, R.id.lineRegisterButton) as LoginButton?
             ?: missingView(R.id.lineRegisterButton)
-        val mobileEditText = ViewBindings.p(view, R.id.mobileEditText) as CustomSpinnerEditText?
+        val mobileEditText = ViewBindings.findChildViewById(view, R.id.mobileEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.mobileEditText)
-        val otpEditText = ViewBindings.p(view, R.id.otpEditText) as CustomSpinnerEditText?
+        val otpEditText = ViewBindings.findChildViewById(view, R.id.otpEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.otpEditText)
-        val passwordEditText = ViewBindings.p(view, R.id.passwordEditText) as CustomSpinnerEditText?
+        val passwordEditText = ViewBindings.findChildViewById(view, R.id.passwordEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.passwordEditText)
-        val promoCodeButton = ViewBindings.p(view, R.id.promoCodeButton) as MaterialButton?
+        val promoCodeButton = ViewBindings.findChildViewById(view, R.id.promoCodeButton) as MaterialButton?
             ?: missingView(R.id.promoCodeButton)
-        val promoCodeEditText = ViewBindings.p(view, R.id.promoCodeEditText) as CustomSpinnerEditText?
+        val promoCodeEditText = ViewBindings.findChildViewById(view, R.id.promoCodeEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.promoCodeEditText)
-        val registerButton = ViewBindings.p(view, R.id.registerButton) as MaterialButton?
+        val registerButton = ViewBindings.findChildViewById(view, R.id.registerButton) as MaterialButton?
             ?: missingView(R.id.registerButton)
-        val rewardMessageLayout = ViewBindings.p(view, R.id.rewardMessageLayout) as LinearLayoutCompat?
+        val rewardMessageLayout = ViewBindings.findChildViewById(view, R.id.rewardMessageLayout) as LinearLayoutCompat?
             ?: missingView(R.id.rewardMessageLayout)
-        val rewardMessageTextView = ViewBindings.p(view, R.id.rewardMessageTextView) as MaterialTextView?
+        val rewardMessageTextView = ViewBindings.findChildViewById(view, R.id.rewardMessageTextView) as MaterialTextView?
             ?: missingView(R.id.rewardMessageTextView)
-        val termsAndConditionsTextView = ViewBindings.p(view, R.id.termsAndConditionsTextView) as MaterialTextView?
+        val termsAndConditionsTextView = ViewBindings.findChildViewById(view, R.id.termsAndConditionsTextView) as MaterialTextView?
             ?: missingView(R.id.termsAndConditionsTextView)
-        val usernameEditText = ViewBindings.p(view, R.id.usernameEditText) as CustomSpinnerEditText?
+        val usernameEditText = ViewBindings.findChildViewById(view, R.id.usernameEditText) as CustomSpinnerEditText?
             ?: missingView(R.id.usernameEditText)
 
         // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
@@ -205,9 +201,9 @@ class RegularSignUpFragment : BaseFragment() {
                 setChannelId("YOUR_LINE_CHANNEL_ID")
                 enableLineAppAuthentication(true)
 
-                val authParamsBuilder = LineAuthenticationParams.c_2()
-                authParamsBuilder.a = qi.o_2.e(arrayOf(vd.g_2.d, vd.g_2.e, vd.g_2.c))
-                setAuthenticationParams(LineAuthenticationParams(authParamsBuilder))
+                val authParamsBuilder = LineAuthenticationParams.Builder()
+                authParamsBuilder.scopes(listOf(Scope.OPENID_CONNECT, Scope.OC_EMAIL, Scope.PROFILE))
+                setAuthenticationParams(authParamsBuilder.build())
                 setLoginDelegate(this@RegularSignUpFragment.loginDelegate)
             }
         }

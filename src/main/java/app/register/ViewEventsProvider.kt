@@ -26,15 +26,15 @@ internal class ViewEventsProvider(
 
     fun emailExtraButtonClicks() = binding.spinnerField.extraButtonThrottle
     fun emailCardClicks(): Observable<Unit> = binding.emailCardView.clicks()
-    fun emailClearClicks(): InitialValueObservable = binding.spinnerField.textChanges()
+    fun emailClearClicks(): InitialValueObservable<CharSequence> = binding.spinnerField.textChanges()
     fun mobileCardClicks(): Observable<Unit> = binding.mobileCardView.clicks()
-    fun promoClicks(): InitialValueObservable = binding.spinnerSecond.textChanges()
-    fun toggleClicks(): InitialValueObservable = binding.spinnerInput.textChanges()
+    fun promoClicks(): InitialValueObservable<CharSequence> = binding.spinnerSecond.textChanges()
+    fun toggleClicks(): InitialValueObservable<CharSequence> = binding.spinnerInput.textChanges()
     fun promoExtraButtonClicks() = binding.spinnerSecond.extraButtonThrottle
     fun cancelClicks(): Observable<Unit> = binding.cancelButton.clicks()
     fun confirmClicks(): Observable<Unit> = binding.confirmButton.clicks()
     fun customerServiceTextClicks(): EventSubject<Unit> = binding.customerServiceTextView.makeLinksClickable()
     fun loginTextClicks(): EventSubject<Unit> = binding.loginTextView.makeLinksClickable()
-    fun termsClicks(): InitialValueObservable = binding.spinnerThird.textChanges()
-    fun usernameClicks(): InitialValueObservable = binding.spinnerFourth.textChanges()
+    fun termsClicks(): InitialValueObservable<CharSequence> = binding.spinnerThird.textChanges()
+    fun usernameClicks(): InitialValueObservable<CharSequence> = binding.spinnerFourth.textChanges()
 }

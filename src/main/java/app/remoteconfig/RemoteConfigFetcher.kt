@@ -1,6 +1,6 @@
 package app.remoteconfig
 
-import app.account.SwitchCallback
+import app.games.SwitchCallback
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 

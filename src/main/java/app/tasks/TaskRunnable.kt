@@ -1,5 +1,7 @@
 package app.tasks
 
+import app.base.showCommonDialog
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -8,7 +10,6 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import androidx.activity.h_2
-import androidx.activity.i_2
 import androidx.fragment.app.Fragment
 import androidx.profileinstaller.ProfileInstallerInitializer
 import androidx.work.ForegroundInfo
@@ -17,7 +18,7 @@ import app.base.BaseFragment
 import app.base.CommonDialogFragment
 import app.base.CommonDialogModel
 import callbacks.CallbackTask
-import com.appsflyer.internal.p_2
+import app.dispatch.DispatchRunnable
 import com.evneren.eubet.R
 import com.google.firebase.messaging.m_2
 import com.google.firebase.messaging.q_2
@@ -118,8 +119,8 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
                 if (!TextUtils.isEmpty(changeLangKey)) {
                     try {
                         Handler(Looper.getMainLooper()).post(
-                            p_2(
-                                liveDataUtils, 2, changeLangKey
+                            DispatchRunnable(
+                                liveDataUtils, DispatchRunnable.MESSAGE, changeLangKey
                             )
                         )
                     } catch (ignored: Exception) {
@@ -142,7 +143,7 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
                     fragment.getString(R.string.ok),
                 )
                 val dialog = CommonDialogFragment()
-                i_2.m("OBJECT", commonDialogModel, dialog, dialog, fragmentManager)
+                fragmentManager.showCommonDialog(commonDialogModel, dialog)
             }
             9 -> {
                 val runnable = target as Runnable

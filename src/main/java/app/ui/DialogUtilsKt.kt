@@ -5,6 +5,8 @@ import android.content.res.Resources
 import android.graphics.Rect
 import android.view.ViewGroup
 
+import androidx.annotation.StringRes
+
 import com.evneren.eubet.R
 
 import app.rx.BehaviorRelay
@@ -78,4 +80,9 @@ fun allValid(arrayListOf: List<BehaviorRelay<ValidateResult>?>): Boolean {
     return arrayListOf.all { item ->
         item?.m()?.status != RegisterViewModel.ERROR
     }
+}
+
+/** Publishes the field's validation: valid, or in error with the given message. */
+fun BehaviorRelay<ValidateResult>.updateValidation(@StringRes errorMessageId: Int, isValid: Boolean) {
+    accept(validateResult(isValid, errorMessageId = errorMessageId))
 }

@@ -20,17 +20,17 @@ class ProfileViewLocator(
      * Each method wraps clicks on one view of the binding. The locator keeps no state beyond
      * activity and binding.
      */
-    fun emailVerificationClicks(): Observable<Unit> = clicks(binding.emailVerificationCardView)
+    fun emailVerificationClicks(): Observable<Unit> = binding.emailVerificationCardView.clicks()
 
-    fun mobileVerificationClicks(): Observable<Unit> = clicks(binding.mobileVerificationCardView)
+    fun mobileVerificationClicks(): Observable<Unit> = binding.mobileVerificationCardView.clicks()
 
-    fun myBankClicks(): Observable<Unit> = clicks(binding.myBankLayout)
+    fun myBankClicks(): Observable<Unit> = binding.myBankLayout.clicks()
 
-    fun changePasswordClicks(): Observable<Unit> = clicks(binding.changePasswordLayout)
+    fun changePasswordClicks(): Observable<Unit> = binding.changePasswordLayout.clicks()
 
-    fun myProfileClicks(): Observable<Unit> = clicks(binding.myProfileLayout)
+    fun myProfileClicks(): Observable<Unit> = binding.myProfileLayout.clicks()
 
-    fun myReferralClicks(): Observable<Unit> = clicks(binding.myReferralLayout)
+    fun myReferralClicks(): Observable<Unit> = binding.myReferralLayout.clicks()
 
-    fun claimButtonClicks(): Observable<Unit> = clicks(binding.claimButton)
+    fun claimButtonClicks(): Observable<Unit> = binding.claimButton.clicks()
 }

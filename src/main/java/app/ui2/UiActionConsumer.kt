@@ -1,8 +1,9 @@
 package app.ui2
 
+import app.base.showCommonDialog
+
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.i_2
 import com.evneren.eubet.R
 import com.evneren.eubet.common.activity.SpinnerPickerActivity
 import com.evneren.eubet.module.wallet.ui.activity.WalletContainerActivity
@@ -141,7 +142,7 @@ class UiActionConsumer<T:Any>(private val kind: Int, private val target: Any) : 
                     event = BankRemovalListener(fragment, position)
                 )
                 val dialog = CommonDialogFragment()
-                i_2.m("OBJECT", model, dialog, dialog, fragment.childFragmentManager)
+                fragment.childFragmentManager.showCommonDialog(model, dialog)
             }
             14 -> {
                 val viewModel = target as app.profile.ProfileViewModel3
@@ -246,7 +247,7 @@ class UiActionConsumer<T:Any>(private val kind: Int, private val target: Any) : 
             21 -> {
                 val dialog = target as deposit.BankTransferDialog
                 value as Unit
-                dialog.d(false, false)
+                dialog.dismissAllowingStateLoss()
             }
             26 -> {
                 val binding = target as app.ui.binding.ProfileFormBinding

@@ -1,5 +1,7 @@
 package app.ui3
 
+import app.base.showCommonDialog
+
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
@@ -9,8 +11,7 @@ import android.os.Parcelable
 import android.util.Log
 import android.view.View
 
-import androidx.appcompat.widget.a1_2
-import androidx.appcompat.widget.v0_2
+import app.dispatch.DispatchRunnable
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -28,12 +29,13 @@ import com.evneren.eubet.server.response.FavoriteGame
 import com.evneren.eubet.server.response.JsonGetKey
 
 import app.base.BaseActivity
+import app.base.BaseDialogFragment
 import app.base.BaseFragment
 import app.base.BaseListAdapter
+import app.base.ViewStateRunnable
 import app.base.CommonDialogFragment
 import app.base.CommonDialogModel
 import app.base.DelayedAction
-import app.base.DialogHostFragment
 import app.base.DropdownItem
 import app.base.LoadingState
 import app.base.SelectionResult
@@ -54,8 +56,10 @@ import app.ui.visibilityFor
 import app.core.ActionIntent
 import app.core.EventType
 
-import app.view.ContentInfoCompat
-import app.view.ViewCompat
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
+import androidx.core.view.inputmethod.InputContentInfoCompat
 
 import app.register.EmailSignUpFragment
 import app.register.LoginFragment
@@ -113,7 +117,7 @@ class UiCallback(
                 }
             }
             2 -> run {
-                val fragment = target as DialogHostFragment
+                val fragment = target as BaseDialogFragment
                 // A null state falls through to the empty else branch and is ignored.
                 when (t as LoadingState?) {
                     // The activity check skips work once the fragment is detached. The try still
@@ -163,7 +167,7 @@ class UiCallback(
                         refreshLayout3?.isRefreshing = false
                         try {
                             if (fragment.activity != null) {
-                                fragment.requireActivity().runOnUiThread(v0_2(7, fragment))
+                                fragment.requireActivity().runOnUiThread(ViewStateRunnable(fragment, 1))
                             }
                         } catch (e4: Exception) {
                             e4.printStackTrace()
@@ -174,7 +178,7 @@ class UiCallback(
                         refreshLayout4?.isRefreshing = false
                         try {
                             if (fragment.activity != null) {
-                                fragment.requireActivity().runOnUiThread(a1_2(9, fragment))
+                                fragment.requireActivity().runOnUiThread(DispatchRunnable(fragment, DispatchRunnable.CONTENT))
                             }
                         } catch (e5: Exception) {
                             e5.printStackTrace()
@@ -222,8 +226,8 @@ class UiCallback(
                     SelectionResult(
                         viewModel.fieldRelay.value?.selection,
                         intValue,
-                        viewModel.itemsRelay.value?.let { androidx.activity.i_2.e(intValue, it) as DropdownItem? }?.option,
-                        viewModel.itemsRelay.value?.let { androidx.activity.i_2.e(intValue, it) as DropdownItem? }?.cryptoOption
+                        viewModel.itemsRelay.value?.let { it.getOrNull(intValue) as DropdownItem? }?.option,
+                        viewModel.itemsRelay.value?.let { it.getOrNull(intValue) as DropdownItem? }?.cryptoOption
                     )
                 )
             }
@@ -342,9 +346,9 @@ class UiCallback(
             19 -> run {
                 val activity = target as GameActivity
                 val fragment = t as Fragment
-                val transaction = androidx.fragment.app.a_2(activity.supportFragmentManager)
-                transaction.e(R.id.gameContainerLayout, fragment)
-                transaction.h()
+                val transaction = activity.supportFragmentManager.beginTransaction()
+                transaction.replace(R.id.gameContainerLayout, fragment)
+                transaction.commit()
             }
             20 -> run {
                 val binding = target as RadioListBinding
@@ -388,9 +392,7 @@ class UiCallback(
                     FavoriteRemoveAction(fragment, favoriteGame)
                 )
                 val dialog = CommonDialogFragment()
-                androidx.activity.i_2.m(
-                    "OBJECT", model, dialog, dialog, childFragmentManager
-                )
+                childFragmentManager.showCommonDialog(model, dialog)
             }
             25 -> run {
                 val binding = target as ButtonRelativeBinding
@@ -413,7 +415,7 @@ class UiCallback(
                 // With no category list yet, or no entry for the index, nothing is emitted and the
                 // current selection stays.
                 if (list != null) {
-                    selection = androidx.activity.i_2.e(index, list) as GameSelection?
+                    selection = index?.let { list.getOrNull(it) } as GameSelection?
                 }
                 if (selection != null) {
                     viewModel.selectedCategory.onNext(selection)
@@ -439,7 +441,7 @@ class UiCallback(
      * Used as the input method's content-commit listener. Target must be the View receiving the
      * content, otherwise the cast throws.
      */
-    override fun commitContent(
+    override fun onCommitContent(
         inputContentInfo: InputContentInfoCompat,
         flags: Int,
         opts: Bundle?
@@ -450,7 +452,7 @@ class UiCallback(
         // flag 1: the IME grants read permission on the content URI
         if (sdk >= 25 && (flags and 1) != 0) {
             try {
-                inputContentInfo.impl.requestPermission()
+                inputContentInfo.requestPermission()
             } catch (e: Exception) {
                 Log.w(
                     "InputConnectionCompat",
@@ -462,7 +464,7 @@ class UiCallback(
                 return false
             }
             val inputContentInfoCompatApi25InputContentInfoParcelable: Parcelable =
-                inputContentInfo.impl.getInputContentInfo() as Parcelable
+                inputContentInfo.unwrap() as Parcelable
             // The incoming bundle is copied so that the caller's Bundle is never modified. A null
             // bundle becomes a new empty one.
             opts = if (opts == null) Bundle() else Bundle(opts)
@@ -474,20 +476,16 @@ class UiCallback(
             )
         }
 
-        val impl = inputContentInfo.impl
+        val impl = inputContentInfo
         // Only the single content URI is wrapped. The description supplies its MIME types.
         val data = ClipData(
-            inputContentInfo.impl.getDescription(),
+            inputContentInfo.getDescription(),
             ClipData.Item(impl.getContentUri())
         )
         // source 2: content comes from the input method
-        val builder: ContentInfoCompat.BuilderCompat = if (sdk >= 31) {
-            // From API 31 the builder is backed by the platform ContentInfo type. Older versions
-            // use the compat implementation, with the same source value of 2.
-            ContentInfoCompat.BuilderCompat31Impl(data, 2)
-        } else {
-            ContentInfoCompat.BuilderCompatImpl(data, 2)
-        }
+        // From API 31 the builder is backed by the platform ContentInfo type. Older versions
+        // use the compat implementation, with the same source value of 2.
+        val builder: ContentInfoCompat.Builder = ContentInfoCompat.Builder(data, 2)
 
         builder.setLinkUri(impl.getLinkUri())
         // opts carries the permission extra added above when the grant was requested.

@@ -12,7 +12,8 @@ import app.ui.createPublishSubject
 import com.evneren.eubet.server.response.ArticleData
 import com.evneren.eubet.server.response.ErrorInfo
 import com.evneren.eubet.server.response.JsonBlogList
-import io.reactivex.subjects.BehaviorSubject
+import app.rx.BehaviorRelay
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.rx.EventSubject
 import java.util.ArrayList
 
@@ -23,10 +24,10 @@ class BlogViewModel2(application: Application, sessionManager: SessionManager, v
      * Language and currency are read from the session once, at construction, so later session
      * changes reach requests only if they are pushed into these subjects.
      */
-    val language: BehaviorSubject<String?> = createBehaviorSubject(sessionManager.getCurrency()?.selectedLanguage)
-    val currencyEvent: BehaviorSubject<String?> = createBehaviorSubject(sessionManager.getCurrency()?.currency)
-    val hotInfoListEvent: BehaviorSubject<ArrayList<ArticleData>> = createSubject()
-    val blogArticleTextListEvent: BehaviorSubject<ArrayList<ArticleData>> = createSubject()
+    val language: BehaviorRelay<String?> = createBehaviorSubject(sessionManager.getCurrency()?.selectedLanguage)
+    val currencyEvent: BehaviorRelay<String?> = createBehaviorSubject(sessionManager.getCurrency()?.currency)
+    val hotInfoListEvent: BehaviorRelay<ArrayList<ArticleData>> = createSubject()
+    val blogArticleTextListEvent: BehaviorRelay<ArrayList<ArticleData>> = createSubject()
     val blogArticleDesktopListEvent: BehaviorSubject<ArrayList<ArticleData>> = BehaviorSubject.create()
     val selectedTag: BehaviorSubject<String> = BehaviorSubject.create()
     val openWebViewEvent: EventSubject<WebViewData> = createPublishSubject()

@@ -6,17 +6,17 @@ import app.core.LocaleManager
 import app.core.SessionManager
 import app.ui.createSubject
 import com.evneren.eubet.server.response.CmsContactUsData
-import io.reactivex.subjects.BehaviorSubject
+import app.rx.BehaviorRelay
 
 /**
- * Subjects are BehaviorSubjects, so a late subscriber still receives the most recently loaded data
- * and text.
+ * The relays wrap BehaviorSubjects, so a late subscriber still receives the most recently loaded
+ * data and text.
  */
 class ContactUsViewModel(
     application: Application,
     val sessionManager: SessionManager,
     val languageManager: LocaleManager,
 ) : BaseViewModel(application) {
-    val contactUsData: BehaviorSubject<CmsContactUsData> = createSubject()
-    val contactUsText: BehaviorSubject<String> = createSubject()
+    val contactUsData: BehaviorRelay<CmsContactUsData> = createSubject()
+    val contactUsText: BehaviorRelay<String> = createSubject()
 }

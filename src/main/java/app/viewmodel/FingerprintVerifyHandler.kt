@@ -1,10 +1,9 @@
 package app.viewmodel
 
-import app.lambda.LambdaBase
 import com.evneren.eubet.server.response.JsonVerifyPassword
 
 internal class FingerprintVerifyHandler(private val viewModel: FingerprintViewModel) :
-    LambdaBase(1), Function1<JsonVerifyPassword, Unit> {
+    Function1<JsonVerifyPassword, Unit> {
     /**
      * Credentials are saved only after the server confirms the password; the password is stored
      * encrypted, the username as is.

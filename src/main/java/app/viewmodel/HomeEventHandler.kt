@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import java.util.HashMap
 
 // One consumer for several home subscriptions; action selects which one it serves
-internal class HomeEventHandler(private val vm: MainViewModel2, private val action: Int) : Consumer<Any?> {
+internal class HomeEventHandler(private val vm: MainViewModel, private val action: Int) : Consumer<Any?> {
     override fun accept(v: Any?) { when (action) {
         // Startup: a one-time install event, then the login state, the home page and the drawer
         // items.

@@ -67,7 +67,7 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
         // DetailFormBinding and a Boolean.
         when (action) {
             0 -> {
-                val viewModel = view as PromoCodeViewModel
+                val viewModel = view as PasswordResetViewModel
                 val promoCode = viewModel.promoCode
                 // A blank code marks promoCodeError invalid, and then the check below sends no
                 // request.
@@ -87,7 +87,7 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
             }
             1 -> (view as BankListViewModel).closeEvent.onNext(Unit)
             2 -> {
-                val viewModel = view as PromoListViewModel
+                val viewModel = view as PromotionViewModel
                 val list = ArrayList<DropdownItem>()
                 // A null list gives an empty drop-down instead of failing, and a null entry still
                 // adds an item, with a null label.
@@ -95,7 +95,7 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
                     list.add(DropdownItem(type?.label))
                 }
                 viewModel.showDropDownEvent.onNext(
-                    DropdownField(R.string.promotions, type = GameSelection.PROMOTION, items = list)
+                    DropdownField(R.string.promotions, selection = GameSelection.PROMOTION, items = list)
                 )
             }
             3 -> {
@@ -109,7 +109,7 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
                     }
                 }
             }
-            4 -> (view as GiftViewModel).giftAction.onNext(GiftAction.QUICK_JOIN)
+            4 -> (view as QuickJoinViewModel).giftAction.onNext(GiftAction.QUICK_JOIN)
             5 -> {
                 val viewModel = view as FingerprintViewModel
                 // The value says whether the field has input. With input, a non-null password that
@@ -118,13 +118,13 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
                 val hasInput = value as Boolean
                 val result = if (hasInput) {
                     val password = viewModel.password.value
-                    if (password != null && !isValidPassword(password)) {
-                        validateResult(false, errorMessageRes = R.string.password_invalid_error_message)
+                    if (password != null && !password.isValidPassword()) {
+                        validateResult(false, errorMessageId = R.string.password_invalid_error_message)
                     } else {
-                        validateResult(hasInput, errorMessageRes = R.string.password_is_required)
+                        validateResult(hasInput, errorMessageId = R.string.password_is_required)
                     }
                 } else {
-                    validateResult(hasInput, errorMessageRes = R.string.password_is_required)
+                    validateResult(hasInput, errorMessageId = R.string.password_is_required)
                 }
                 viewModel.passwordError.onNext(result)
             }
@@ -135,8 +135,8 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
                 // same names.
                 val intent = Intent(activity.getContext(), BaseWebViewActivity::class.java)
                 intent.putExtra("URL", data.url)
-                intent.putExtra("ID", data.id)
-                intent.putExtra("STRING", data.text)
+                intent.putExtra("ID", data.titleId)
+                intent.putExtra("STRING", data.title)
                 activity.startActivity(intent)
             }
             7 -> {
@@ -146,7 +146,7 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
                 // list itself. If the same list object arrives again, it gains another blank
                 // entry.
                 list.add(UserBanks())
-                fragment.bankListAdapter.value?.setData(list)
+                fragment.bankListAdapter.value?.replaceItems(list)
             }
             8 -> showFragment(ProfileDialogFragment(), (view as MyProfileFragment).childFragmentManager)
             9 -> {
@@ -170,13 +170,13 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
                 val hasInput = value as Boolean
                 val result = if (hasInput) {
                     val password = viewModel.password.value
-                    if (password != null && !isValidPassword(password)) {
-                        validateResult(false, errorMessageRes = R.string.password_invalid_error_message)
+                    if (password != null && !password.isValidPassword()) {
+                        validateResult(false, errorMessageId = R.string.password_invalid_error_message)
                     } else {
-                        validateResult(hasInput, errorMessageRes = R.string.password_is_required)
+                        validateResult(hasInput, errorMessageId = R.string.password_is_required)
                     }
                 } else {
-                    validateResult(hasInput, errorMessageRes = R.string.password_is_required)
+                    validateResult(hasInput, errorMessageId = R.string.password_is_required)
                 }
                 viewModel.passwordError.onNext(result)
             }
@@ -204,13 +204,13 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
                 val hasInput = value as Boolean
                 val result = if (hasInput) {
                     val email = viewModel.email.value
-                    if (email != null && !isValidEmail(email)) {
-                        validateResult(false, errorMessageRes = R.string.email_invalid_error_message)
+                    if (email != null && !email.isValidEmail()) {
+                        validateResult(false, errorMessageId = R.string.email_invalid_error_message)
                     } else {
-                        validateResult(hasInput, errorMessageRes = R.string.email_is_required)
+                        validateResult(hasInput, errorMessageId = R.string.email_is_required)
                     }
                 } else {
-                    validateResult(hasInput, errorMessageRes = R.string.email_is_required)
+                    validateResult(hasInput, errorMessageId = R.string.email_is_required)
                 }
                 viewModel.emailError.onNext(result)
             }
@@ -230,7 +230,7 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
             22 -> (view as AddBankDialogFragment).dismiss()
             23 -> (view as CheckoutFormBinding).cryptoEditText.setEditTextText((value as CryptoConversionData).name)
             24 -> (view as InputFormBinding).valueTextView.text = value as String
-            25 -> (view as GameBalanceSheet).gameBalanceAdapter.value?.setData(value as ArrayList<*>)
+            25 -> (view as GameBalanceSheet).gameBalanceAdapter.value?.replaceItems(value as ArrayList<*>)
             26 -> (view as ButtonFormBinding).editText.setEditTextText(value as String)
             27 -> {
                 val adapter = (view as HistoryFragment).historyListAdapter.value

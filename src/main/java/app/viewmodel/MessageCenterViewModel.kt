@@ -12,7 +12,7 @@ import app.ui.createSubject
 import com.evneren.eubet.server.response.ErrorInfo
 import com.evneren.eubet.server.response.JsonMemberMessageList
 import com.evneren.eubet.server.response.MessageData
-import io.reactivex.subjects.BehaviorSubject
+import app.rx.BehaviorRelay
 import app.rx.EventSubject
 
 class MessageCenterViewModel(
@@ -22,12 +22,12 @@ class MessageCenterViewModel(
     val signatureManager: SignatureGenerator,
     val repository: ApiRepository,
 ) : BaseViewModel(application) {
-    val languageCode: BehaviorSubject<String> = createSubject()
-    val messages: BehaviorSubject<ArrayList<MessageData>> = createSubject()
-    val readMessages: BehaviorSubject<ArrayList<MessageData>> = createSubject()
-    val unreadMessages: BehaviorSubject<ArrayList<MessageData>> = createSubject()
-    val badgeText: BehaviorSubject<String> = createSubject()
-    val token: BehaviorSubject<String> = createSubject()
+    val languageCode: BehaviorRelay<String> = createSubject()
+    val messages: BehaviorRelay<ArrayList<MessageData>> = createSubject()
+    val readMessages: BehaviorRelay<ArrayList<MessageData>> = createSubject()
+    val unreadMessages: BehaviorRelay<ArrayList<MessageData>> = createSubject()
+    val badgeText: BehaviorRelay<String> = createSubject()
+    val token: BehaviorRelay<String> = createSubject()
     val errorEvent: EventSubject<Int> = createPublishSubject()
     val loadingEvent: EventSubject<Int> = createPublishSubject()
     val emptyEvent: EventSubject<Int> = createPublishSubject()

@@ -7,7 +7,7 @@ import app.base.LoadingState
 import app.core.EventPublisher
 import app.core.SessionManager
 import app.core.SignatureGenerator
-import app.network.Api
+import app.network.ApiClient
 import app.repository.ApiRepository
 import app.ui.createPublishSubject
 import app.ui.createSubject
@@ -47,7 +47,7 @@ class MessagesViewModel(
         val currency = currencySubject.m()
         val itemsPerPage = 1
 
-        val apiService = Api.create(MemberApi::class.java)
+        val apiService = ApiClient.createService(MemberApi::class.java)
         subscribeResult(
             input = apiService.getMemberMessageList(language, currency, "", itemsPerPage),
             block = { it: JsonMemberMessageList ->

@@ -1,9 +1,8 @@
 package app.viewmodel
 
-import app.lambda.LambdaBase
 import com.evneren.eubet.server.response.ErrorInfo
 
-internal class PasswordErrorHandler(private val viewModel: FingerprintViewModel) : LambdaBase(1), Function1<ErrorInfo, Unit> {
+internal class PasswordErrorHandler(private val viewModel: FingerprintViewModel) : Function1<ErrorInfo, Unit> {
     override fun invoke(error: ErrorInfo) {
         if (!viewModel.handleError(error)) return
         // Stops when there are no field errors; otherwise only password errors are posted.

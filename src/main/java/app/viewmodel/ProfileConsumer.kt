@@ -3,7 +3,7 @@ package app.viewmodel
 import zh.b_2
 
 class ProfileConsumer(
-    private val owner: GameHomeViewModel,
+    private val owner: MessageCenterViewModel,
     private val kind: Int // 0 = load username, 1 = token update
 ) : b_2<Any?> {
     override fun a(any: Any?) {

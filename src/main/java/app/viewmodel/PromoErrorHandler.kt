@@ -12,7 +12,7 @@ class PromoErrorHandler(
         if (vm.handleError(p1)) {
             p1.error?.promotionId
                 .takeIf { !it.isNullOrEmpty() }
-                ?.let { qi.x_2.o(it) }
+                ?.let { it.firstOrNull() }
                 ?.let { vm.message.f(it) }
         }
     }

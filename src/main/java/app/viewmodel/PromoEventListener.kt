@@ -3,6 +3,8 @@ package app.viewmodel
 import android.os.Build
 import app.base.SelectionResult
 import app.core.ActionIntent
+import app.core.EventType
+import app.enums.GameSelection
 import io.reactivex.rxjava3.functions.Consumer
 
 class PromoEventListener(private val owner: PromotionViewModel, private val kind: Int) :
@@ -15,9 +17,9 @@ class PromoEventListener(private val owner: PromotionViewModel, private val kind
 
             else -> {
                 val event = t as ActionIntent
-                // only the action constant at ordinal 2 is handled
-                when (event.action.ordinal) {
-                    2 -> {
+                // only SPINNER_SELECTION is handled
+                when (event.action) {
+                    EventType.SPINNER_SELECTION -> {
                         event.intent?.let {
                     // On API 33 and above the typed lookup is used. Older versions use a safe
                     // cast, so an extra of another type publishes nothing.
@@ -32,8 +34,8 @@ class PromoEventListener(private val owner: PromotionViewModel, private val kind
                         }
                     }
                 }
-                // only the selection constant at ordinal 1 reloads the list
-                if (owner.gameSelection.value?.selection?.ordinal != 1) {
+                // only the PROMOTION selection reloads the list
+                if (owner.gameSelection.value?.selection != GameSelection.PROMOTION) {
                     // When the intent has no usable extra, this check runs against the previously
                     // published selection.
                     return

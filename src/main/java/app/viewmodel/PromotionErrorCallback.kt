@@ -4,7 +4,7 @@ import com.evneren.eubet.server.response.ErrorInfo
 import kotlin.jvm.functions.Function1
 
 class PromotionErrorCallback(
-    private val owner: PromoListViewModel
+    private val owner: PromotionViewModel
 ) : Function1<ErrorInfo, Unit> {
     override fun invoke(error: ErrorInfo) {
         // Runs only if handleError returns true; null or empty promotion ids, or a null joined
@@ -12,7 +12,7 @@ class PromotionErrorCallback(
         if (owner.handleError(error)) {
             error.error?.let { errorCover ->
                 errorCover.promotionId?.takeIf { it.isNotEmpty() }?.let { ids ->
-                    val joined = qi.x_2.o(ids)
+                    val joined = ids.firstOrNull()
                     if (joined != null) {
                         owner.message.f(joined)
                     }

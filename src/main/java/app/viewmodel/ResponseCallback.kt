@@ -3,7 +3,7 @@ package app.viewmodel
 import app.base.BaseViewModel
 import com.evneren.eubet.server.response.RootResponse
 
-class ResponseCallback(val viewModel: PromoCodeViewModel) : (RootResponse) -> Unit {
+class ResponseCallback(val viewModel: PasswordResetViewModel) : (RootResponse) -> Unit {
 
     override fun invoke(response: RootResponse) {
         val viewModel: BaseViewModel = this.viewModel

@@ -4,6 +4,7 @@ import android.os.Build
 import app.base.LoadingState
 import app.base.MemberProfileResult
 import app.core.ActionIntent
+import app.core.EventType
 import com.evneren.eubet.R
 import zh.b_2
 
@@ -16,20 +17,19 @@ class ResultConsumer(
             0 -> {
                 any as ActionIntent
 
-                // Matches on ordinal numbers, so reordering the action enum changes which branch
-                // runs; other actions are ignored.
-                when (any.action.ordinal) {
-                    9 -> {
+                // Matches on the action; other actions are ignored.
+                when (any.action) {
+                    EventType.VERIFY_PASSWORD -> {
                         owner.isLocked.f(true)
                     }
-                    19 -> {
+                    EventType.APP_UP_TO_DATE -> {
                         owner.titleId.f(R.string.app_is_up_to_date)
                     }
-                    17 -> {
-                        // API 33 and later use n_2.i; older releases read the serializable OBJECT
-                        // extra.
+                    EventType.REFRESH_PROFILE -> {
+                        // API 33 and later use the typed getSerializableExtra; older releases read
+                        // the serializable OBJECT extra.
                         val profile = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            any.intent?.let { androidx.appcompat.app.n_2.i(it) as MemberProfileResult? }
+                            any.intent?.getSerializableExtra("OBJECT", MemberProfileResult::class.java)
                         } else {
                             @Suppress("DEPRECATION")
                             any.intent?.getSerializableExtra("OBJECT") as? MemberProfileResult

@@ -1,9 +1,8 @@
 package app.viewmodel
 
-import app.lambda.LambdaBase
 import com.evneren.eubet.server.response.RootResponse
 
-internal class RootResponseHandler(private val viewModel: PromoViewModel) : LambdaBase(1), Function1<RootResponse, Unit> {
+internal class RootResponseHandler(private val viewModel: PromoViewModel) : Function1<RootResponse, Unit> {
     override fun invoke(resp: RootResponse) {
         // Only checks the response, passing finishState = true; no data is read.
         viewModel.checkResponse(resp, finishState = true)

@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.content.pm.PackageManager
 import app.api.MemberApi
 import app.base.LoadingState
-import app.network.Api
+import app.network.ApiClient
 import zh.b_2
 
 class SettingsConsumer(
@@ -94,8 +94,8 @@ class SettingsConsumer(
                 // ErrorReporter takes any failure.
                 owner.state.f(LoadingState.DISPLAY_LOADING)
 
-                val result = Api
-                    .create(MemberApi::class.java)
+                val result = ApiClient
+                    .createService(MemberApi::class.java)
                     .getAppVersion(currency2, language, deviceType, packageVersion)
 
                 owner.subscribeResult(

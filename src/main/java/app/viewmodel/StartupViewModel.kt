@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.bonus.gift.HomeViewModel2
 import com.evneren.eubet.server.response.ErrorInfo
 import kotlin.jvm.functions.Function1
 

@@ -1,14 +1,13 @@
 package app.wallet
 
 import com.evneren.eubet.server.response.JsonPostAddBank
-import ej.j_2
 
 /**
  * Success callback for the add bank request.
  */
 class AddBankLambda(
     val viewModel: AddBankViewModel
-) : j_2(1), Function1<JsonPostAddBank, Unit> {
+) : Function1<JsonPostAddBank, Unit> {
 
     /**
      * Handle API response from the add bank call:

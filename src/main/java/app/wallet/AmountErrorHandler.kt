@@ -10,7 +10,7 @@ class AmountErrorHandler(val viewModel: WithdrawViewModel) : Function1<ErrorInfo
             // Goes on only when the amount is non-null and non-empty, which is why error is
             // non-null on the next line.
             if (!(it.error?.amount?.isNullOrEmpty() ?: true)) {
-                val msg = it.error!!.amount?.let { amount -> qi.x_2.o(amount) }
+                val msg = it.error!!.amount?.firstOrNull()
                 val errObj = validateResult(
                     false,
                     msg

@@ -53,10 +53,10 @@ class AutoTransferActionConsumer(
                 // source and the target wallet fields.
                 val isNetworkError = value as Boolean
                 viewModel.fromWalletError.accept(
-                    validateResult(isNetworkError, messageResId = R.string.transfer_from_is_required)
+                    validateResult(isNetworkError, errorMessageId = R.string.transfer_from_is_required)
                 )
                 viewModel.toWalletError.accept(
-                    validateResult(isNetworkError, messageResId = R.string.transfer_to_is_required)
+                    validateResult(isNetworkError, errorMessageId = R.string.transfer_to_is_required)
                 )
             }
         }

@@ -6,13 +6,13 @@ import app.base.LoadingState
 import app.model.FundsAction
 import app.core.SessionManager
 import app.core.SignatureGenerator
-import app.format.AmountFormatter
 import app.repository.TransferRepository
 import app.rx.BehaviorRelay
 import app.rx.EventSubject
 import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
 import app.ui.createSubject
+import app.util.AmountFormatter
 import com.evneren.eubet.server.response.HistoryData
 
 /**
@@ -94,7 +94,7 @@ class AutoTransferViewModel(application: Application, sessionManager: SessionMan
                     // The balance falls back to 0.0 when no user cover exists, so formatting
                     // always gets a number.
                     balanceState.accept(
-                        AmountFormatter.formatAmount(
+                        AmountFormatter.format(
                             sessionManager.userCover?.balance ?: 0.0
                         )
                     )

@@ -2,9 +2,8 @@ package app.wallet
 
 import com.evneren.eubet.server.response.ErrorInfo
 import extensions.postFirstError
-import support.LambdaBase
 
-class BankAccountErrorHandler(val owner: AddBankViewModel) : LambdaBase(1), (ErrorInfo) -> Unit {
+class BankAccountErrorHandler(val owner: AddBankViewModel) : (ErrorInfo) -> Unit {
     override fun invoke(err: ErrorInfo) {
         // Only when handleError returns true is the account-number error posted; a null error body
         // posts nothing.

@@ -9,10 +9,10 @@ import app.base.ClickHandler
 import app.base.LoadingState
 import app.core.SignatureGenerator
 import app.network.ApiClient
+import app.auth.NonEmptyTextFilter
 import app.ui.allValid
-import app.utils.ArrayUtils
-import app.utils.DialogUtils
-import app.utils.ListUtils
+import app.ui.listener.FunctionCallback
+import app.ui.updateValidation
 import io.reactivex.rxjava3.functions.Consumer
 
 // ========================================================================
@@ -34,7 +34,7 @@ class BankAccountObserver(private val viewModel: AddBankViewModel, private val o
                 // "bank" fills the bank list, "crypto" the crypto list, and "paynow" copies only
                 // the holder name. A missing or unknown id loads nothing.
                 viewModel.bankListCover.value?.paymentType?.let { viewModel.paymentTypes.accept(it) }
-                viewModel.paymentTypes.value?.let { ListUtils.first(it) }?.let { viewModel.selectedPaymentType.accept(it) }
+                viewModel.paymentTypes.value?.firstOrNull()?.let { viewModel.selectedPaymentType.accept(it) }
 
                 when(viewModel.selectedPaymentType.value?.id){
                     "bank" ->{
@@ -69,12 +69,12 @@ class BankAccountObserver(private val viewModel: AddBankViewModel, private val o
                             AddBankInput(viewModel, 2)
                         )
                         viewModel.observe(
-                            viewModel.accountNumber.map(CallbackDispatcherAlt(9, NonEmptyStringFilter)),
+                            viewModel.accountNumber.map(CallbackDispatcherAlt(9, NonEmptyTextFilter)),
                             BankAccountObserver(viewModel, 3)
                         )
 
                         // deleteBankState carries the account-number check from observer 3.
-                        if (allValid(ArrayUtils.toList(arrayOf(viewModel.addBankState, viewModel.deleteBankState)))) {
+                        if (allValid(listOf(viewModel.addBankState, viewModel.deleteBankState))) {
                             AddBankParams().apply {
                                 language = viewModel.session.getCurrency()?.selectedLanguage
                                 cur = viewModel.session.getCurrency()?.currency
@@ -98,11 +98,11 @@ class BankAccountObserver(private val viewModel: AddBankViewModel, private val o
                             AddBankInput(viewModel, 3)
                         )
                         viewModel.observe(
-                            viewModel.amountText.map(CallbackDispatcherAlt(10, NonBlankStringFilter)),
+                            viewModel.amountText.map(CallbackDispatcherAlt(10, NonEmptyTextFilter)),
                             BankAccountObserver(viewModel, 4)
                         )
                         // bankSelectState carries the check from observer id 4 and above.
-                        if (allValid(ArrayUtils.toList(arrayOf(viewModel.bankSelectState, viewModel.deleteBankState)))) {
+                        if (allValid(listOf(viewModel.bankSelectState, viewModel.deleteBankState))) {
                             AddBankParams().apply {
                                 language = viewModel.session.getCurrency()?.selectedLanguage
                                 cur = viewModel.session.getCurrency()?.currency
@@ -122,8 +122,8 @@ class BankAccountObserver(private val viewModel: AddBankViewModel, private val o
                         }
                     }
                     "paynow" -> {
-                        viewModel.observe(viewModel.rateText.map(FunctionCallback(10, NonEmptyStringMatcher)), ChangeAction(viewModel, 3))
-                        if (allValid(ArrayUtils.toList(arrayOf(viewModel.cryptoAddState)))) {
+                        viewModel.observe(viewModel.rateText.map(FunctionCallback(10, NonEmptyTextFilter)), FieldEventConsumer(viewModel, 3))
+                        if (allValid(listOf(viewModel.cryptoAddState))) {
                             AddBankParams().apply {
                                 language = viewModel.session.getCurrency()?.selectedLanguage
                                 cur = viewModel.session.getCurrency()?.currency
@@ -146,13 +146,13 @@ class BankAccountObserver(private val viewModel: AddBankViewModel, private val o
                 val valid = value as Boolean
                 // Writes the result of the account-number check into deleteBankState, which the
                 // "bank" submit requires.
-                DialogUtils.postValidation(R.string.account_no_is_required, valid, null, viewModel.deleteBankState)
+                viewModel.deleteBankState.updateValidation(R.string.account_no_is_required, valid)
             }
             else -> {
                 val valid = value as Boolean
                 // Writes the result of the crypto address check into bankSelectState, which the
                 // "crypto" submit requires.
-                DialogUtils.postValidation(R.string.crypto_address_is_required, valid, null, viewModel.bankSelectState)
+                viewModel.bankSelectState.updateValidation(R.string.crypto_address_is_required, valid)
             }
         }
     }

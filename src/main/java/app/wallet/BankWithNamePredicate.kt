@@ -1,9 +1,8 @@
 package app.wallet
 
 import com.evneren.eubet.server.response.Bank
-import support.LambdaBase
 
-object BankWithNamePredicate : LambdaBase(1), (Bank) -> Boolean {
+object BankWithNamePredicate : (Bank) -> Boolean {
     /**
      * Null and empty names both give false, since null == true is false.
      */

@@ -15,7 +15,7 @@ class CryptoDropdownConsumer(val owner: AddBankViewModel, val caseIndex: Int) : 
                 // Items follow cryptoList order, with one item for each entry, even a null one; a
                 // missing list opens an empty dropdown.
                 val items = ArrayList<DropdownItem>().apply { owner.cryptoList.m()?.forEach { add(DropdownItem(it?.name)) } }
-                owner.navigateEvent.f(DropdownField(R.string.crypto_currency, type = GameSelection.CRYPTO_CURRENCY, list = items))
+                owner.navigateEvent.f(DropdownField(R.string.crypto_currency, selection = GameSelection.CRYPTO_CURRENCY, items = items))
             }
         }
     }

@@ -2,14 +2,13 @@ package app.wallet
 
 import app.base.BaseViewModel
 import com.evneren.eubet.server.response.ErrorInfo
-import ej.j_2
 
 /**
  * Error callback for the add bank request.
  */
 class CryptoErrorLambda(
     val viewModel: AddBankViewModel
-) : j_2(1), Function1<ErrorInfo, Unit> {
+) : Function1<ErrorInfo, Unit> {
 
     /**
      * Handle API error — posts bankAcc and cryptoQrImage field-level errors

@@ -19,7 +19,7 @@ class DateDropdownConsumer(val owner: SavingWalletViewModel, val caseIndex: Int)
                     // without info the dropdown is empty.
                     owner.savingWalletInfo.m()?.date?.forEach { add(DropdownItem(it?.label)) }
                 }
-                owner.dateEvent.f(DropdownField(R.string.date, type = GameSelection.DATE, list = items))
+                owner.dateEvent.f(DropdownField(R.string.date, selection = GameSelection.DATE, items = items))
             }
         }
     }

@@ -6,6 +6,7 @@ import app.api.WalletApi
 import app.base.LoadingState
 import app.base.SelectionResult
 import app.core.ActionIntent
+import app.core.EventType
 import app.core.SignatureGenerator
 import app.network.ApiClient
 import app.ui.validateResult
@@ -36,7 +37,7 @@ class DepositFormConsumer(
                             outputs.add(
                                 DepositValidationModel(
                                     field.name,
-                                    validateResult(false, messageRes = R.string.this_field_is_required)
+                                    validateResult(false, errorMessageId = R.string.this_field_is_required)
                                 )
                             )
                         }
@@ -144,11 +145,11 @@ class DepositFormConsumer(
                 val event = value as ActionIntent
                 val result = event.intent
 
-                // This branches on the enum ordinal, so reordering the action constants changes
-                // which branch runs.
-                when (event.action.ordinal) {
+                // This branches on the action constant: a picked selection or a returned activity
+                // result.
+                when (event.action) {
 
-                    2 -> {
+                    EventType.SPINNER_SELECTION -> {
                         if (result != null) {
                             // API 33 and later use the typed getSerializableExtra. Older versions
                             // cast with as?, so an extra of the wrong type is ignored.
@@ -163,7 +164,7 @@ class DepositFormConsumer(
                         }
                     }
 
-                    22 -> {
+                    EventType.ACTIVITY_RESULT -> {
                         if (result != null) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 result.getSerializableExtra("INT", Int::class.javaObjectType)

@@ -111,7 +111,7 @@ class DepositViewModel2(
     fun loadDepositMasterData() {
         loadingState.accept(LoadingState.LOADING)
         subscribeResult(
-            ApiClient.getService<WalletApi>().getDepositMasterData(),
+            ApiClient.createService<WalletApi>().getDepositMasterData(),
             { json ->
                 if (!isSuccess(json)) return@subscribeResult
                 json.data?.template?.deposit?.let { deposit.accept(it) }

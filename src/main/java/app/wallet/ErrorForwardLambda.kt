@@ -1,14 +1,13 @@
 package app.wallet
 
 import com.evneren.eubet.server.response.ErrorInfo
-import ej.j_2
 
 /**
  * Forwards API errors to the view model.
  */
 class ErrorForwardLambda(
     val viewModel: WithdrawViewModel
-) : j_2(1), Function1<ErrorInfo, Unit> {
+) : Function1<ErrorInfo, Unit> {
 
     /**
      * Every error goes to handleError as is; no field-level error is posted here.

@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.validation.updateValidation
+import app.ui.updateValidation
 import com.evneren.eubet.R
 import zh.b_2
 

@@ -1,13 +1,13 @@
 package app.wallet
 
 import com.evneren.eubet.R
-import util.DialogUtils
+import app.ui.updateValidation
 
 /**
  * Branch 0 expects the from-date text. Other branches expect a Boolean and report a missing from
  * date through fromDateError.
  */
-class FromDateHandler(private val owner: TransferFormViewModel, private val branch: Int) : zh.b_2<Any> {
+class FromDateHandler(private val owner: TransferViewModel3, private val branch: Int) : zh.b_2<Any> {
 
     override fun a(t: Any) {
         when (branch) {
@@ -18,7 +18,7 @@ class FromDateHandler(private val owner: TransferFormViewModel, private val bran
             else -> {
                 val it = t as Boolean
                 val currentOwner = owner
-                DialogUtils.showValidation(R.string.from_date_is_required, it, currentOwner.fromDateError)
+                currentOwner.fromDateError.updateValidation(R.string.from_date_is_required, it)
             }
         }
     }

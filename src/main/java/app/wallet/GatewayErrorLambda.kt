@@ -1,14 +1,13 @@
 package app.wallet
 
 import com.evneren.eubet.server.response.ErrorInfo
-import ej.j_2
 
 /**
  * Error callback for the payment gateway deposit request.
  */
 class GatewayErrorLambda(
     val viewModel: DepositViewModel2
-) : j_2(1), Function1<ErrorInfo, Unit> {
+) : Function1<ErrorInfo, Unit> {
 
     /**
      * Handle API error — shows the general error once the base handling accepts it

@@ -1,6 +1,5 @@
 package app.wallet
 
-import app.utils.ListUtils
 import com.evneren.eubet.server.response.ErrorInfo
 
 /**
@@ -13,7 +12,7 @@ class GeneralErrorHandler(private val viewModel: TransferViewModel2) : (ErrorInf
         if (!viewModel.handleError(errorInfo)) return
         val generalErrors = errorInfo.error?.generalError
         if (generalErrors.isNullOrEmpty()) return
-        ListUtils.first(errorInfo.error?.generalError ?: return)?.let {
+        (errorInfo.error?.generalError ?: return).firstOrNull()?.let {
             viewModel.message.accept(it)
         }
     }

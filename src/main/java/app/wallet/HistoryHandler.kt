@@ -2,7 +2,7 @@ package app.wallet
 
 import com.evneren.eubet.server.response.JsonLatestHistory
 
-class HistoryHandler(private val owner: TransferListViewModel) : (JsonLatestHistory) -> Unit {
+class HistoryHandler(private val owner: AutoTransferViewModel) : (JsonLatestHistory) -> Unit {
     override fun invoke(it: JsonLatestHistory) {
         val currentOwner = owner
         // History is published only when the response passes and checkEmpty accepts it. Null data

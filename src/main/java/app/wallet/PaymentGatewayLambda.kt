@@ -3,14 +3,13 @@ package app.wallet
 import app.base.WebViewData
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.JsonAddPaymentGatewayDeposit
-import ej.j_2
 
 /**
  * Success callback for the payment gateway deposit request.
  */
 class PaymentGatewayLambda(
     val viewModel: DepositViewModel2
-) : j_2(1), Function1<JsonAddPaymentGatewayDeposit, Unit> {
+) : Function1<JsonAddPaymentGatewayDeposit, Unit> {
 
     /**
      * Handle API response from addPaymentGatewayDeposit:

@@ -2,7 +2,7 @@ package app.wallet
 
 import com.evneren.eubet.server.response.JsonPostAutoTransfer
 
-class PostAutoTransferHandler(private val owner: TransferListViewModel) : (JsonPostAutoTransfer) -> Unit {
+class PostAutoTransferHandler(private val owner: AutoTransferViewModel) : (JsonPostAutoTransfer) -> Unit {
 
     override fun invoke(it: JsonPostAutoTransfer) {
         val currentOwner = owner

@@ -7,7 +7,8 @@ import app.base.LoadingState
 import app.core.SessionManager
 import app.network.ApiClient
 import app.repository.TransferRepository
-import app.ui.RxUtils
+import app.ui.createPublishSubject
+import app.ui.createSubject
 import app.util.AmountFormatter
 import com.evneren.eubet.server.response.GameBalance
 
@@ -24,9 +25,9 @@ class PreTransferViewModel(
     val repository: TransferRepository
 ) : BaseViewModel(application) {
 
-    val turnover: ni.a_2<String> = RxUtils.createSubject()
-    val gameBalances: ni.a_2<ArrayList<GameBalance>> = RxUtils.createSubject()
-    val refreshEvent: ni.b_2<Unit> = RxUtils.createPublishSubject()
+    val turnover: ni.a_2<String> = createSubject()
+    val gameBalances: ni.a_2<ArrayList<GameBalance>> = createSubject()
+    val refreshEvent: ni.b_2<Unit> = createPublishSubject()
 
     /**
      * Call the pre-transfer API and populate reactive outputs.

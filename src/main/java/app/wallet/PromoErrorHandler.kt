@@ -13,10 +13,10 @@ class PromoErrorHandler(val viewModel: TransferViewModel2) : Function1<ErrorInfo
                 // Each non-empty field is sent to message separately, so a promoCode error follows
                 // any promotionId error.
                 if (!error.promotionId.isNullOrEmpty()) {
-                    error.promotionId?.let { qi.x_2.o(it) }?.let { viewModel.message.f(it) }
+                    error.promotionId?.firstOrNull()?.let { viewModel.message.f(it) }
                 }
                 if (!error.promoCode.isNullOrEmpty()) {
-                    error.promoCode?.let { qi.x_2.o(it) }?.let { viewModel.message.f(it) }
+                    error.promoCode?.firstOrNull()?.let { viewModel.message.f(it) }
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.wallet
 
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.SavingWalletInfoCover
-import util.DialogUtils
+import app.ui.updateValidation
 
 /**
  * Branch 0 expects a SavingWalletInfoCover. Other branches expect a Boolean and report an empty
@@ -19,7 +19,7 @@ class SavingCoverHandler(private val owner: SavingWalletViewModel3, private val 
             else -> {
                 val it = t as Boolean
                 val currentOwner = owner
-                DialogUtils.showValidation(R.string.transfer_amount_cannot_be_empty, it, currentOwner.loadingState)
+                currentOwner.loadingState.updateValidation(R.string.transfer_amount_cannot_be_empty, it)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.wallet
 
 import app.model.WalletTransferInput
 
-class SelectionSyncHandler(private val owner: TransferFormViewModel, private val branch: Int) : zh.b_2<Any> {
+class SelectionSyncHandler(private val owner: TransferViewModel3, private val branch: Int) : zh.b_2<Any> {
 
     override fun a(t: Any) {
         when (branch) {

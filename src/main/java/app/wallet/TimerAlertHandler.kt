@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.util.setValidationError
+import app.ui.updateValidation
 import com.evneren.eubet.R
 import zh.b_2
 import java.text.SimpleDateFormat
@@ -28,7 +28,7 @@ class TimerAlertHandler(
             else -> {
                 val it = it as Boolean
                 // A non-Boolean argument throws ClassCastException here.
-                setValidationError(R.string.deposit_amount_cannot_be_empty, it, null, 2, owner.walletErrorState)
+                owner.walletErrorState.updateValidation(R.string.deposit_amount_cannot_be_empty, it)
             }
         }
     }

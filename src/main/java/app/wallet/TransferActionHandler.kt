@@ -47,14 +47,14 @@ class TransferActionHandler(private val viewModel: TransferViewModel2, private v
                     if (item != null && item.walletIds?.contains(viewModel.toWallet.m()?.walletId) == true)
                         items.add(
                             DropdownItem(
-                                name = item.name,
+                                label = item.name,
                             )
                         )
                 }
 
                 val dropdownField = DropdownField(
-                    titleResId = R.string.promotion,
-                    location = GameSelection.PROMOTION,
+                    titleId = R.string.promotion,
+                    selection = GameSelection.PROMOTION,
                     items = items,
                 )
                 viewModel.promotionDialog.f(dropdownField)
@@ -65,11 +65,11 @@ class TransferActionHandler(private val viewModel: TransferViewModel2, private v
                 val fromWalletId = viewModel.fromWallet.m()?.walletId
                 val toWalletId = viewModel.toWallet.m()?.walletId
                 val result = when {
-                    toWalletId.isNullOrEmpty() -> validateResult(it, error = R.string.transfer_to_is_required)
+                    toWalletId.isNullOrEmpty() -> validateResult(it, errorMessageId = R.string.transfer_to_is_required)
                     // Picking the same wallet on both sides fails whatever t is. The match ignores
                     // case, so "Main" and "main" are the same wallet.
-                    fromWalletId?.lowercase() == toWalletId.lowercase() -> validateResult(false, error = R.string.transfer_to_and_transfer_from_must_be_different)
-                    else -> validateResult(it, error = R.string.transfer_to_is_required)
+                    fromWalletId?.lowercase() == toWalletId.lowercase() -> validateResult(false, errorMessageId = R.string.transfer_to_and_transfer_from_must_be_different)
+                    else -> validateResult(it, errorMessageId = R.string.transfer_to_is_required)
                 }
                 viewModel.toWalletError.f(result)
             }

@@ -4,7 +4,8 @@ import android.app.Application
 import app.base.BaseViewModel
 import app.model.TransferData
 import app.model.WalletListState
-import app.ui.RxUtils
+import app.ui.createPublishSubject
+import app.ui.createSubject
 import com.evneren.eubet.server.response.TransferProduct
 
 class TransferProductViewModel(
@@ -15,18 +16,18 @@ class TransferProductViewModel(
      * SwitchCallback overwrites this value's index in place when a product is selected, without a
      * new emission.
      */
-    val selectedTransfer: ni.a_2<TransferData> = RxUtils.createSubject()
+    val selectedTransfer: ni.a_2<TransferData> = createSubject()
 
-    val products: ni.a_2<ArrayList<TransferProduct>> = RxUtils.createSubject()
+    val products: ni.a_2<ArrayList<TransferProduct>> = createSubject()
 
-    val transferResult: ni.a_2<WalletListState> = RxUtils.createSubject()
+    val transferResult: ni.a_2<WalletListState> = createSubject()
 
     /**
      * Used as a position in products.
      */
-    val selectedIndex: ni.a_2<Int> = RxUtils.createSubject()
+    val selectedIndex: ni.a_2<Int> = createSubject()
 
-    val reloadEvent: ni.b_2<Unit> = RxUtils.createPublishSubject()
+    val reloadEvent: ni.b_2<Unit> = createPublishSubject()
 
-    val transferEvent: ni.b_2<TransferData> = RxUtils.createPublishSubject()
+    val transferEvent: ni.b_2<TransferData> = createPublishSubject()
 }

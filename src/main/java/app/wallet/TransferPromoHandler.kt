@@ -2,10 +2,9 @@ package app.wallet
 
 import app.model.HistoryEntry
 import app.model.TransferData
-import app.util.setValidationError
+import app.ui.updateValidation
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.PromoArr
-import qi.x_2
 import zh.b_2
 
 @Suppress("DEPRECATION")
@@ -39,10 +38,10 @@ class TransferPromoHandler(
                 owner.promotionList.f(po)
                 val nonEmpty = owner.promotionList.m() != null && owner.promotionList.m()?.isNotEmpty() == true
                 val found = if (nonEmpty) {
-                    val isv = owner.promotionList.m()?.let { x_2.o(it) }?.imageUrl?.isNotEmpty() ?: false
+                    val isv = owner.promotionList.m()?.firstOrNull()?.imageUrl?.isNotEmpty() ?: false
                     if (isv) {
                         true
-                    } else if (owner.promotionList.m()?.let { x_2.o(it) }?.wallet.isNullOrEmpty()) {
+                    } else if (owner.promotionList.m()?.firstOrNull()?.wallet.isNullOrEmpty()) {
                         false
                     } else {
                         true
@@ -60,7 +59,7 @@ class TransferPromoHandler(
                 // An empty list selects a blank HistoryEntry rather than leaving the old
                 // selection.
                 val fv = if (nonEmpty) {
-                    owner.promotionList.m()?.let { x_2.o(it) }
+                    owner.promotionList.m()?.firstOrNull()
                 } else {
                     HistoryEntry()
                 }
@@ -76,7 +75,7 @@ class TransferPromoHandler(
 
             else -> {
                 val it = it as Boolean
-                setValidationError(R.string.amount_is_required, it, null, 2, owner.amountError)
+                owner.amountError.updateValidation(R.string.amount_is_required, it)
             }
         }
     }

@@ -7,7 +7,7 @@ import app.core.SignatureGenerator
 import app.model.TransferData
 import app.network.ApiClient
 import app.ui.allValid
-import util.DialogUtils
+import app.helper.DialogUtils
 
 /**
  * Branch 0 takes a TransferData as the source wallet. Other branches validate the form and submit
@@ -23,11 +23,11 @@ class TransferSubmitHandler(private val viewModel: TransferViewModel2, private v
             }
             else -> {
                 // re-run the field validations before submitting
-                val amountValid = fi.i_2(viewModel.amount) { it.isNotEmpty() }
+                val amountValid = viewModel.amount.map { it.isNotEmpty() }
                 viewModel.observe(amountValid, TransferAmountHandler(viewModel, 3))
-                val fromWalletValid = fi.i_2(viewModel.fromWallet) { it?.walletId?.isNotEmpty() == true }
+                val fromWalletValid = viewModel.fromWallet.map { it?.walletId?.isNotEmpty() == true }
                 viewModel.observe(fromWalletValid, FromWalletHandler(viewModel, 3))
-                val toWalletValid = fi.i_2(viewModel.toWallet) { it?.walletId?.isNotEmpty() == true }
+                val toWalletValid = viewModel.toWallet.map { it?.walletId?.isNotEmpty() == true }
                 // Branch 3 of TransferActionHandler writes toWalletError, which allValid reads
                 // below.
                 viewModel.observe(toWalletValid, TransferActionHandler(viewModel, 3))

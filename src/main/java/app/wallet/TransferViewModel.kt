@@ -20,7 +20,6 @@ import com.evneren.eubet.server.response.HistoryType
 import deposit.HistoryFragment
 import ni.a_2
 import ni.b_2
-import qi.x_2
 
 class TransferViewModel(application: Application, val eventSubscribeManager: EventPublisher,
     val sessionManager: SessionManager, val repository: TransferRepository) :
@@ -62,7 +61,7 @@ class TransferViewModel(application: Application, val eventSubscribeManager: Eve
                     it.data?.historyType?.let {
                         this.historyTypes.f(it)
                         historyTypes.m()?.let {
-                            (x_2.o(it))?.let { d ->
+                            (it.firstOrNull())?.let { d ->
                                 this.selectedHistoryType.f(d)
                             }
                         }

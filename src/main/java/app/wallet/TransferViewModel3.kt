@@ -10,7 +10,7 @@ import app.ui.allValid
 import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
 import app.ui.createSubject
-import app.validation.updateValidation
+import app.ui.updateValidation
 import com.evneren.eubet.R
 
 class TransferViewModel3(

@@ -14,8 +14,8 @@ class TypeListConsumer(val owner: SavingWalletViewModel, val kind: Int) : Consum
             0 -> (t as kotlin.Unit).run { owner.isRefreshing.accept(true); owner.loadWalletInfo() }
             else -> (t as kotlin.Unit).run { owner.typeListEvent.accept(
                 DropdownField(
-                    headRes = R.string.type,
-                    gameSelection = GameSelection.TYPE,
+                    titleId = R.string.type,
+                    selection = GameSelection.TYPE,
                     items = arrayListOf<DropdownItem>().apply {
                         // With no wallet info loaded the dropdown is emitted empty, and null
                         // labels still add an item.

@@ -1,8 +1,9 @@
 package app.wallet
 
 import app.model.DepositFieldModel
-import app.util.toFormattedAmount
+import app.util.AmountFormatter
 import zh.b_2
+import java.math.RoundingMode
 
 class WalletAmountConsumer(val owner: DepositViewModel2, val caseIndex: Int) : b_2<Any?> {
     override fun a(value: Any?) {
@@ -19,7 +20,7 @@ class WalletAmountConsumer(val owner: DepositViewModel2, val caseIndex: Int) : b
                     // clamped to "0". Any parse failure also yields "0".
                     val r = if (field.isChecked == true) l + (field.value?.toDouble() ?: 0.0)
                     else l - (field.value?.toDouble() ?: 0.0)
-                    (if (r < 0) 0.0 else r).toFormattedAmount(decimalPlaces = 0).replace(",", "")
+                    AmountFormatter.getFormattedValue(if (r < 0) 0.0 else r, 0, null, RoundingMode.HALF_UP).replace(",", "")
                 } catch (e: Exception) { "0" }
                 owner.amount.f(result)
                 val values = owner.amountOptions.m()

@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.format.formatAmount
+import app.util.AmountFormatter
 import com.evneren.eubet.server.response.JsonTransferAllWallet
 
 class WalletBalanceHandler(
@@ -18,7 +18,7 @@ class WalletBalanceHandler(
                         sessionManager.userCover?.balance = it.balance
 
                         balanceTextState.f(
-                            formatAmount(
+                            AmountFormatter.format(
                                 it.balance ?: 0.0,
                             ),
                         )

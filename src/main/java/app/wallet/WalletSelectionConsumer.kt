@@ -6,6 +6,7 @@ import app.base.LoadingState
 import app.base.SelectionResult
 import app.enums.GameSelection
 import app.core.ActionIntent
+import app.core.EventType
 import app.network.ApiClient
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -20,19 +21,18 @@ class WalletSelectionConsumer(
             0 -> {
                 val event = value as ActionIntent
 
-                // This branches on the enum ordinal, so reordering the action constants changes
-                // which branch runs.
-                when (event.action.ordinal) {
+                // This branches on the action constant: a saving-info refresh or a picked selection.
+                when (event.action) {
 
                     // The loading flag is set before the wallet info reload starts.
-                    23 -> {
+                    EventType.REFRESH_SAVING_INFO -> {
                         viewModel.isLoading.accept(true)
                         viewModel.loadWalletInfo()
                     }
 
                     // API 33 and later use the typed getSerializableExtra. Older versions cast
                     // with as?, so an extra of the wrong type is ignored.
-                    2 -> {
+                    EventType.SPINNER_SELECTION -> {
                         val result = event.intent
                         if (result != null) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

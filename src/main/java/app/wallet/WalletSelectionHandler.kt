@@ -2,7 +2,7 @@ package app.wallet
 
 import app.model.WalletTransferInput
 
-class WalletSelectionHandler(private val owner: TransferFormViewModel, private val branch: Int) : zh.b_2<Any> {
+class WalletSelectionHandler(private val owner: TransferViewModel3, private val branch: Int) : zh.b_2<Any> {
 
     override fun a(t: Any) {
         when (branch) {

@@ -30,7 +30,7 @@ internal class WalletUpdateCallback(
 
                         AmountFormatter.format(
                             amount = it,
-                            postfix = currency
+                            currency = currency
                         )
                             .let { balance ->
 

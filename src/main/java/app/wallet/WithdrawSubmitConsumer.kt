@@ -2,7 +2,7 @@ package app.wallet
 
 import app.base.LoadingState
 import app.extension.concatStrings
-import app.extension.updateValidation
+import app.ui.updateValidation
 import app.manager.generateSignature
 import app.ui.allValid
 import com.evneren.eubet.R
@@ -19,7 +19,7 @@ class WithdrawSubmitConsumer(val owner: WithdrawViewModel, val caseIndex: Int) :
                 owner.collectFlow(owner.selectedIndex.map { it != -1 }, WithdrawSubmitConsumer(owner, 1))
                 // The request is built only when both the amount state and the bank state are
                 // valid.
-                if (arrayListOf(owner.preWithdrawState, owner.selectedBankError).allValid) {
+                if (arrayListOf(owner.preWithdrawState, owner.selectedBankError).allValid()) {
                     val body = WithdrawParams().also { params ->
                         params.lang = owner.sessionManager.getSelectedCurrency()?.selectedLanguage
                         params.cur = owner.sessionManager.getSelectedCurrency()?.currency

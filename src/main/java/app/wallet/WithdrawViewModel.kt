@@ -77,7 +77,7 @@ class WithdrawViewModel(
                     balanceText.accept(
                         AmountFormatter.format(
                             result?.data?.balance ?: 0.0,
-                            postfix = currency
+                            currency = currency
                         )
                     )
 

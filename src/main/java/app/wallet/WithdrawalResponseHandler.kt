@@ -1,7 +1,7 @@
 package app.wallet
 
 import com.evneren.eubet.server.response.JsonWithdrawal
-import app.util.formatCurrency
+import app.util.formatAmount
 
 class WithdrawalResponseHandler(val viewModel: WithdrawViewModel) : Function1<JsonWithdrawal, Unit> {
 
@@ -11,7 +11,7 @@ class WithdrawalResponseHandler(val viewModel: WithdrawViewModel) : Function1<Js
             viewModel.toastMessage.f(it.message ?: "")
             // Balance text changes only when a balance is present and formatting yields a value.
             it.data?.balance?.let { amount ->
-                amount.toDouble().formatCurrency(viewModel.sessionManager.currency?.currency)
+                amount.toDouble().formatAmount(viewModel.sessionManager.currency?.currency)
                     ?.let { formattedBalance -> viewModel.balanceText.f(formattedBalance)
                     }
             }

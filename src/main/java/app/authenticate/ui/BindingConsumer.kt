@@ -48,7 +48,7 @@ import deposit.HistoryDatePickerFragment
 import deposit.WalletBalanceClickHandler
 import deposit.WalletTransferDialogFragment
 import deposit.WithdrawFragment
-import formatting.format
+import app.util.formatAmount
 import model.TutorialModel
 import io.reactivex.rxjava3.functions.Consumer
 import app.model.WalletListState
@@ -67,7 +67,7 @@ class BindingConsumer<T : Any>(private val target: Any, private val kind: Int, p
                 val binding = target as ScrollFormBinding
                 val activity = owner as LineRegisterActivity
                 val it = value as ValidateResult
-                binding.emailInput.setValidateError(it.toLabelState(activity))
+                binding.emailInput.setValidateError(activity.toLabelState(it))
             }
             1 -> {
                 val binding = target as SpinnerFormCompatBinding
@@ -82,7 +82,7 @@ class BindingConsumer<T : Any>(private val target: Any, private val kind: Int, p
                 val binding = target as CaptchaFormBinding
                 val fragment = owner as SignUpFragment
                 val it = value as ValidateResult
-                binding.spinnerFourth.setValidateError(it.toLabelState(fragment.requireContext()))
+                binding.spinnerFourth.setValidateError(fragment.requireContext().toLabelState(it))
             }
             3 -> {
                 val binding = target as HomePagerBinding
@@ -124,7 +124,7 @@ class BindingConsumer<T : Any>(private val target: Any, private val kind: Int, p
                 val binding = target as TripleSpinnerBinding
                 val fragment = owner as ChangePasswordFragment
                 val it = value as ValidateResult
-                binding.fieldB.setValidateError(it.toLabelState(fragment.requireContext()))
+                binding.fieldB.setValidateError(fragment.requireContext().toLabelState(it))
             }
             7 -> {
                 val binding = target as SpinnerFormBinding
@@ -159,7 +159,7 @@ class BindingConsumer<T : Any>(private val target: Any, private val kind: Int, p
                 val binding = target as SearchFormBinding
                 val fragment = owner as ReferralBonusFragment
                 val it = value as ValidateResult
-                binding.firstInput.setValidateError(it.toLabelState(fragment.requireContext()))
+                binding.firstInput.setValidateError(fragment.requireContext().toLabelState(it))
             }
             9 -> {
                 val activity = target as HistoryActivity
@@ -175,7 +175,7 @@ class BindingConsumer<T : Any>(private val target: Any, private val kind: Int, p
                 // The text is always replaced, but visibility comes only from the label state's
                 // visible flag.
                 binding.totalText.visibility =
-                    if (it.toLabelState(fragment.requireContext()).visible) View.VISIBLE else View.GONE
+                    if (fragment.requireContext().toLabelState(it).labelVisibility) View.VISIBLE else View.GONE
             }
             11 -> {
                 val fragment = target as DepositFragment
@@ -192,7 +192,7 @@ class BindingConsumer<T : Any>(private val target: Any, private val kind: Int, p
                 val binding = target as ButtonFormBinding
                 val fragment = owner as HistoryDatePickerFragment
                 val it = value as ValidateResult
-                binding.fieldB.setValidateError(it.toLabelState(fragment.requireContext()))
+                binding.fieldB.setValidateError(fragment.requireContext().toLabelState(it))
             }
             13 -> {
                 val binding = target as RecyclerPanelBinding
@@ -253,7 +253,7 @@ class BindingConsumer<T : Any>(private val target: Any, private val kind: Int, p
                                     walletIconImageView.setImageURI(balance?.walletImg)
                                     nameTextView.text = balance?.walletName
                                     // A missing balance is shown as 0.0 formatted.
-                                    balanceTextView.text = (balance?.balance ?: 0.0).format()
+                                    balanceTextView.text = (balance?.balance ?: 0.0).formatAmount()
                                     val clickTransform = walletBalanceLinearLayout
                                     val clickSubject = null
                                     // Each row gets its own handler bound to that row's balance.

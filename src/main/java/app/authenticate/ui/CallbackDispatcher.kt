@@ -13,7 +13,7 @@ import app.ui.binding.ScrollFormBinding
 import app.ui.binding.SpinnerFormBinding2
 import app.ui.binding.SpinnerFormCompatBinding
 import app.ui.binding.SpinnerPairBinding
-import binding.VerifyMobileBinding
+import app.ui.binding.FormFieldsBinding
 import com.evneren.eubet.R
 import com.evneren.eubet.module.authenticate.ui.activity.CustomSplashScreenActivity
 import com.evneren.eubet.module.authenticate.ui.activity.LineRegisterActivity
@@ -40,7 +40,7 @@ class CallbackDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
     @JvmField val arg: Any?
-) : zh.b_2, o8.b_2.a_2, x9.a_2, xd.b_2.a_2 {
+) : zh.b_2<Any?>, o8.b_2.a_2, x9.a_2, xd.b_2.a_2 {
 
     override fun c(d: zd.d_2): vd.d_2 {
         val client = target as xd.b_2
@@ -192,7 +192,7 @@ class CallbackDispatcher(
                 val noFlag = MainActivity.NO_FLAG
                 // The drawer is closed before the restart; NEW_TASK with CLEAR_TASK drops the
                 // existing back stack, and finish() removes this activity too.
-                binding.drawer?.d(false)
+                binding.drawer?.closeDrawers()
                 val intent =
                     Intent(activity.getActivityContext(), CustomSplashScreenActivity::class.java)
                 intent.setFlags(
@@ -253,9 +253,9 @@ class CallbackDispatcher(
                 )
 
                 val supportFragmentManager = activity.supportFragmentManager
-                val transaction = androidx.fragment.app.a_2(supportFragmentManager)
-                transaction.e(R.id.containerLayout, navigation.fragment)
-                transaction.h()
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.replace(R.id.containerLayout, navigation.fragment)
+                transaction.commit()
             }
             5 -> {
                 val binding = target as SpinnerFormBinding2
@@ -275,7 +275,7 @@ class CallbackDispatcher(
                 binding.spinnerFirst.setHint(fragment.getString(R.string.write_your_mobile, response))
             }
             7 -> {
-                val binding = target as VerifyMobileBinding
+                val binding = target as FormFieldsBinding
                 val fragment = arg as VerifyMobileFragment
                 val newState = response as String
                 val initialState = VerifyMobileFragment.INITIAL_STATE
@@ -302,7 +302,7 @@ class CallbackDispatcher(
                 // Visibility comes from the label state built for the same response, so the text
                 // and its visibility stay in step.
                 binding.firstText.visibility =
-                    visibilityFor(toLabelState(fragment.requireContext(), response).isVisible, false)
+                    visibilityFor(toLabelState(fragment.requireContext(), response).labelVisibility, false)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.authenticate.ui
 
-import account.DialogHostFragment
+import app.account.SendOtpFragment
 import app.adapters.FormOptionAdapter
 import android.view.animation.AnimationUtils
 import androidx.core.view.isGone
@@ -39,7 +39,7 @@ import deposit.PromotionDetailDialog
 import deposit.SavingDepositDialogFragment
 import screen.ScreenType
 import app.adapter.OnGoingEventAdapter
-import formatting.formatTwoDecimals
+import app.util.formatAmount
 import io.reactivex.rxjava3.functions.Consumer
 import navigation.NavigationState
 import app.register.EmailSignUpFragment
@@ -195,10 +195,10 @@ class DispatchingCallback(
                 }
             }
 
-            // DialogHostFragment: validation error on the spinner field
+            // SendOtpFragment: validation error on the spinner field
             7 -> {
                 val bind = captured as SpinnerPairBinding
-                val fragment = target as DialogHostFragment
+                val fragment = target as SendOtpFragment
                 val error = value as ValidateResult
                 bind.optionsPanel.setValidateError(toLabelState(fragment.requireContext(), error))
             }
@@ -248,7 +248,7 @@ class DispatchingCallback(
                 // title and the status color then apply.
                 when (data.type) {
                     "deposit" -> { // deposit - use amount
-                        includeMain.amountTextView.text = (data.amount ?: 0.0).formatTwoDecimals(data.currency)
+                        includeMain.amountTextView.text = (data.amount ?: 0.0).formatAmount(data.currency)
                         includeMain.amountLayout.isGone = false
                         includeMain.walletTextView.text = data.wallet ?: "-"
                         includeMain.walletLayout.isGone = false
@@ -262,7 +262,7 @@ class DispatchingCallback(
                         includeMain.statusLayout.isGone = false
                     }
                     "withdraw" -> { // withdraw - use amount
-                        includeMain.amountTextView.text = (data.amount ?: 0.0).formatTwoDecimals(data.currency)
+                        includeMain.amountTextView.text = (data.amount ?: 0.0).formatAmount(data.currency)
                         includeMain.amountLayout.isGone = false
                         includeMain.walletTextView.text = data.wallet ?: "-"
                         includeMain.walletLayout.isGone = false
@@ -277,13 +277,13 @@ class DispatchingCallback(
                     }
                     "crypto_transfer" -> { // crypto_transfer - use amount
                         // Crypto transfers format their amounts without a currency.
-                        includeMain.amountTextView.text = (data.amount ?: 0.0).formatTwoDecimals()
+                        includeMain.amountTextView.text = (data.amount ?: 0.0).formatAmount()
                         includeMain.amountLayout.isGone = false
                         includeMain.nameTextView.text = data.name ?: "-"
                         includeMain.nameLayout.isGone = false
                         includeMain.conversionRateTextView.text = data.cryptoConversionRate ?: "-"
                         includeMain.conversionRateLayout.isGone = false
-                        includeMain.conversionAmountTextView.text = (data.convertedAmount ?: 0.0).formatTwoDecimals()
+                        includeMain.conversionAmountTextView.text = (data.convertedAmount ?: 0.0).formatAmount()
                         includeMain.conversionAmountLayout.isGone = false
                         includeMain.idTextView.text = data.id ?: "-"
                         includeMain.idLayout.isGone = false
@@ -294,7 +294,7 @@ class DispatchingCallback(
                     }
                     "transfer" -> { // transfer - use amount
                         // Transfers also format the amount without a currency.
-                        includeMain.amountTextView.text = (data.amount ?: 0.0).formatTwoDecimals()
+                        includeMain.amountTextView.text = (data.amount ?: 0.0).formatAmount()
                         includeMain.amountLayout.isGone = false
                         includeMain.fromWalletTextView.text = data.fromWallet ?: "-"
                         includeMain.toWalletTextView.text = data.toWallet ?: "-"
@@ -310,11 +310,11 @@ class DispatchingCallback(
                         // The amount row here shows the target amount, and the turnover reached is
                         // shown in the target achieved row.
                         includeMain.amountLabel.text = activity.getString(R.string.target_amount)
-                        includeMain.amountTextView.text = (data.targetAmount ?: 0.0).formatTwoDecimals(data.currency)
+                        includeMain.amountTextView.text = (data.targetAmount ?: 0.0).formatAmount(data.currency)
                         includeMain.amountLayout.isGone = false
                         includeMain.promotionTextView.text = "${data.promoName} #${data.id}"
                         includeMain.promotionLayout.isGone = false
-                        includeMain.targetAchievedTextView.text = (data.turnoverAmount ?: 0.0).formatTwoDecimals(data.currency)
+                        includeMain.targetAchievedTextView.text = (data.turnoverAmount ?: 0.0).formatAmount(data.currency)
                         includeMain.targetAchievedLayout.isGone = false
                         includeMain.dateTextView.text = data.createdAt ?: "-"
                         includeMain.transactionDateLayout.isGone = false
@@ -325,11 +325,11 @@ class DispatchingCallback(
                         // For bets the amount row shows the win or loss, and the stake goes in the
                         // bet row.
                         includeMain.amountLabel.text = activity.getString(R.string.win_loss)
-                        includeMain.amountTextView.text = (data.winLossAmount ?: 0.0).formatTwoDecimals(data.currency)
+                        includeMain.amountTextView.text = (data.winLossAmount ?: 0.0).formatAmount(data.currency)
                         includeMain.amountLayout.isGone = false
                         includeMain.gameTextView.text = data.provider ?: "-"
                         includeMain.gameLayout.isGone = false
-                        includeMain.betTextView.text = (data.betAmount ?: 0.0).formatTwoDecimals(data.currency)
+                        includeMain.betTextView.text = (data.betAmount ?: 0.0).formatAmount(data.currency)
                         includeMain.betLayout.isGone = false
                         includeMain.idTextView.text = data.id ?: "-"
                         includeMain.idLayout.isGone = false
@@ -339,13 +339,13 @@ class DispatchingCallback(
                         includeMain.statusLayout.isGone = false
                     }
                     "rebate" -> { // rebate - use amount
-                        includeMain.amountTextView.text = (data.amount ?: 0.0).formatTwoDecimals(data.currency)
+                        includeMain.amountTextView.text = (data.amount ?: 0.0).formatAmount(data.currency)
                         includeMain.amountLayout.isGone = false
                         includeMain.transactionTextView.text = data.transactionType ?: "-"
                         includeMain.transactionLayout.isGone = false
                         includeMain.transactionIdTextView.text = data.transactionId ?: "-"
                         includeMain.transactionIdLayout.isGone = false
-                        includeMain.turnoverTextView.text = (data.turnoverAmount ?: 0.0).formatTwoDecimals(data.currency)
+                        includeMain.turnoverTextView.text = (data.turnoverAmount ?: 0.0).formatAmount(data.currency)
                         includeMain.turnoverLayout.isGone = false
                         includeMain.dateTextView.text = data.createdAt ?: "-"
                         includeMain.transactionDateLayout.isGone = false
@@ -356,17 +356,17 @@ class DispatchingCallback(
                         // Reports have no id, date or status rows. Everything shown here is a
                         // total.
                         includeMain.amountLabel.text = activity.getString(R.string.total_turnover)
-                        includeMain.amountTextView.text = (data.totalTurnover ?: 0.0).formatTwoDecimals(data.currency)
+                        includeMain.amountTextView.text = (data.totalTurnover ?: 0.0).formatAmount(data.currency)
                         includeMain.amountLayout.isGone = false
                         includeMain.walletTextView.text = data.wallet ?: "-"
                         includeMain.walletLayout.isGone = false
-                        includeMain.totalRecordTextView.text = (data.totalNoBet ?: 0.0).formatTwoDecimals(data.currency)
+                        includeMain.totalRecordTextView.text = (data.totalNoBet ?: 0.0).formatAmount(data.currency)
                         includeMain.totalRecordLayout.isGone = false
-                        includeMain.totalBetTextView.text = (data.totalBet ?: 0.0).formatTwoDecimals(data.currency)
+                        includeMain.totalBetTextView.text = (data.totalBet ?: 0.0).formatAmount(data.currency)
                         includeMain.totalBetLayout.isGone = false
-                        includeMain.totalPayoutTextView.text = (data.totalPayout ?: 0.0).formatTwoDecimals(data.currency)
+                        includeMain.totalPayoutTextView.text = (data.totalPayout ?: 0.0).formatAmount(data.currency)
                         includeMain.totalPayoutLayout.isGone = false
-                        includeMain.totalWinLossTextView.text = (data.totalWinLoss ?: 0.0).formatTwoDecimals(data.currency)
+                        includeMain.totalWinLossTextView.text = (data.totalWinLoss ?: 0.0).formatAmount(data.currency)
                         includeMain.totalWinLossLayout.isGone = false
                     }
                     "spin_result" -> { // spin_result - use gift
@@ -384,7 +384,7 @@ class DispatchingCallback(
                         includeMain.statusLayout.isGone = false
                     }
                     "bonus_referral" -> { // bonus_referral - use amount
-                        includeMain.amountTextView.text = (data.amount ?: 0.0).formatTwoDecimals(data.currency)
+                        includeMain.amountTextView.text = (data.amount ?: 0.0).formatAmount(data.currency)
                         includeMain.amountLayout.isGone = false
                         includeMain.currencyTextView.text = data.currency ?: "-"
                         includeMain.currencyLayout.isGone = false
@@ -412,7 +412,7 @@ class DispatchingCallback(
                         includeMain.statusLayout.isGone = false
                     }
                     "vip_turnover_bonus" -> {
-                        includeMain.amountTextView.text = (data.amount ?: 0.0).formatTwoDecimals(data.currency)
+                        includeMain.amountTextView.text = (data.amount ?: 0.0).formatAmount(data.currency)
                         includeMain.amountLayout.isGone = false
                         includeMain.rankTextView.text = data.rankName ?: "-"
                         includeMain.rankLayout.isGone = false
@@ -425,7 +425,7 @@ class DispatchingCallback(
                         includeMain.statusLayout.isGone = false
                     }
                     "vip_deposit_bonus" -> {
-                        includeMain.amountTextView.text = (data.amount ?: 0.0).formatTwoDecimals(data.currency)
+                        includeMain.amountTextView.text = (data.amount ?: 0.0).formatAmount(data.currency)
                         includeMain.amountLayout.isGone = false
                         includeMain.currencyTextView.text = data.currency ?: "-"
                         includeMain.currencyLayout.isGone = false
@@ -512,7 +512,7 @@ class DispatchingCallback(
                 val layoutBind = target as WebPageBinding
                 val outputBitmap = value as String?
                 Glide.with(callbackRef.requireContext()).load(outputBitmap).l()
-                    .x(p3.j_2.c, p3.g_2())
+                    .centerCrop()
                     .into(layoutBind.imageView)
             }
         }

@@ -23,12 +23,12 @@ class LineRegisterBindings(
      * Each property is a getter, so every read calls through to the binding again instead of
      * reusing a stored stream.
      */
-    val emailInputEvents get() = binding.emailInput.a()
-    val phoneInputEvents get() = binding.passwordInput.a()
-    val passwordInputEvents get() = binding.phoneInput.a()
-    val confirmInputEvents get() = binding.confirmInput.a()
+    val emailInputEvents get() = binding.emailInput.textChanges()
+    val phoneInputEvents get() = binding.passwordInput.textChanges()
+    val passwordInputEvents get() = binding.phoneInput.textChanges()
+    val confirmInputEvents get() = binding.confirmInput.textChanges()
     val registerClicks get() = binding.registerButton.clicks()
     val termsClicks get() = binding.termsAndConditionsTextView.makeLinksClickable()
-    val loginClicks get() = binding.notesInput.a()
+    val loginClicks get() = binding.notesInput.throttleClick
 
 }

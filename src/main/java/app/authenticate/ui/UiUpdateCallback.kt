@@ -6,7 +6,7 @@ import app.account.ChangePasswordFragment
 import app.account.MyProfileFragment
 import app.account.VerifyEmailFragment
 import app.account.VerifyMobileFragment
-import app.deposit.DialogHostFragment
+import deposit.BankTransferDialog
 import deposit.GameBalanceSheet
 import deposit.PromoTransferFragment
 import deposit.SavingDepositDialogFragment
@@ -32,7 +32,7 @@ import app.ui.binding.LargeListBinding
 import app.ui.binding.MessageCenterBinding
 import app.ui.binding.RegisterFormBinding
 import app.ui.binding.ScrollFormBinding
-import app.ui.binding.SpinnerButtonBinding
+import app.ui.binding.SpinnerSubmitBinding
 import app.ui.binding.SpinnerFormBinding
 import app.ui.binding.SpinnerFormCompatBinding
 import app.ui.binding.TabPagerBinding
@@ -124,7 +124,7 @@ class UiUpdateCallback(
                 // Reads the page back from the subject after storing it. The !! throws if the
                 // subject holds no value at this point.
                 val currentPage = fragment.currentPageSubject.m()!!.toInt()
-                binding.pager.c(currentPage, false)
+                binding.pager.setCurrentItem(currentPage, false)
             }
             6 -> {
                 val activity = target as MessageCenterActivity
@@ -185,7 +185,7 @@ class UiUpdateCallback(
             }
             10 -> {
                 val fragment = target as VerifyEmailFragment
-                val binding = owner as SpinnerButtonBinding
+                val binding = owner as SpinnerSubmitBinding
                 val result = item as ValidateResult
                 val defaultIndex = VerifyEmailFragment.DEFAULT_INDEX
                 toLabelState(fragment.requireContext(), result)
@@ -207,7 +207,7 @@ class UiUpdateCallback(
                 val activity = owner as WalletActivity
                 val data = item as HistoryData
                 val defaultTabIndex = WalletActivity.DEFAULT_TAB_INDEX
-                binding.innerDrawer.q()
+                binding.innerDrawer.closeDrawers()
                 // The detail rows live in the drawer's nested binding, not in the outer binding.
                 val detail = binding.navBinding
                 // Hide every detail row first; the history type decides which rows are shown again
@@ -235,7 +235,7 @@ class UiUpdateCallback(
                 detail.idLayout.setVisibility(8)
                 detail.transactionDateLayout.setVisibility(8)
                 detail.statusLayout.setVisibility(8)
-                detail.historyTypeTextView.text = data.historyName?.let { kotlin.text.n_2.f(it) }
+                detail.historyTypeTextView.text = data.historyName?.replaceFirstChar { it.uppercase() }
                 // Types are matched as exact lowercase strings. Any other type fills only the
                 // history name and leaves the listed rows hidden.
                 when (data.type) {
@@ -375,9 +375,9 @@ class UiUpdateCallback(
             }
             16 -> {
                 val binding = target as FormSpinnerBinding
-                val fragment = owner as DialogHostFragment
+                val fragment = owner as BankTransferDialog
                 val cover = item as SavingWalletInfoCover
-                val defaultIndex = DialogHostFragment.DEFAULT_INDEX
+                val defaultIndex = BankTransferDialog.DEFAULT_INDEX
                 // A null total balance leaves the label without text, and the hint is formatted
                 // with an empty string.
                 binding.label.setText(cover.totalBalance?.let { AmountFormatter.format(it) })

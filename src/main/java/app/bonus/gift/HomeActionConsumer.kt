@@ -8,7 +8,7 @@ import zh.b_2
 /**
  * action picks the branch. Values outside 0 to 3 emit reloadEvent.
  */
-class HomeActionConsumer(val viewModel: HomeFragmentViewModel, val action: Int) : b_2<Any?> {
+class HomeActionConsumer(val viewModel: HomeViewModel2, val action: Int) : b_2<Any?> {
     override fun a(t: Any?) {
         when (action) {
             0 -> {

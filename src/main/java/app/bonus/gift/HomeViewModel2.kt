@@ -34,7 +34,8 @@ import com.evneren.eubet.server.response.PromoArr
 import com.evneren.eubet.server.response.QuickActions
 import com.evneren.eubet.server.response.RandomBonusBannerGifts
 import com.evneren.eubet.server.response.RandomBonusGifts
-import com.google.android.material.bottomsheet.c_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.onesignal.OneSignal
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -102,7 +103,7 @@ class HomeViewModel2(
 
     // ── Events ──────────────────────────────────────
     val reloadEvent = createPublishSubject<Unit>()
-    val bottomSheetEvent = createPublishSubject<c_2>()
+    val bottomSheetEvent = createPublishSubject<BottomSheetDialogFragment>()
     val announcementEvent = createPublishSubject<ArrayList<Announcements>>()
     val randomBonusGiftsEvent = createPublishSubject<RandomBonusGifts>()
     val drawerUpdateEvent = createPublishSubject<Unit>()
@@ -291,15 +292,15 @@ class HomeViewModel2(
         // The push token is only saved when an access token and a push subscription id exist, and
         // the user has opted in.
         if ( !sessionManager.userCover?.accessToken.isNullOrEmpty()
-            && me.b_2.a().isInitialized()
+            && OneSignal.isInitialized
             ) {
             if (!sessionManager.userCover?.username.isNullOrEmpty()
-                && me.b_2.c().pushSubscription.id.length > 0
+                && OneSignal.User.pushSubscription.id.length > 0
                 && sessionManager.subscribePushNotification != null
                 && sessionManager.subscribePushNotification == true
                 ) {
                 val username = sessionManager.userCover?.username
-                val userId = me.b_2.c().pushSubscription.id
+                val userId = OneSignal.User.pushSubscription.id
                 val param = PushNotificationSaveTokenParam()
                 param.username = username
                 param.userToken = userId

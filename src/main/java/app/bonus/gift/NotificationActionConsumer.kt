@@ -2,6 +2,7 @@ package app.bonus.gift
 
 import app.base.BaseSheetFragment
 import app.core.ActionIntent
+import app.core.EventType
 import app.dialogs.BrowserDialogFragment
 import app.dialogs.PushNotificationPopupFragment
 import com.evneren.eubet.server.response.JsonOneSignalAdditionalData
@@ -11,7 +12,7 @@ import zh.b_2
 /**
  * action picks the branch. Values above 3 reload the wallet.
  */
-class NotificationActionConsumer(val viewModel: HomeFragmentViewModel, val action: Int) : b_2<Any?> {
+class NotificationActionConsumer(val viewModel: HomeViewModel2, val action: Int) : b_2<Any?> {
     override fun a(t: Any?) {
         when (action) {
             0 -> {
@@ -60,9 +61,9 @@ class NotificationActionConsumer(val viewModel: HomeFragmentViewModel, val actio
             3 -> {
                 // Throws ClassCastException if t is not an ActionIntent.
                 t as ActionIntent
-                // Only the event types at ordinals 12 and 15 reload the home data
-                when (t.action.ordinal) {
-                    12, 15 -> {
+                // Only UPDATE_HOME and UPDATE_MAIN reload the home data
+                when (t.action) {
+                    EventType.UPDATE_HOME, EventType.UPDATE_MAIN -> {
                         viewModel.loadHome()
                     }
 

@@ -5,7 +5,7 @@ import app.model.GiftAction
 import kotlin.math.ceil
 import zh.b_2
 
-class PopularGamesActionConsumer(val viewModel: HomeFragmentViewModel, val action: Int) : b_2<Any?> {
+class PopularGamesActionConsumer(val viewModel: HomeViewModel2, val action: Int) : b_2<Any?> {
     override fun a(t: Any?) {
         when(action) {
             0 -> { viewModel.navigationEvent.f(FundsAction.EU9_BANK) }

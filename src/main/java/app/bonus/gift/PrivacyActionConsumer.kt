@@ -4,7 +4,7 @@ import app.model.FundsAction
 import app.model.GiftAction
 import zh.b_2
 
-class PrivacyActionConsumer(val viewModel: HomeFragmentViewModel, val action: Int) : b_2<Any?> {
+class PrivacyActionConsumer(val viewModel: HomeViewModel2, val action: Int) : b_2<Any?> {
     override fun a(t: Any?) {
         when(action) {
             // Reloads only when appsFlyerEnabled reads false. Any other result, including null,

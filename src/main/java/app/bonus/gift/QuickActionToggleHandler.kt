@@ -12,7 +12,7 @@ internal class QuickActionToggleHandler(
             }
             action.added = false
             viewModel.addedQuickActions.m()?.items?.add(action)
-            viewModel.addedQuickActions.m()?.f()
+            viewModel.addedQuickActions.m()?.notifyDataSetChanged()
             val canEdit =
                 viewModel.addedQuickActions.m()?.items.let { items ->
                     !items.isNullOrEmpty()
@@ -22,6 +22,6 @@ internal class QuickActionToggleHandler(
         // Runs for editable actions and when the lookup finds nothing. An out-of-range position
         // throws.
         viewModel.quickActions.m()?.items?.removeAt(position)
-        viewModel.quickActions.m()?.f()
+        viewModel.quickActions.m()?.notifyDataSetChanged()
     }
 }

@@ -1,5 +1,7 @@
 package app.bonus.gift
 
+import app.base.showCommonDialog
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
@@ -40,18 +42,17 @@ import app.viewmodel.MessageCenterViewModel
 import app.viewmodel.MessageErrorHandler
 import app.viewmodel.ProfileViewModel
 import app.viewmodel.PromotionViewModel
+import app.viewmodel.QuickJoinViewModel
 import app.viewmodel.SearchViewModel
-import app.viewmodel.TutorialViewModel
 import app.viewmodel.UpdateCountHandler
-import app.ui.binding.CloseDialogBinding
 import app.ui.binding.DetailItemBinding
 import app.ui.binding.MainBinding
 import app.ui.binding.MessageCenterBinding
-import app.ui.binding.SettingBinding
+import app.ui.binding.SwitchSettingsBinding
 import app.ui.binding.SpinnerListBinding
+import app.ui.binding.WebPageBinding
 import app.enums.HomeSection
 import app.constants.SettingOption
-import app.util.ListUtils
 import io.reactivex.rxjava3.functions.Consumer
 import com.evneren.eubet.R
 import com.evneren.eubet.common.activity.SpinnerPickerActivity
@@ -104,7 +105,7 @@ class ValueListener(val type: Int, val target: Any) : Consumer<Any?>, TabLayoutM
                 val position: Int? = obj as Int?
                 val orNull: ArrayList<QuickActions>? = caller.quickActions.getValue()
                 val quickActions: QuickActions? =
-                    if (orNull != null) androidx.activity.i_2.e(position, orNull) as QuickActions? else null
+                    if (orNull != null) position?.let { orNull.getOrNull(it) } as QuickActions? else null
                 // A null or unrecognised type matches no branch and emits nothing.
                 val itemType: String? = quickActions?.type
                 if (itemType == "game") {
@@ -283,9 +284,9 @@ class ValueListener(val type: Int, val target: Any) : Consumer<Any?>, TabLayoutM
                     PushUnsubscribeHandler(activity)
                 )
                 val dialog = CommonDialogFragment()
-                androidx.activity.i_2.m("OBJECT", model, dialog, dialog, fragmentManager)
+                fragmentManager.showCommonDialog(model, dialog)
             }
-            7 -> (target as SettingBinding).row3.visibility = visibilityFor(obj as Boolean?, false)
+            7 -> (target as SwitchSettingsBinding).row3.visibility = visibilityFor(obj as Boolean?, false)
             8 -> {
                 val activity: ThemeActivity = target as ThemeActivity
                 val intent = Intent(activity.getActivityContext(), CustomSplashScreenActivity::class.java)
@@ -322,7 +323,7 @@ class ValueListener(val type: Int, val target: Any) : Consumer<Any?>, TabLayoutM
                     ActionIntent(EventType.UPDATE_UNREAD_MSG_COUNT, Intent().putExtra("STRING", count))
                 )
             }
-            12 -> (target as CloseDialogBinding).messageText.setText(obj as String?)
+            12 -> (target as WebPageBinding).messageText.setText(obj as String?)
             13 -> (target as DetailItemBinding).content.visibility = visibilityFor(obj as Boolean?, false)
             14 -> {
                 val binding: SpinnerListBinding = target as SpinnerListBinding
@@ -331,7 +332,7 @@ class ValueListener(val type: Int, val target: Any) : Consumer<Any?>, TabLayoutM
                 // An empty list shows "-"; otherwise the first item's label is shown, or null when
                 // that item is null.
                 if (list.size > 0) {
-                    val contentType: PromoContentType? = ListUtils.firstOrNull(list) as PromoContentType?
+                    val contentType: PromoContentType? = list.firstOrNull() as PromoContentType?
                     if (contentType != null) {
                         label = contentType.label
                     }
@@ -431,7 +432,7 @@ class ValueListener(val type: Int, val target: Any) : Consumer<Any?>, TabLayoutM
                 val promoArrs: ArrayList<PromoArr>? = viewModel.promoArrs.getValue()
                 if (promoArrs != null) {
                     // An index that yields no promo emits nothing.
-                    val promoArr: PromoArr? = androidx.activity.i_2.e(obj as Int?, promoArrs) as PromoArr?
+                    val promoArr: PromoArr? = (obj as Int?)?.let { promoArrs.getOrNull(it) } as PromoArr?
                     if (promoArr != null) {
                         viewModel.openPromo.emit(promoArr)
                     }
@@ -439,7 +440,7 @@ class ValueListener(val type: Int, val target: Any) : Consumer<Any?>, TabLayoutM
             }
             25 -> (target as ProfileViewModel).message2.emit("DARK")
             26 -> {
-                val viewModel: TutorialViewModel = target as TutorialViewModel
+                val viewModel: QuickJoinViewModel = target as QuickJoinViewModel
                 // Advances only while the next index stays inside the list: with 3 tutorials,
                 // index 1 moves to 2, while index 2 falls through to finishEvent. A null index or
                 // list also finishes.

@@ -3,7 +3,7 @@ package app.bonus.gift
 import app.model.FundsAction
 import zh.b_2
 
-class WalletActionConsumer(val viewModel: HomeFragmentViewModel, val action: Int) : b_2<Any?> {
+class WalletActionConsumer(val viewModel: HomeViewModel2, val action: Int) : b_2<Any?> {
     override fun a(t: Any?) {
         when(action) {
             0 -> { viewModel.navigationEvent.f(FundsAction.WITHDRAW) }

@@ -13,10 +13,10 @@ import app.base.UiEventConsumer
 import app.dispatch.CallbackDispatcher
 import app.games.CurrencySwitchConsumer
 import app.games.FavouriteCountConsumer
-import app.games.FavoriteGameViewModel
+import app.games.FavouriteGameViewModel
 import app.games.ReloadConsumer
 import app.games.ResultConsumer
-import app.ui.binding.DialogFragmentFavoriteGameBinding
+import app.ui.binding.ImageRecyclerBinding
 import app.ui.createPublishSubject
 import app.ui.createSubject
 import app.ui.observer.LiveDataObserver
@@ -27,11 +27,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Dialog listing favourite games. List-row events, the close button and the delete-all button feed
- * FavoriteGameViewModel, and its outputs drive this fragment and its binding.
+ * FavouriteGameViewModel, and its outputs drive this fragment and its binding.
  */
 class FavoriteGameFragment : BaseDialogFragment() {
-    private lateinit var binding: DialogFragmentFavoriteGameBinding
-    private val viewModel: FavoriteGameViewModel by viewModel()
+    private lateinit var binding: ImageRecyclerBinding
+    private val viewModel: FavouriteGameViewModel by viewModel()
     /**
      * Holds the adapter so code after it is created can read it back from the subject.
      */
@@ -56,7 +56,7 @@ class FavoriteGameFragment : BaseDialogFragment() {
         val root = layoutInflater.inflate(
             R.layout.dialog_fragment_favorite_game, null, false
         )
-        binding = DialogFragmentFavoriteGameBinding.bind(root)
+        binding = ImageRecyclerBinding.bind(root)
 
         return binding.root
     }

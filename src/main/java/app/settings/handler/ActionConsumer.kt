@@ -9,13 +9,13 @@ import app.account.ReferralListFragment
 import app.account.VerifyEmailFragment
 import app.adapter.BlogAdapter
 import app.adapter2.ReferralUserListAdapter
-import app.adapters.SpinnerPickerAdapter
 import app.base.CallbackDispatcher
 import app.base.CallbackDispatcherAlt
 import app.base.DropdownField
 import app.base.LoadingState
 import app.core.ActionIntent
 import app.core.EventType
+import app.auth.NonEmptyTextFilter
 import deposit.AddBankDialogFragment
 import deposit.GameBalanceSheet
 import app.dialogs.BlogFragment
@@ -23,7 +23,6 @@ import app.dialogs.PromotionDialogFragment
 import app.dialogs.PromotionFragment
 import app.dialogs.VerifyPasswordFragment
 import app.model.GiftAction
-import app.profile.NonEmptyStringPredicate2
 import app.profile.ProfileUpdateHandler
 import app.profile.ProfileViewModel3
 import app.profile.ReferralBonusViewModel
@@ -47,7 +46,6 @@ import app.viewmodel.FingerprintViewModel
 import app.viewmodel.LoadingActionConsumer
 import app.viewmodel.MainViewModel
 import app.viewmodel.MessagesViewModel
-import app.viewmodel.NonEmptyStringFilter
 import app.viewmodel.PasswordErrorHandler
 import app.viewmodel.PasswordResetViewModel
 import app.viewmodel.ProfileViewModel
@@ -61,6 +59,7 @@ import com.evneren.eubet.module.wallet.ui.activity.WalletActivity
 import com.evneren.eubet.server.body.VerifyMobileParams
 import com.evneren.eubet.server.body.VerifyPasswordParam
 import com.evneren.eubet.server.response.PromoArr
+import ui.spinner.SpinnerAdapter
 import zh.Consumer
 
 /** Consumer whose action on [target] is chosen by [kind]. */
@@ -248,7 +247,7 @@ class ActionConsumer(
 
         // Validation runs first. The current password passes through the non-empty check into
         // passwordErrors, and an empty password stops here with no request.
-        target.collectFlow(target.passwordInput.map(CallbackDispatcher(10, NonEmptyStringFilter)), LoadingActionConsumer(5, target))
+        target.collectFlow(target.passwordInput.map(CallbackDispatcher(10, NonEmptyTextFilter)), LoadingActionConsumer(5, target))
         val validationPassword = listOf(target.passwordErrors)
         if (allValid(validationPassword)) {
 
@@ -335,7 +334,7 @@ class ActionConsumer(
 
         // The same validate-then-send order applies. The reference id is checked into stateResult,
         // and if that fails no request goes out.
-        target.collectFlow(target.referenceId.map(CallbackDispatcherAlt(6, NonEmptyStringPredicate2)), TacSubmitConsumer(target, 1))
+        target.collectFlow(target.referenceId.map(CallbackDispatcherAlt(6, NonEmptyTextFilter)), TacSubmitConsumer(target, 1))
         val validationTac = listOf(target.stateResult)
         if (allValid(validationTac)) {
 
@@ -364,7 +363,7 @@ class ActionConsumer(
     private fun dispatch26(target26: Any, value: Any) {
         val target = target26 as DepositSpinnerPickerActivity
         val entries = value as ArrayList<Any>
-        (target.adapterSubject.value as SpinnerPickerAdapter?)?.replaceItems(entries)
+        (target.adapterSubject.value as SpinnerAdapter?)?.replaceItems(entries)
     }
 
     private fun dispatch27(target27: Any, value: Any) {

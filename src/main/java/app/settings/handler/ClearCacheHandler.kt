@@ -1,5 +1,7 @@
 package app.settings.handler
 
+import app.base.showCommonDialog
+
 import app.base.CommonDialogFragment
 import app.base.CommonDialogModel
 import com.evneren.eubet.R
@@ -28,7 +30,7 @@ class ClearCacheHandler(
                     ClearCacheConfirmListener(activity),
                 )
                 val fragment = CommonDialogFragment()
-                androidx.activity.i_2.m("OBJECT", model, fragment, fragment, supportFragmentManager)
+                supportFragmentManager.showCommonDialog(model, fragment)
             }
             else -> {
                 activity.notificationData.value.initializeOneSignal(activity.applicationContext)

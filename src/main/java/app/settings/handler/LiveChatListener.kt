@@ -7,46 +7,49 @@ import app.base.LoadingState
 import app.ui.binding.ChatWindowBinding
 import app.ui.visibilityFor
 import com.evneren.eubet.module.main.ui.activity.LiveChatActivity
+import com.livechatinc.inappchat.ChatWindowErrorType
 import com.livechatinc.inappchat.ChatWindowView
+import com.livechatinc.inappchat.models.NewMessageModel
 
 class LiveChatListener(
     val activity: LiveChatActivity,
     val binding: ChatWindowBinding,
-) : ChatWindowView.e_2 {
-    override fun d(message: ie.b_2) = Unit
+) : ChatWindowView.ChatWindowEventsListener {
+    override fun onNewMessage(message: NewMessageModel, windowVisible: Boolean) = Unit
 
     /**
      * Only hiding closes the screen; becoming visible again leaves the activity as it is.
      */
-    override fun b(visible: Boolean) {
+    override fun onChatWindowVisibilityChanged(visible: Boolean) {
         if (!visible) {
             activity.finish()
         }
     }
 
-    override fun e(intent: Intent) {
+    override fun onStartFilePickerActivity(intent: Intent, requestCode: Int) {
         // The result comes back to the activity under request code 21354.
         activity.startActivityForResult(intent, 21354)
     }
 
-    override fun a(fileUri: Uri) = Unit
+    // The link is left to the chat window's default handling.
+    override fun handleUri(uri: Uri) = false
 
     // -2 is WebViewClient.ERROR_HOST_LOOKUP
-    override fun c(
-        errorType: he.b_2,
+    override fun onError(
+        errorType: ChatWindowErrorType,
         errorCode: Int,
-        errorDescription: String,
-    ): Boolean = if (errorType == he.b_2.WebViewClient && errorCode == -2 && binding.chatView.e0) {
-        // With e0 set, a host-lookup failure keeps the chat shown, switches to loading and returns
-        // false.
+        errorDescription: String?,
+    ): Boolean = if (errorType == ChatWindowErrorType.WebViewClient && errorCode == -2 && binding.chatView.isChatLoaded) {
+        // With the chat loaded, a host-lookup failure keeps the chat shown, switches to loading and
+        // returns false.
         binding.chatView.visibility = View.VISIBLE
         activity.viewModel.loadingState.f(LoadingState.DISPLAY_LOADING)
         false
     } else {
-        // Any other error: the view stays shown only when e0 is true, loading ends as SUCCESS or
-        // FAIL, and true is returned.
-        binding.chatView.visibility = visibilityFor(binding.chatView.e0, false)
-        activity.viewModel.loadingState.f(if (binding.chatView.e0) LoadingState.SUCCESS else LoadingState.FAIL)
+        // Any other error: the view stays shown only when the chat is loaded, loading ends as
+        // SUCCESS or FAIL, and true is returned.
+        binding.chatView.visibility = visibilityFor(binding.chatView.isChatLoaded, false)
+        activity.viewModel.loadingState.f(if (binding.chatView.isChatLoaded) LoadingState.SUCCESS else LoadingState.FAIL)
         true
     }
 }

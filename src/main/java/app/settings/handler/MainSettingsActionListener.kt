@@ -1,5 +1,7 @@
 package app.settings.handler
 
+import app.base.showCommonDialog
+
 import android.content.Intent
 import app.base.CommonDialogFragment
 import app.base.CommonDialogModel
@@ -39,7 +41,7 @@ class MainSettingsActionListener(
                 val dialog = CommonDialogFragment()
                 // The model goes to i_2.m under the key OBJECT, with the dialog passed in two
                 // argument positions.
-                androidx.activity.i_2.m("OBJECT", model, dialog, dialog, activity.supportFragmentManager)
+                activity.supportFragmentManager.showCommonDialog(model, dialog)
             }
             else -> {
                 val ignored = obj as Unit

@@ -16,5 +16,5 @@ class MessageCenterBinder(
     /**
      * Delete-all listens to the binding's only text view.
      */
-    val deleteAllClicks: Observable<Unit> get() = binding.textView.clicks
+    val deleteAllClicks: Observable<Unit> get() = binding.textView.clicks()
 }

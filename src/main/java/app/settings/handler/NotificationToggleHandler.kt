@@ -1,8 +1,12 @@
 package app.settings.handler
 
+import app.base.showCommonDialog
+
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.base.CommonDialogFragment
 import app.base.CommonDialogModel
 import com.evneren.eubet.R
@@ -40,7 +44,7 @@ class NotificationToggleHandler(
                 )
 
                 val fragment = CommonDialogFragment()
-                androidx.activity.i_2.m("OBJECT", model, fragment, fragment, supportFragmentManager)
+                supportFragmentManager.showCommonDialog(model, fragment)
             }
             else -> {
                 val isChecked = value as Boolean?
@@ -49,10 +53,10 @@ class NotificationToggleHandler(
                 // grant. Without it, a request is made and nothing is forwarded yet.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val isGranted =
-                        e0.a_2.a(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+                        ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 
                     if (!isGranted) {
-                        d0.a_2.c(activity, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1)
+                        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1)
                         return
                     }
                 }

@@ -1,6 +1,6 @@
 package app.settings.handler
 
-import app.ui.binding.ActivitySettingBinding
+import app.ui.binding.SwitchSettingsBinding
 import app.ui.clicks
 import com.evneren.eubet.module.main.ui.activity.SettingActivity
 import com.evneren.eubet.util.DisposeBag
@@ -10,7 +10,7 @@ import com.evneren.eubet.util.DisposeBag
  */
 class SettingRowBinder(
     val activity: SettingActivity,
-    val binding: ActivitySettingBinding,
+    val binding: SwitchSettingsBinding,
 ) {
     val disposeBag: DisposeBag get() = activity.disposeBag
 

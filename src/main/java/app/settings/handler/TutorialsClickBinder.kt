@@ -20,8 +20,8 @@ class TutorialsClickBinder(
     /**
      * Each getter maps one row of the four-row layout.
      */
-    val autoTransferClicks: Observable<Unit> get() = binding.rowOne.clicks
-    val quickJoinClicks: Observable<Unit> get() = binding.rowTwo.clicks
-    val quickActionsClicks: Observable<Unit> get() = binding.rowThree.clicks
-    val privacyClicks: Observable<Unit> get() = binding.rowFour.clicks
+    val autoTransferClicks: Observable<Unit> get() = binding.rowOne.clicks()
+    val quickJoinClicks: Observable<Unit> get() = binding.rowTwo.clicks()
+    val quickActionsClicks: Observable<Unit> get() = binding.rowThree.clicks()
+    val privacyClicks: Observable<Unit> get() = binding.rowFour.clicks()
 }

@@ -21,7 +21,7 @@ public final class ActionBarBinding implements a_2 {
   public final MaterialButton firstButton;
 
   @NonNull
-  public final PopupHeaderBinding itemBinding;
+  public final CloseUnionBinding itemBinding;
 
   @NonNull
   public final MaterialButton secondButton;
@@ -37,7 +37,7 @@ public final class ActionBarBinding implements a_2 {
    * order matched, or a swap will compile unnoticed.
    */
   public ActionBarBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton firstButton,
-      @NonNull PopupHeaderBinding itemBinding, @NonNull MaterialButton secondButton,
+      @NonNull CloseUnionBinding itemBinding, @NonNull MaterialButton secondButton,
       @NonNull MaterialTextView firstText, @NonNull MaterialTextView secondText) {
     this.rootView = rootView;
     this.firstButton = firstButton;

@@ -58,25 +58,25 @@ public final class BankItemBinding implements androidx.viewbinding.ViewBinding {
         // exactly the one that came back null.
         int id = R.id.bankAccNoTextView;
 
-        MaterialTextView title = (MaterialTextView) androidx.viewbinding.ViewBindings.p(root,
+        MaterialTextView title = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                 R.id.bankAccNoTextView);
         // Each lookup runs only if the previous one was non-null. For example, a null subtitle
         // leaves id at bankHolderTextView and skips the card, icon and remove icon lookups.
         if (title != null) {
             id = R.id.bankHolderTextView;
-            MaterialTextView subtitle = (MaterialTextView) androidx.viewbinding.ViewBindings.p(root,
+            MaterialTextView subtitle = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                     R.id.bankHolderTextView);
             if (subtitle != null) {
                 id = R.id.cardView;
-                MaterialCardView card = (MaterialCardView) androidx.viewbinding.ViewBindings.p(root,
+                MaterialCardView card = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                         R.id.cardView);
                 if (card != null) {
                     id = R.id.imageView;
-                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.p(root,
+                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                             R.id.imageView);
                     if (imageView != null) {
                         id = R.id.removeBankImageView;
-                        ImageView removeBankImageView = (ImageView) androidx.viewbinding.ViewBindings.p(root,
+                        ImageView removeBankImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                 R.id.removeBankImageView);
                         if (removeBankImageView != null) {
                             // The cast requires the layout's root to be a LinearLayout. Any other

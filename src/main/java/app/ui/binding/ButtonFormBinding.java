@@ -29,7 +29,7 @@ public final class ButtonFormBinding implements androidx.viewbinding.ViewBinding
     public final CustomSpinnerEditText fieldB;
 
     @NonNull
-    public final PopupHeaderBinding included;
+    public final CloseUnionBinding included;
 
     /**
      * button and button2 map to buttonA and buttonB, and spinner1 becomes fieldA while the later
@@ -37,7 +37,7 @@ public final class ButtonFormBinding implements androidx.viewbinding.ViewBinding
      */
     public ButtonFormBinding(@NonNull LinearLayout rootView,
                              @NonNull MaterialButton button, @NonNull MaterialButton button2,
-                             @NonNull CustomSpinnerEditText spinner1, @NonNull PopupHeaderBinding included,
+                             @NonNull CustomSpinnerEditText spinner1, @NonNull CloseUnionBinding included,
                              @NonNull CustomSpinnerEditText spinner) {
         this.rootView = rootView;
         this.buttonA = button;

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * A LinearLayout root with one button and a nested PopupHeaderBinding. included is declared first
+ * A LinearLayout root with one button and a nested CloseUnionBinding. included is declared first
  * but passed last to the constructor.
  */
 public final class ButtonIncludedBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
-    public final PopupHeaderBinding included;
+    public final CloseUnionBinding included;
 
     @NonNull
     public final LinearLayout rootView;
@@ -23,7 +23,7 @@ public final class ButtonIncludedBinding implements androidx.viewbinding.ViewBin
     public final MaterialButton button;
 
     public ButtonIncludedBinding(@NonNull LinearLayout rootView,
-                                 @NonNull MaterialButton button, @NonNull PopupHeaderBinding included) {
+                                 @NonNull MaterialButton button, @NonNull CloseUnionBinding included) {
         this.rootView = rootView;
         this.button = button;
         this.included = included;

@@ -47,7 +47,7 @@ public final class CloseUnionBinding implements a_2 {
     // Each break leaves id set to the view that was not found, so id is always assigned before the
     // message is built.
     missingId: {
-      ImageView closeImage = (ImageView) ViewBindings.p(rootView, R.id.closeImageView);
+      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.closeImageView);
       if (closeImage == null) {
         id = R.id.closeImageView;
         break missingId;
@@ -55,19 +55,19 @@ public final class CloseUnionBinding implements a_2 {
 
       // The guidelines and the top card are checked only for presence. Binding fails without them
       // even though no field keeps them.
-      Guideline guidelineHorizontal1 = (Guideline) ViewBindings.p(rootView, R.id.guidelineHorizontal1);
+      Guideline guidelineHorizontal1 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineHorizontal1);
       if (guidelineHorizontal1 == null) {
         id = R.id.guidelineHorizontal1;
         break missingId;
       }
 
-      Guideline guidelineHorizontal2 = (Guideline) ViewBindings.p(rootView, R.id.guidelineHorizontal2);
+      Guideline guidelineHorizontal2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineHorizontal2);
       if (guidelineHorizontal2 == null) {
         id = R.id.guidelineHorizontal2;
         break missingId;
       }
 
-      Guideline guidelineVertical = (Guideline) ViewBindings.p(rootView, R.id.guidelineVertical);
+      Guideline guidelineVertical = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineVertical);
       if (guidelineVertical == null) {
         id = R.id.guidelineVertical;
         break missingId;
@@ -77,13 +77,13 @@ public final class CloseUnionBinding implements a_2 {
       // throws ClassCastException only once those views are found.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      MaterialCardView topCardView = (MaterialCardView) ViewBindings.p(rootView, R.id.topCardView);
+      MaterialCardView topCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.topCardView);
       if (topCardView == null) {
         id = R.id.topCardView;
         break missingId;
       }
 
-      ImageView unionImage = (ImageView) ViewBindings.p(rootView, R.id.unionView);
+      ImageView unionImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.unionView);
       if (unionImage == null) {
         id = R.id.unionView;
         break missingId;

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 public final class FormSpinnerBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
-    public final PopupHeaderBinding included;
+    public final CloseUnionBinding included;
 
     @NonNull
     public final LinearLayout rootView;
@@ -35,7 +35,7 @@ public final class FormSpinnerBinding implements androidx.viewbinding.ViewBindin
      * in button.
      */
     public FormSpinnerBinding(@NonNull LinearLayout rootView, @NonNull CustomSpinnerEditText spinner,
-                              @NonNull PopupHeaderBinding included, @NonNull MaterialButton popupButton,
+                              @NonNull CloseUnionBinding included, @NonNull MaterialButton popupButton,
                               @NonNull MaterialTextView label) {
         this.rootView = rootView;
         this.spinner = spinner;

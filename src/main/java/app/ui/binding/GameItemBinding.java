@@ -75,16 +75,16 @@ public final class GameItemBinding implements a_2 {
         // Set before each lookup, so on failure the message names the view that was missing.
         int id;
         id = R.ViewId.favoriteImageView;
-        ImageView favoriteImageView = (ImageView) ViewBindings.p(root, R.ViewId.favoriteImageView);
+        ImageView favoriteImageView = (ImageView) ViewBindings.findChildViewById(root, R.ViewId.favoriteImageView);
         if (favoriteImageView != null) {
             id = R.ViewId.hotTagImageView;
-            ImageView hotTagImageView = (ImageView) ViewBindings.p(root, R.ViewId.hotTagImageView);
+            ImageView hotTagImageView = (ImageView) ViewBindings.findChildViewById(root, R.ViewId.hotTagImageView);
             if (hotTagImageView != null) {
                 id = R.ViewId.imageView;
-                SimpleDraweeView imageView = (SimpleDraweeView) ViewBindings.p(root, R.ViewId.imageView);
+                SimpleDraweeView imageView = (SimpleDraweeView) ViewBindings.findChildViewById(root, R.ViewId.imageView);
                 if (imageView != null) {
                     id = R.ViewId.newTagImageView;
-                    ImageView newTagImageView = (ImageView) ViewBindings.p(root, R.ViewId.newTagImageView);
+                    ImageView newTagImageView = (ImageView) ViewBindings.findChildViewById(root, R.ViewId.newTagImageView);
                     if (newTagImageView != null) {
                         // The inflated root must itself be a LinearLayout, or this cast throws
                         // ClassCastException. The same object is passed as both root and
@@ -92,10 +92,10 @@ public final class GameItemBinding implements a_2 {
                         LinearLayout rootLayout = (LinearLayout) root;
                         id = R.ViewId.tag_layout;
                         // tag_layout must be present but is not kept in the binding
-                        LinearLayout tagLayout = (LinearLayout) ViewBindings.p(root, R.ViewId.tag_layout);
+                        LinearLayout tagLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.ViewId.tag_layout);
                         if (tagLayout != null) {
                             id = R.ViewId.textView;
-                            MaterialTextView textView = (MaterialTextView) ViewBindings.p(root, R.ViewId.textView);
+                            MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(root, R.ViewId.textView);
                             if (textView != null) {
                                 // Argument order must match the constructor. Three ImageView
                                 // parameters share a type, so a swap would compile silently.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A LinearLayout root with an icon, a RecyclerView and a nested PopupHeaderBinding for the
+ * A LinearLayout root with an icon, a RecyclerView and a nested CloseUnionBinding for the
  * included header.
  */
 public final class ImageRecyclerBinding implements androidx.viewbinding.ViewBinding {
@@ -23,14 +23,14 @@ public final class ImageRecyclerBinding implements androidx.viewbinding.ViewBind
     public final RecyclerView list;
 
     @NonNull
-    public final PopupHeaderBinding included;
+    public final CloseUnionBinding included;
 
     /**
      * The constructor takes included before list, unlike the field order. Their types differ, so
      * swapping them is a compile error.
      */
     public ImageRecyclerBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
-                                @NonNull PopupHeaderBinding included, @NonNull RecyclerView list) {
+                                @NonNull CloseUnionBinding included, @NonNull RecyclerView list) {
         this.rootView = rootView;
         this.icon = icon;
         this.list = list;

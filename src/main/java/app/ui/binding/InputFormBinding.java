@@ -31,7 +31,7 @@ public final class InputFormBinding implements a_2 {
   public final MaterialTextView subtitleView;
 
   @NonNull
-  public final PopupHeaderBinding itemBinding;
+  public final CloseUnionBinding itemBinding;
 
   /**
    * titleView and subtitleView share a type, so their order must match this constructor.
@@ -39,7 +39,7 @@ public final class InputFormBinding implements a_2 {
    */
   public InputFormBinding(@NonNull LinearLayout rootView, @NonNull MaterialTextView titleView,
       @NonNull CustomSpinnerEditText inputField, @NonNull MaterialButton actionButton,
-      @NonNull MaterialTextView subtitleView, @NonNull PopupHeaderBinding itemBinding) {
+      @NonNull MaterialTextView subtitleView, @NonNull CloseUnionBinding itemBinding) {
     this.rootView = rootView;
     this.titleView = titleView;
     this.inputField = inputField;

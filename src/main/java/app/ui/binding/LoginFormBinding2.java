@@ -42,7 +42,7 @@ public final class LoginFormBinding2 implements androidx.viewbinding.ViewBinding
     public final CustomSpinnerEditText spinnerB;
 
     @NonNull
-    public final PopupHeaderBinding included;
+    public final CloseUnionBinding included;
 
     /**
      * spinner and spinner2 go to spinnerA and spinnerB, and label and label2 go to labelA and
@@ -51,7 +51,7 @@ public final class LoginFormBinding2 implements androidx.viewbinding.ViewBinding
      */
     public LoginFormBinding2(@NonNull LinearLayout rootView, @NonNull LoginButton loginButton,
                              @NonNull MaterialButton button, @NonNull CustomSpinnerEditText spinner,
-                             @NonNull PopupHeaderBinding included, @NonNull AppCompatCheckBox checkBox,
+                             @NonNull CloseUnionBinding included, @NonNull AppCompatCheckBox checkBox,
                              @NonNull MaterialTextView label, @NonNull MaterialTextView label2,
                              @NonNull CustomSpinnerEditText spinner2) {
         this.rootView = rootView;

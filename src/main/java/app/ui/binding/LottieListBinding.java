@@ -37,7 +37,7 @@ public final class LottieListBinding implements a_2 {
   public final LottieAnimationView animationView;
 
   @NonNull
-  public final PopupHeaderBinding itemBinding;
+  public final CloseUnionBinding itemBinding;
 
   @NonNull
   public final MaterialTextView emptyText;
@@ -52,7 +52,7 @@ public final class LottieListBinding implements a_2 {
   public LottieListBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton firstButton,
       @NonNull RecyclerView recyclerView, @NonNull MaterialButton secondButton,
       @NonNull ConstraintLayout container, @NonNull LottieAnimationView animationView,
-      @NonNull PopupHeaderBinding itemBinding, @NonNull MaterialTextView emptyText,
+      @NonNull CloseUnionBinding itemBinding, @NonNull MaterialTextView emptyText,
       @NonNull LinearLayout footerLayout) {
     this.rootView = rootView;
     this.firstButton = firstButton;

@@ -31,12 +31,12 @@ public final class NavigationDrawerBinding implements a_2 {
   public final NavigationHeaderBinding headerBinding;
 
   @NonNull
-  public final FooterBinding footerBinding;
+  public final IconTextListBinding footerBinding;
 
   public NavigationDrawerBinding(@NonNull RelativeLayout rootView,
       @NonNull DrawerContentBinding contentBinding, @NonNull DrawerLayout drawer,
       @NonNull NavigationView navigationView, @NonNull NavigationHeaderBinding headerBinding,
-      @NonNull FooterBinding footerBinding) {
+      @NonNull IconTextListBinding footerBinding) {
     this.rootView = rootView;
     this.contentBinding = contentBinding;
     this.drawer = drawer;

@@ -29,14 +29,14 @@ public final class TabPagerBinding2 implements a_2 {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final PopupHeaderBinding itemBinding;
+  public final CloseUnionBinding itemBinding;
 
   @NonNull
   public final ViewPager2 pager;
 
   public TabPagerBinding2(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
       @NonNull AppCompatCheckBox checkBox, @NonNull TabLayout tabLayout,
-      @NonNull PopupHeaderBinding itemBinding, @NonNull ViewPager2 pager) {
+      @NonNull CloseUnionBinding itemBinding, @NonNull ViewPager2 pager) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.checkBox = checkBox;

@@ -355,31 +355,31 @@ public final class TransactionDetailBinding implements a_2 {
             // the first is reported: if both betLayout and walletLayout are absent, the message
             // names betLayout.
             id = R.id.amountLabel;
-            MaterialTextView amountLabel = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView amountLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (amountLabel == null) {
                 break getResources;
             }
 
             id = R.id.amountLayout;
-            LinearLayout amountLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout amountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (amountLayout == null) {
                 break getResources;
             }
 
             id = R.id.amountTextView;
-            MaterialTextView amountTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView amountTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (amountTextView == null) {
                 break getResources;
             }
 
             id = R.id.betLayout;
-            LinearLayout betLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout betLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (betLayout == null) {
                 break getResources;
             }
 
             id = R.id.betTextView;
-            MaterialTextView betTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView betTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (betTextView == null) {
                 break getResources;
             }
@@ -387,115 +387,115 @@ public final class TransactionDetailBinding implements a_2 {
             // Cast only to ImageView, so any ImageView subclass under this id is accepted. It is
             // the only field not typed as a layout, a text view or the button.
             id = R.id.closeImageView;
-            ImageView closeImageView = (ImageView) ViewBindings.p(rootView, id);
+            ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeImageView == null) {
                 break getResources;
             }
 
             id = R.id.conversionAmountLayout;
-            LinearLayout conversionAmountLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout conversionAmountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (conversionAmountLayout == null) {
                 break getResources;
             }
 
             id = R.id.conversionAmountTextView;
-            MaterialTextView conversionAmountTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView conversionAmountTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (conversionAmountTextView == null) {
                 break getResources;
             }
 
             id = R.id.conversionRateLayout;
-            LinearLayout conversionRateLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout conversionRateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (conversionRateLayout == null) {
                 break getResources;
             }
 
             id = R.id.conversionRateTextView;
-            MaterialTextView conversionRateTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView conversionRateTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (conversionRateTextView == null) {
                 break getResources;
             }
 
             id = R.id.currencyLayout;
-            LinearLayout currencyLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout currencyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (currencyLayout == null) {
                 break getResources;
             }
 
             id = R.id.currencyTextView;
-            MaterialTextView currencyTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView currencyTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (currencyTextView == null) {
                 break getResources;
             }
 
             id = R.id.dateTextView;
-            MaterialTextView dateTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView dateTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (dateTextView == null) {
                 break getResources;
             }
 
             id = R.id.dayLayout;
-            LinearLayout dayLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout dayLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dayLayout == null) {
                 break getResources;
             }
 
             id = R.id.dayTextView;
-            MaterialTextView dayTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView dayTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (dayTextView == null) {
                 break getResources;
             }
 
             id = R.id.fromToWalletLayout;
-            LinearLayout fromToWalletLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout fromToWalletLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fromToWalletLayout == null) {
                 break getResources;
             }
 
             id = R.id.fromWalletTextView;
-            MaterialTextView fromWalletTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView fromWalletTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (fromWalletTextView == null) {
                 break getResources;
             }
 
             id = R.id.gameLayout;
-            LinearLayout gameLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout gameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (gameLayout == null) {
                 break getResources;
             }
 
             id = R.id.gameTextView;
-            MaterialTextView gameTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView gameTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (gameTextView == null) {
                 break getResources;
             }
 
             id = R.id.giftTypeLayout;
-            LinearLayout giftTypeLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout giftTypeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (giftTypeLayout == null) {
                 break getResources;
             }
 
             id = R.id.giftTypeTextView;
-            MaterialTextView giftTypeTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView giftTypeTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (giftTypeTextView == null) {
                 break getResources;
             }
 
             id = R.id.historyTypeTextView;
-            MaterialTextView historyTypeTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView historyTypeTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (historyTypeTextView == null) {
                 break getResources;
             }
 
             id = R.id.idLayout;
-            LinearLayout idLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout idLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (idLayout == null) {
                 break getResources;
             }
 
             id = R.id.idTextView;
-            MaterialTextView idTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView idTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (idTextView == null) {
                 break getResources;
             }
@@ -504,133 +504,133 @@ public final class TransactionDetailBinding implements a_2 {
             // subclass under this id, so a plain Button there fails with ClassCastException and
             // never reaches the null check.
             id = R.id.liveChatButton;
-            MaterialButton liveChatButton = (MaterialButton) ViewBindings.p(rootView, id);
+            MaterialButton liveChatButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (liveChatButton == null) {
                 break getResources;
             }
 
             id = R.id.methodLayout;
-            LinearLayout methodLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout methodLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (methodLayout == null) {
                 break getResources;
             }
 
             id = R.id.methodTextView;
-            MaterialTextView methodTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView methodTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (methodTextView == null) {
                 break getResources;
             }
 
             id = R.id.nameLayout;
-            LinearLayout nameLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout nameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (nameLayout == null) {
                 break getResources;
             }
 
             id = R.id.nameTextView;
-            MaterialTextView nameTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView nameTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (nameTextView == null) {
                 break getResources;
             }
 
             id = R.id.promotionLayout;
-            LinearLayout promotionLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout promotionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (promotionLayout == null) {
                 break getResources;
             }
 
             id = R.id.promotionTextView;
-            MaterialTextView promotionTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView promotionTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (promotionTextView == null) {
                 break getResources;
             }
 
             id = R.id.rankLayout;
-            LinearLayout rankLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout rankLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rankLayout == null) {
                 break getResources;
             }
 
             id = R.id.rankTextView;
-            MaterialTextView rankTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView rankTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (rankTextView == null) {
                 break getResources;
             }
 
             id = R.id.statusLayout;
-            LinearLayout statusLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout statusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (statusLayout == null) {
                 break getResources;
             }
 
             id = R.id.statusTextView;
-            MaterialTextView statusTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView statusTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (statusTextView == null) {
                 break getResources;
             }
 
             id = R.id.targetAchievedLayout;
-            LinearLayout targetAchievedLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout targetAchievedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (targetAchievedLayout == null) {
                 break getResources;
             }
 
             id = R.id.targetAchievedTextView;
-            MaterialTextView targetAchievedTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView targetAchievedTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (targetAchievedTextView == null) {
                 break getResources;
             }
 
             id = R.id.toWalletTextView;
-            MaterialTextView toWalletTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView toWalletTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (toWalletTextView == null) {
                 break getResources;
             }
 
             id = R.id.totalBetLayout;
-            LinearLayout totalBetLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout totalBetLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (totalBetLayout == null) {
                 break getResources;
             }
 
             id = R.id.totalBetTextView;
-            MaterialTextView totalBetTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView totalBetTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (totalBetTextView == null) {
                 break getResources;
             }
 
             id = R.id.totalPayoutLayout;
-            LinearLayout totalPayoutLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout totalPayoutLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (totalPayoutLayout == null) {
                 break getResources;
             }
 
             id = R.id.totalPayoutTextView;
-            MaterialTextView totalPayoutTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView totalPayoutTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (totalPayoutTextView == null) {
                 break getResources;
             }
 
             id = R.id.totalRecordLayout;
-            LinearLayout totalRecordLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout totalRecordLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (totalRecordLayout == null) {
                 break getResources;
             }
 
             id = R.id.totalRecordTextView;
-            MaterialTextView totalRecordTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView totalRecordTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (totalRecordTextView == null) {
                 break getResources;
             }
 
             id = R.id.totalWinLossLayout;
-            LinearLayout totalWinLossLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout totalWinLossLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (totalWinLossLayout == null) {
                 break getResources;
             }
 
             id = R.id.totalWinLossTextView;
-            MaterialTextView totalWinLossTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView totalWinLossTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (totalWinLossTextView == null) {
                 break getResources;
             }
@@ -638,55 +638,55 @@ public final class TransactionDetailBinding implements a_2 {
             // No text view is paired with this layout by name. dateTextView is bound by its own
             // lookup earlier in the sequence.
             id = R.id.transactionDateLayout;
-            LinearLayout transactionDateLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout transactionDateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (transactionDateLayout == null) {
                 break getResources;
             }
 
             id = R.id.transactionIdLayout;
-            LinearLayout transactionIdLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout transactionIdLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (transactionIdLayout == null) {
                 break getResources;
             }
 
             id = R.id.transactionIdTextView;
-            MaterialTextView transactionIdTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView transactionIdTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (transactionIdTextView == null) {
                 break getResources;
             }
 
             id = R.id.transactionLayout;
-            LinearLayout transactionLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout transactionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (transactionLayout == null) {
                 break getResources;
             }
 
             id = R.id.transactionTextView;
-            MaterialTextView transactionTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView transactionTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (transactionTextView == null) {
                 break getResources;
             }
 
             id = R.id.turnoverLayout;
-            LinearLayout turnoverLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout turnoverLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (turnoverLayout == null) {
                 break getResources;
             }
 
             id = R.id.turnoverTextView;
-            MaterialTextView turnoverTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView turnoverTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (turnoverTextView == null) {
                 break getResources;
             }
 
             id = R.id.walletLayout;
-            LinearLayout walletLayout = (LinearLayout) ViewBindings.p(rootView, id);
+            LinearLayout walletLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (walletLayout == null) {
                 break getResources;
             }
 
             id = R.id.walletTextView;
-            MaterialTextView walletTextView = (MaterialTextView) ViewBindings.p(rootView, id);
+            MaterialTextView walletTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (walletTextView == null) {
                 break getResources;
             }

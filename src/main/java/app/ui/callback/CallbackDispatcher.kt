@@ -26,9 +26,9 @@ import g8.TransportRoute
 
 import model.LiveChatModel
 
-import h6.toAmountString
+import app.util.formatAmount
 
-import he.ChatWindowParams
+import com.livechatinc.inappchat.ChatWindowConfiguration
 
 import app.settings.handler.LiveChatListener
 
@@ -140,7 +140,7 @@ public class CallbackDispatcher(
                 val groupId      = liveChatModel.id
                 // A null username falls back to the localized guest label.
                 val metadata     = liveChatModel.username ?: liveChatActivity.getString(R.string.guest)
-                val properties   = ChatWindowParams(groupId, metadata)
+                val properties   = ChatWindowConfiguration(groupId, null, metadata, null, null)
                 val helper       = liveChatActivity.getNavigator()
                 val ctx          = liveChatActivity.getPackageContext()
                 binding.chatView.setBackgroundColor(
@@ -149,11 +149,8 @@ public class CallbackDispatcher(
                 binding.chatView.apply {
                     setUpWindow(properties)
                     setUpListener(LiveChatListener(liveChatActivity, binding))
-                    d()
-                    visibility = View.VISIBLE
-                    if (a0 != null) {
-                        post(com.livechatinc.inappchat.a_2(this))
-                    }
+                    initialize()
+                    showChatWindow()
                 }
             }
             5 -> {
@@ -181,10 +178,7 @@ public class CallbackDispatcher(
                 val baseDialogFragment = payload as NewMemberRewardDialog
                 val reward = value as VerifyReward
                 val promotionAmount = reward.getVerifyReward()?.let {
-                    it.toAmountString(
-                        currency = reward.getCurrency(),
-                        withCurrency = true,
-                    )
+                    it.formatAmount(reward.getCurrency())
                 }
                 binding.thirdText.text =
                     baseDialogFragment.getString(R.string.verify_your_phone_and_email_now_and_you_will_get_each,

@@ -68,13 +68,13 @@ class AutoBankDepositAccountWidget(
                     // A lookup that yields null throws NullPointerException naming the missing id.
                     // A row layout lacking any of the four views therefore aborts construction of
                     // the whole widget.
-                    val account = ViewBindings.p(this, R.id.bankAccountTextView) as MaterialTextView?
+                    val account = ViewBindings.findChildViewById(this, R.id.bankAccountTextView) as MaterialTextView?
                         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.bankAccountTextView))
-                    val image = ViewBindings.p(this, R.id.bankImageView) as SimpleDraweeView?
+                    val image = ViewBindings.findChildViewById(this, R.id.bankImageView) as SimpleDraweeView?
                         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.bankImageView))
-                    val name = ViewBindings.p(this, R.id.bankNameTextView) as MaterialTextView?
+                    val name = ViewBindings.findChildViewById(this, R.id.bankNameTextView) as MaterialTextView?
                         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.bankNameTextView))
-                    val copyImage = ViewBindings.p(this, R.id.copyImageView) as ImageView?
+                    val copyImage = ViewBindings.findChildViewById(this, R.id.copyImageView) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.copyImageView))
 
                     // Apply consistent bottom margin between account blocks.

@@ -51,7 +51,7 @@ class AutoBankNoticeWidget(context: Context, inputs: Inputs) : BaseInputWidget(c
                 // Inflate the notice item layout.
                 val noticeView = LayoutInflater.from(context).inflate(R.layout.item_autobank_notice, null, false)
                 // Resolve the notice TextView from the inflated view.
-                val noticeTextView = ViewBindings.p(noticeView, R.id.noticeTextView) as MaterialTextView?
+                val noticeTextView = ViewBindings.findChildViewById(noticeView, R.id.noticeTextView) as MaterialTextView?
                     ?: throw NullPointerException("Missing required view with ID: " + noticeView.resources.getResourceName(R.id.noticeTextView))
                 // A null entry or label sets null text, which a TextView shows as empty.
                 noticeTextView.text = data?.label

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.Inputs
 import app.ui.binding.BankItemBinding
@@ -12,7 +13,6 @@ import app.ui.binding.FourSlotBinding
 import app.ui.setClickListener
 import app.ui.visibilityFor
 import deposit.AddBankListener
-import image.ImageOptions
 
 class AutoBankOwnAccountWidget(
     context: Context,
@@ -67,7 +67,7 @@ class AutoBankOwnAccountWidget(
 
                         Glide.with(context)
                             .load(item?.bankImage)
-                            .apply(ImageOptions().imgOption().applyDefaultRequestOptions())
+                            .apply(RequestOptions().dontAnimate().centerInside())
                             .into(bankListView.icon)
                     }
 

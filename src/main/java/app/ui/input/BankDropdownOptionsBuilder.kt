@@ -34,9 +34,9 @@ class BankDropdownOptionsBuilder(
                         } else {
                             "${it?.label} (${it?.bankHolderName})"
                         },
-                        image = null,
-                        payload = it,
-                        leadingIcon = it?.image,
+                        imageUrl = null,
+                        option = it,
+                        drawable = it?.image,
                     )
                 )
             }
@@ -47,7 +47,7 @@ class BankDropdownOptionsBuilder(
             items = items,
             currentSelection = null,
             title = inputs.label,
-            inputFieldName = inputs.name,
+            name = inputs.name,
         )
 
         fieldHandler.openSpinnerPicker(

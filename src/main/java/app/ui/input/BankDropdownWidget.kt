@@ -2,6 +2,7 @@ package app.ui.input
 
 import android.content.Context
 import android.view.LayoutInflater
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.Inputs
@@ -9,7 +10,6 @@ import app.ui.LabelState
 import app.ui.binding.CardTextBinding2
 import app.ui.orDefault
 import app.ui.setClickListener
-import colorcompat.ColorResources
 import deposit.HistoryFormListener
 
 class BankDropdownWidget(
@@ -57,17 +57,17 @@ class BankDropdownWidget(
             errorMaterialTextView?.isVisible = true
             errorMaterialTextView?.text = validateLabel.labelMessage
             errorMaterialTextView?.setTextColor(
-                ColorResources.ColorResolver.resolve(context, validateLabel.labelColor ?: 0)
+                ContextCompat.getColor(context, validateLabel.labelColor ?: 0)
             )
 
             editTextCardView?.strokeColor =
-                ColorResources.ColorResolver.resolve(context, validateLabel.labelColor ?: 0)
+                ContextCompat.getColor(context, validateLabel.labelColor ?: 0)
         } else {
             errorMaterialTextView?.isVisible = false
             // Same as the base version, except that the neutral stroke colour is color_grey_F3
             // rather than color_hint_text.
             editTextCardView?.strokeColor =
-                ColorResources.ColorResolver.resolve(context, R.color.color_grey_F3)
+                ContextCompat.getColor(context, R.color.color_grey_F3)
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.Inputs
@@ -14,7 +15,6 @@ import app.core.ThemeResourceHelper
 import app.ui.LabelState
 import app.ui.toSpanned
 import app.ui.visibilityFor
-import colorcompat.ColorResources
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -51,15 +51,15 @@ abstract class BaseInputWidget(
             errorMaterialTextView?.isVisible = true
             errorMaterialTextView?.text = validateLabel.labelMessage
             errorMaterialTextView?.setTextColor(
-                ColorResources.ColorResolver.resolve(context, validateLabel.labelColor ?: 0)
+                ContextCompat.getColor(context, validateLabel.labelColor ?: 0)
             )
 
             editTextCardView?.strokeColor =
-                ColorResources.ColorResolver.resolve(context, validateLabel.labelColor ?: 0)
+                ContextCompat.getColor(context, validateLabel.labelColor ?: 0)
         } else {
             errorMaterialTextView?.isVisible = false
             editTextCardView?.strokeColor =
-                ColorResources.ColorResolver.resolve(context, R.color.color_hint_text)
+                ContextCompat.getColor(context, R.color.color_hint_text)
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.evneren.eubet.server.response.Inputs
 import app.ui.InputChangeListener
-import app.ui.binding.CheckboxWidgetBinding
+import app.ui.binding.SwitchBinding
 import app.ui.setClickListener
 import deposit.DocumentListener
 import model.CheckBoxModel
@@ -24,8 +24,8 @@ class CheckboxWidget(
      */
     private val checkboxListener: InputChangeListener = checkboxListener
 
-    private val binding: CheckboxWidgetBinding =
-        CheckboxWidgetBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: SwitchBinding =
+        SwitchBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         setupView(binding.root)

@@ -15,9 +15,9 @@ import com.evneren.eubet.server.response.Inputs
 import app.base.DropdownField
 import app.base.DropdownItem
 import app.core.QrCodeBuilder
-import app.ui.CopyPasteListener
+import app.ui.TextChangeListener
 import app.ui.LabelState
-import app.ui.binding.CryptoDropdownWidgetBinding
+import app.ui.binding.ListItemDetailBinding
 import app.ui.binding.ReminderBinding
 import app.ui.orDefault
 import app.ui.setClickListener
@@ -37,12 +37,12 @@ class CryptoDropdownWidget(
 ) : BaseInputWidget(context, inputs) {
 
     /**
-     * Only the CopyPasteListener side of the HistoryFormListener argument is used.
+     * Only the TextChangeListener side of the HistoryFormListener argument is used.
      */
-    private val copyPasteListener: CopyPasteListener = copyPasteListener
+    private val copyPasteListener: TextChangeListener = copyPasteListener
 
-    private val binding: CryptoDropdownWidgetBinding =
-        CryptoDropdownWidgetBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: ListItemDetailBinding =
+        ListItemDetailBinding.inflate(LayoutInflater.from(context), this, true)
 
 
 
@@ -88,7 +88,7 @@ class CryptoDropdownWidget(
             val fieldModel =
                 DropdownField(
                     title = inputs.label,
-                    hint = inputs.name,
+                    name = inputs.name,
                     items = dropdownOptions,
                 )
 
@@ -171,8 +171,8 @@ class CryptoDropdownWidget(
             if (address != null) {
                 val builder = QrCodeBuilder(address, qrSize)
                 try {
-                    builder.setForegroundColor(Color.BLACK)
-                    builder.setBackgroundColor(Color.WHITE)
+                    builder.foregroundColor = Color.BLACK
+                    builder.backgroundColor = Color.WHITE
 
                     // The argument is 2dp converted to pixels.
                     val bitmap = builder.toBitmap(deviceManager.dpToPx(2f))

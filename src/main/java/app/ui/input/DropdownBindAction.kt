@@ -34,17 +34,17 @@ class DropdownBindAction(
             // Items show the label alone, or "Label (Holder)" when a non-empty holder name exists.
             listDropdownItem.add(
                 DropdownItem(
-                    name = if (bankHolderName.isNullOrEmpty()) {
+                    label = if (bankHolderName.isNullOrEmpty()) {
                         data?.label
                     } else {
                         "${data?.label} (${data?.bankHolderName})"
                     },
-                    imageLink = data?.image, data = data
+                    imageUrl = data?.image, option = data
                 )
             )
         }
         // Type, name and required flag identify which input the picked item belongs to.
-        dropdownBinder.openDropdown(InputListenerModel(inputs.type, inputs.name, inputs.isRequired), DropdownField(label = inputs.label, data = listDropdownItem, name = inputs.name))
+        dropdownBinder.openDropdown(InputListenerModel(inputs.type, inputs.name, inputs.isRequired), DropdownField(title = inputs.label, items = listDropdownItem, name = inputs.name))
         // SRC_IN keeps each icon's shape and swaps its colour; null drawable slots are skipped.
         val customMaterialTextViewDrawables = widget.binding.labelView.compoundDrawables
         for (drawable in customMaterialTextViewDrawables) {

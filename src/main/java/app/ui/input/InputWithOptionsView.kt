@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import app.adapter.AmountOptionAdapter
 import app.ui.AmountChangeListener
-import app.ui.binding.SingleLineInputWithOptionsBinding
+import app.ui.binding.SearchListBinding
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.Inputs
 import com.evneren.eubet.server.response.TextWithOptionOption
@@ -25,7 +25,7 @@ class InputWithOptionsView(
 
     // Set to false while the text is filled in from a chosen option
     var isTextChangeEnabled: Boolean? = true
-    val binding = SingleLineInputWithOptionsBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = SearchListBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         setupView(binding.root)

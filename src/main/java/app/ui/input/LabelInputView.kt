@@ -3,14 +3,14 @@ package app.ui.input
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
-import app.ui.binding.SingleLineLabelBinding
+import app.ui.binding.EditCardBinding
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.Inputs
 
 class LabelInputView(context: Context, inputs: Inputs) : BaseInputWidget(context, inputs) {
 
     init {
-        val binding = SingleLineLabelBinding.inflate(LayoutInflater.from(context), this, true)
+        val binding = EditCardBinding.inflate(LayoutInflater.from(context), this, true)
         setupView(binding.root)
         binding.customEditTextView.setText(inputs.value)
         binding.customEditTextView.hint = inputs.placeholder

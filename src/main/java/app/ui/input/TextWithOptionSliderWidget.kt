@@ -7,7 +7,6 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AmountOptionAdapter
-import app.math.ValueCalculator
 import app.ui.binding.SliderFormBinding
 import app.util.AmountFormatter
 import com.evneren.eubet.R
@@ -16,6 +15,7 @@ import com.evneren.eubet.server.response.TextWithOptionOption
 import com.google.android.material.slider.Slider
 import deposit.SearchFilterListener
 import java.math.RoundingMode
+import kotlin.random.Random
 
 /**
  * [TextWithOptionSliderWidget] is a custom Android View widget that pairs a
@@ -197,8 +197,8 @@ class TextWithOptionSliderWidget(
      * Configures and binds the [RecyclerView] with quick-select amount
      * options. Tapping an option fills the EditText and moves the slider.
      *
-     * If the option value is `"?"`, the amount is computed by [ValueCalculator]
-     * from the slider minimum and the slider maximum + 1.
+     * If the option value is `"?"`, the amount is a random value from
+     * [Random.nextInt] between the slider minimum and the slider maximum + 1.
      *
      * @param items     An [ArrayList] of preset [TextWithOptionOption] items.
      */
@@ -223,7 +223,7 @@ class TextWithOptionSliderWidget(
                         // amount is null when sliderMinValue is null. A null max passes 0 as the
                         // second argument.
                         val amount = sliderMinValue?.let { min ->
-                            ValueCalculator.calculate(min, sliderMaxValue?.plus(1) ?: 0)
+                            Random.nextInt(min, sliderMaxValue?.plus(1) ?: 0)
                         }
                         customEditTextView.apply {
                             setText(amount.toString())

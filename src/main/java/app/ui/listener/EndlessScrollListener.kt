@@ -14,11 +14,11 @@ class EndlessScrollListener<T>(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val firstVisibleItem =
-            (recyclerView.layoutManager as LinearLayoutManager).x()
+            (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         val totalItemCount =
-            (recyclerView.layoutManager as LinearLayoutManager).D()
+            (recyclerView.layoutManager as LinearLayoutManager).itemCount
         val lastVisibleItem =
-            firstVisibleItem + (recyclerView.layoutManager as LinearLayoutManager).T0()
+            firstVisibleItem + (recyclerView.layoutManager as LinearLayoutManager).childCount
 
         // Only one load is requested per item count. For example, with 20 items it triggers once,
         // and not again until the count changes.

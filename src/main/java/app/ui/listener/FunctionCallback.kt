@@ -1,6 +1,5 @@
 package app.ui.listener
 
-import x9.f_2
 import zh.b_2
 import zh.c_2
 
@@ -8,7 +7,7 @@ import zh.c_2
 class FunctionCallback(
     val type: Int,
     val function: Function1<Any?, Any?>,
-) : b_2<Any?>, f_2<Any?>, c_2<Any?, Boolean> {
+) : b_2<Any?>, c_2<Any?, Boolean> {
 
     override fun a(value: Any?) {
         function.invoke(value)
@@ -19,7 +18,7 @@ class FunctionCallback(
      */
     override fun apply(value: Any?): Boolean = function.invoke(value) as Boolean
 
-    override fun e(value: Any?) {
+    fun e(value: Any?) {
         function.invoke(value)
     }
 }

@@ -8,10 +8,9 @@ import app.auth.ErrorInfoHandler
 import app.auth.LoginInitConsumer
 import app.auth.LoginViewModel
 import auth.LogoutResultConsumer
-import app.auth.NonEmptyLabelFilter
-import auth.NonEmptyTextFilter
+import app.auth.NonEmptyTextFilter
 import app.auth.PasswordValidationConsumer
-import auth.RememberMeViewModel
+import app.auth.LoginViewModel2
 import app.auth.SecuritySetupViewModel
 import app.base.BaseActivity
 import app.base.BaseDialogFragment
@@ -36,13 +35,13 @@ import app.ui.allValid
 import app.ui.showFragment
 import app.ui.toSpanned
 import app.ui.visibilityFor
-import binding.LoginDialogBinding
+import app.ui.binding.LoginFormBinding2
 import app.ui.binding.LoginFormBinding
 import app.ui.binding.RadioListBinding
 import app.ui.binding.RegisterFormBinding
 import app.ui.binding.SpinnerFormCompatBinding
 
-import com.appsflyer.internal.TextUpdateRunnable
+import app.dispatch.DispatchRunnable
 import com.evneren.eubet.common.activity.SpinnerPickerActivity
 import com.evneren.eubet.module.authenticate.ui.activity.CustomSplashScreenActivity
 import com.evneren.eubet.module.authenticate.ui.activity.FingerprintActivity
@@ -56,7 +55,6 @@ import com.evneren.eubet.module.main.ui.activity.MainActivity
 import com.evneren.eubet.server.body.LogoutParams
 import com.evneren.eubet.server.response.Currency
 
-import common.CurrencyListAdapter
 
 import app.constant.LoginSource
 
@@ -86,7 +84,7 @@ class LiveDataObserver(val kind:Int, val target: Any ) : Consumer<Any?> {
                 // detached.
                 it?.let { it as String }?.takeUnless { it.isEmpty() }?.let {
                     if(!requireActivity().isFinishing) {
-                            requireActivity().runOnUiThread(CurrencyListAdapter(this, 5,it))
+                            requireActivity().runOnUiThread(DispatchRunnable(this, DispatchRunnable.MESSAGE, it))
                         }
 
                     }
@@ -103,7 +101,7 @@ class LiveDataObserver(val kind:Int, val target: Any ) : Consumer<Any?> {
             5 -> with(target as BaseFragment) {
                 it?.let { it as String }?.takeUnless { it.isEmpty() }?.let { walletBal ->
                     if(!requireActivity().isFinishing) {
-                        requireActivity().runOnUiThread(TextUpdateRunnable(this, 4,walletBal))
+                        requireActivity().runOnUiThread(DispatchRunnable(this, DispatchRunnable.MESSAGE, walletBal))
                     }
 
                 }
@@ -146,7 +144,7 @@ class LiveDataObserver(val kind:Int, val target: Any ) : Consumer<Any?> {
             12 -> with(target as LoginFragment) {
                 startActivity(Intent(requireContext(), SignUpActivity::class.java))
             }
-            13 -> with(target as LoginDialogBinding) {
+            13 -> with(target as LoginFormBinding2) {
                 checkBox.isChecked = (it as Boolean?)!!
             }
             14 -> with(target as RegionDialogFragment) {
@@ -182,7 +180,7 @@ class LiveDataObserver(val kind:Int, val target: Any ) : Consumer<Any?> {
                 val value = it as Currency
                 spinnerSecond.setCountry(value.mobileCode,value.flag)
             }
-            19 -> with(target as RememberMeViewModel) {
+            19 -> with(target as LoginViewModel2) {
                 // Flips the flag. A null value counts as false, so the first toggle sets it to
                 // true.
                 rememberMe.accept(rememberMe.value != true)
@@ -192,7 +190,7 @@ class LiveDataObserver(val kind:Int, val target: Any ) : Consumer<Any?> {
             }
             21 -> with(target as LoginViewModel) {
                 collectFlow(
-                    passwordInput.map(NonEmptyLabelFilter),
+                    passwordInput.map(NonEmptyTextFilter),
                     LoginInitConsumer(
                         this, 2
                     )

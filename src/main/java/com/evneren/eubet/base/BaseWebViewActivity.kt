@@ -162,7 +162,7 @@ class BaseWebViewActivity : BaseActivity() {
 
     inner class WebChromeClientImpl : WebChromeClient() {
         override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult): Boolean {
-            AlertDialog.Builder(getActivityContext()).apply {
+            AlertDialog.Builder(packageContext).apply {
                 setTitle(url)
                 setMessage(message)
                 setPositiveButton(
@@ -178,7 +178,7 @@ class BaseWebViewActivity : BaseActivity() {
         }
 
         override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult): Boolean {
-            AlertDialog.Builder(getActivityContext()).apply {
+            AlertDialog.Builder(packageContext).apply {
                 setTitle(url)
                 setMessage(message)
                 setPositiveButton(getString(R.string.ok), JsResultConfirmListener(result))

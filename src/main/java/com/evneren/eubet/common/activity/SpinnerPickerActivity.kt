@@ -1,11 +1,11 @@
 package com.evneren.eubet.common.activity
 
-import adapters.SpinnerPickerAdapter
+import ui.spinner.SpinnerAdapter
 import android.os.Build
 import android.os.Bundle
 import app.base.BaseActivity
 import app.base.DropdownField
-import databinding.ActivitySpinnerPickerBinding
+import app.ui.binding.LinearRecyclerBinding
 import app.ui.createSubject
 import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
@@ -17,10 +17,10 @@ import viewmodel.SpinnerPickerViewModel
 class SpinnerPickerActivity : BaseActivity() {
 
     val viewModel: SpinnerPickerViewModel by viewModel()
-    lateinit var binding: ActivitySpinnerPickerBinding
+    lateinit var binding: LinearRecyclerBinding
 
     val selectedItem = createSubject<DropdownField>()
-    val adapter = createBehaviorSubject(SpinnerPickerAdapter())
+    val adapter = createBehaviorSubject(SpinnerAdapter())
     val itemClickSubject = createPublishSubject<Int>()
 
     companion object {
@@ -58,7 +58,7 @@ class SpinnerPickerActivity : BaseActivity() {
             }
         }
 
-        binding = ActivitySpinnerPickerBinding.inflate(layoutInflater)
+        binding = LinearRecyclerBinding.inflate(layoutInflater)
         bindLayout(binding)
 
         adapter.m()?.setListener(SpinnerPickerItemListener(this))

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.evneren.eubet.R
 import com.google.android.material.textview.MaterialTextView
-import databinding.CustomCaptchaBinding
+import app.ui.binding.CardInputBinding
 import app.ui.LabelState
 import app.ui.createSubject
 import java.util.UUID
@@ -19,7 +19,7 @@ import ni.a_2
 import io.reactivex.rxjava3.core.Observable
 
 class CustomCaptchaView : LinearLayout {
-    lateinit var binding: CustomCaptchaBinding
+    lateinit var binding: CardInputBinding
 
     private val currentCaptcha: a_2<String> = createSubject()
     fun getCurrentCaptcha(): Observable<String> = currentCaptcha
@@ -28,7 +28,7 @@ class CustomCaptchaView : LinearLayout {
 
         val view = LayoutInflater.from(context).inflate(R.layout.custom_captcha, this, false)
         addView(view)
-        val binding = CustomCaptchaBinding.bind(view)
+        val binding = CardInputBinding.bind(view)
         this.binding = binding
 
         // A captcha is built at once so getCurrentCaptcha already holds a value. Each tap on the
@@ -92,14 +92,14 @@ class CustomCaptchaView : LinearLayout {
 
     fun setValidateError(validateLabel: LabelState) {
         binding.apply {
-            // When valid is set, the error text is shown. The stroke takes the error colour only
-            // while the edit field is enabled. Otherwise it takes the hint colour.
-            val strokeColor = if (validateLabel.valid) {
+            // When labelVisibility is set, the error text is shown. The stroke takes the error
+            // colour only while the edit field is enabled. Otherwise it takes the hint colour.
+            val strokeColor = if (validateLabel.labelVisibility) {
                 errorMaterialTextView.visibility = View.VISIBLE
-                errorMaterialTextView.text = validateLabel.error
-                errorMaterialTextView.setTextColor(ContextCompat.getColor(context, validateLabel.errorTextColor ?: 0))
+                errorMaterialTextView.text = validateLabel.labelMessage
+                errorMaterialTextView.setTextColor(ContextCompat.getColor(context, validateLabel.labelColor ?: 0))
                 if (customEditTextView.isEnabled) {
-                    ContextCompat.getColor(context, validateLabel.errorTextColor ?: DEFAULT_INDEX)
+                    ContextCompat.getColor(context, validateLabel.labelColor ?: DEFAULT_INDEX)
                 } else {
                     ContextCompat.getColor(context, R.color.color_hint_text)
                 }

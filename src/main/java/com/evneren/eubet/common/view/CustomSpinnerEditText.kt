@@ -19,16 +19,16 @@ import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import com.evneren.eubet.R
-import databinding.SpinnerEditTextBinding
-import f6.g_2
+import app.ui.binding.DetailCardBinding
 import filter.RangeInputFilter
 import manager.ResourceManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.ui.LabelState
 import app.ui.clicks
-import util.toHtmlFormat
+import app.ui.toSpanned
 import app.ui.visibilityFor
+import com.jakewharton.rxbinding4.widget.textChanges
 
 class CustomSpinnerEditText : LinearLayout, KoinComponent {
 
@@ -47,12 +47,12 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
     }
 
     private val resourceManager: ResourceManager by inject()
-    var binding: SpinnerEditTextBinding
+    var binding: DetailCardBinding
     private lateinit var widgetTypeValue: WidgetType
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
 
-        binding = SpinnerEditTextBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = DetailCardBinding.inflate(LayoutInflater.from(context), this, true)
         val attributes = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.CustomSpinnerEditText,
@@ -61,10 +61,10 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
 
         if (attributes.hasValue(2)) {
             val labelText = attributes.getString(2)
-            binding.labelText.text = labelText?.toHtmlFormat()
+            binding.labelText.text = labelText?.toSpanned()
         }
         // The holder shows whenever the attribute exists, even if its string is empty.
-        binding.labelHolder.visibility = attributes.hasValue(2).visibleGone()
+        binding.labelHolder.visibility = attributes.hasValue(2).visibilityFor()
 
         if (attributes.hasValue(3)) {
             val hintTextView = attributes.getString(3)
@@ -139,7 +139,7 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
         // field keeps whatever the input type implies.
         if (attributes.hasValue(17)) {
             val hidePassword = attributes.getBoolean(17, false)
-            binding.passwordToggle.visibility = hidePassword.visibleGone()
+            binding.passwordToggle.visibility = hidePassword.visibilityFor()
             if (hidePassword) {
                 binding.passwordToggle.setImageResource(2131231107)
                 binding.customEditTextView.transformationMethod = PasswordTransformationMethod.getInstance() // Hide password by default
@@ -176,7 +176,7 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
             val typeValue = attributes.getInt(20, -1)
             widgetTypeValue = WidgetType.fromValue(typeValue)
             // Only EDIT_TEXT and MOBILE take focus and long press. SPINNER and POP_UP act as tap
-            // targets whose clicks come through getThrottleClick.
+            // targets whose clicks come through throttleClick.
             binding.customEditTextView.isFocusable = widgetTypeValue == WidgetType.EDIT_TEXT || widgetTypeValue == WidgetType.MOBILE
             binding.customEditTextView.isLongClickable = widgetTypeValue == WidgetType.EDIT_TEXT || widgetTypeValue == WidgetType.MOBILE
 
@@ -187,7 +187,7 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
                 binding.customEditTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
                 setDrawableColor(2130968912)
             }
-            binding.mobileIndicator.visibility = (widgetTypeValue == WidgetType.MOBILE).visibleGone()
+            binding.mobileIndicator.visibility = (widgetTypeValue == WidgetType.MOBILE).visibilityFor()
 
             if (widgetTypeValue == WidgetType.SPINNER || widgetTypeValue == WidgetType.POP_UP) {
                 binding.cardView.setCardBackgroundColor(resourceManager.getAttrColor(context, 2130968905))
@@ -214,7 +214,7 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
 
         if (attributes.hasValue(14)) {
             val infoVisible = attributes.getBoolean(14, false)
-            binding.infoView.visibility = infoVisible.visibleGone()
+            binding.infoView.visibility = infoVisible.visibilityFor()
         }
 
         // Assigning filters replaces the whole array, so a later setRangeFilter call drops this
@@ -227,16 +227,18 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
         if (attributes.hasValue(13)) {
             val text = attributes.getString(13)
             // The button stays hidden when the text is null or empty.
-            binding.extraButton.visibility = text.isNullOrEmpty().not().visibleGone()
+            binding.extraButton.visibility = text.isNullOrEmpty().not().visibilityFor()
             binding.extraButton.text = text
         }
 
         // Only the presence of the attribute counts; its value is ignored.
-        binding.allTextView.visibility = attributes.hasValue(15).visibleGone()
+        binding.allTextView.visibility = attributes.hasValue(15).visibilityFor()
 
     }
 
-    fun getEditTextChanges() = g_2.a(binding.customEditTextView)
+    fun getEditTextChanges() = binding.customEditTextView.textChanges()
+
+    fun textChanges() = getEditTextChanges()
 
     /**
      * Replaces every existing input filter, including a max length set from XML.
@@ -252,24 +254,24 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
         binding.iconImage.setImageURI(imageUri)
     }
 
-    fun getAllButtonThrottle() = binding.allTextView.throttleClicks()
+    val allButtonThrottle get() = binding.allTextView.clicks()
 
-    fun getBiometricThrottle() = binding.fingerprintLayout.throttleClicks()
+    val biometricThrottle get() = binding.fingerprintLayout.clicks()
 
-    fun getExtraButtonThrottle() = binding.extraButton.throttleClicks()
+    val extraButtonThrottle get() = binding.extraButton.clicks()
 
-    fun getThrottleClick() = binding.customEditTextView.throttleClicks()
+    val throttleClick get() = binding.customEditTextView.clicks()
 
     fun setValidateError(validateLabel: LabelState) {
 
         // A disabled field keeps the fixed disabled stroke even when it shows an error, so the
         // stroke stays consistent with setViewEnable(false).
-        if (validateLabel.isError) {
+        if (validateLabel.labelVisibility) {
             binding.validateText.visibility = View.VISIBLE
-            binding.validateText.text = validateLabel.label
-            binding.validateText.setTextColor(ContextCompat.getColor(context, validateLabel.color ?: 0))
+            binding.validateText.text = validateLabel.labelMessage
+            binding.validateText.setTextColor(ContextCompat.getColor(context, validateLabel.labelColor ?: 0))
             if (binding.customEditTextView.isEnabled) {
-                binding.cardView.strokeColor = ContextCompat.getColor(context, validateLabel.color ?: 0)
+                binding.cardView.strokeColor = ContextCompat.getColor(context, validateLabel.labelColor ?: 0)
             } else {
                 binding.cardView.strokeColor = resourceManager.getColor(2131099785)
             }
@@ -301,14 +303,14 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
     fun getEditTextText(): String = binding.customEditTextView.text.toString()
 
     fun setBiometricEnable(enable: Boolean) {
-        binding.fingerprintLayout.visibility = enable.visibleGone()
+        binding.fingerprintLayout.visibility = enable.visibilityFor()
     }
 
     fun setCustomTextViewLabel(label: String?) {
         if (label.isNullOrEmpty()) {
             binding.labelText.visibility = View.GONE
         } else {
-            binding.labelText.text = label.toHtmlFormat()
+            binding.labelText.text = label.toSpanned()
             binding.labelText.visibility = View.VISIBLE
         }
     }
@@ -332,7 +334,7 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
     }
 
     fun setExtraButtonLabel(text: String?) {
-        binding.extraButton.visibility = text.isNullOrEmpty().not().visibleGone()
+        binding.extraButton.visibility = text.isNullOrEmpty().not().visibilityFor()
         binding.extraButton.text = text
     }
 
@@ -350,7 +352,7 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
     }
 
     fun setOtpPrefixLabel(text: String?) {
-        binding.otpPrefixText.visibility = text.isNullOrEmpty().not().visibleGone()
+        binding.otpPrefixText.visibility = text.isNullOrEmpty().not().visibilityFor()
         binding.otpPrefixText.text = text
     }
 

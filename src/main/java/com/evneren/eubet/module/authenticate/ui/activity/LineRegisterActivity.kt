@@ -8,7 +8,7 @@ import app.base.EventDispatcher
 import callback.ErrorTextCallback
 import com.evneren.eubet.R
 import app.ui.binding.ScrollFormBinding
-import dispatch.CallbackDispatcher
+import app.dispatch.CallbackDispatcher
 import app.model.AuthLineUserModel
 import model.OpenType
 import app.ui.observer.LiveDataObserver

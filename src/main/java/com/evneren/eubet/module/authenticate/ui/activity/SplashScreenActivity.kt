@@ -14,10 +14,9 @@ import com.evneren.eubet.R
 import com.evneren.eubet.server.response.JsonGetKey
 import app.ui.binding.ActivitySplashBinding
 import deeplink.AppLinkProvider
-import dispatch.CallbackDispatcher
+import app.dispatch.CallbackDispatcher
 import app.ui.observer.LiveDataObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import qi.m_2
 import app.authenticate.ui.SplashInput
 import app.ui3.UiCallback
 import app.ui.createSubject
@@ -87,7 +86,7 @@ class SplashScreenActivity : BaseActivity() {
                     keyResponseSubject.onNext(it)
                 }
 
-            } else if (PackageManager.PERMISSION_DENIED == m_2.g(grantResults)) {
+            } else if (PackageManager.PERMISSION_DENIED == grantResults.first()) {
                 // A rationale is allowed only after a denial where the user did not block further
                 // asks. Otherwise the dialog explains that the permission is disabled.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this@SplashScreenActivity, Manifest.permission.POST_NOTIFICATIONS)) {

@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import app.base.BaseActivity
 import com.evneren.eubet.util.DisposeBag
-import app.ui.binding.ImageItemBinding2
+import app.ui.binding.ImageLayoutBinding
 import app.ui.createSubject
 import app.ui.clicks
 import app.model.GameDetail
@@ -20,7 +20,7 @@ class GameActivity : BaseActivity() {
 
     private val viewModel: GameLaunchViewModel by viewModel()
     private val inputSubject = createSubject<GameDetail>()
-    private lateinit var binding: ImageItemBinding2
+    private lateinit var binding: ImageLayoutBinding
     private val filterSubject = createSubject<GameDetail>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ class GameActivity : BaseActivity() {
     override fun getScreenTitle(): String = ""
 
     private fun setupUI() {
-        binding = ImageItemBinding2.inflate(layoutInflater)
+        binding = ImageLayoutBinding.inflate(layoutInflater)
         bindLayout(binding)
     }
 
@@ -53,7 +53,7 @@ class GameActivity : BaseActivity() {
 
         val input = object : GameLaunchViewModel.Input {
             override fun getDisposeBag(): DisposeBag = disposeBag
-            override fun getFilterClick() = binding.filterLayout.throttleClick()
+            override fun getFilterClick() = binding.filterLayout.clicks()
         }
 
         with(viewModel) {

@@ -23,7 +23,7 @@ import app.ui.createSubject
 import app.ui.clicks
 import app.model.GameDetail
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.GameFilterViewModel
+import app.games.GameListViewModel
 
 class GameFilterActivity : BaseActivity() {
 
@@ -33,7 +33,7 @@ class GameFilterActivity : BaseActivity() {
         return true
     }
 
-    private val viewModel: GameFilterViewModel by viewModel()
+    private val viewModel: GameListViewModel by viewModel()
     private val inputSubject = createSubject<GameDetail>()
     private lateinit var binding: RadioListBinding
     private val gameTypeAdapter = createBehaviorSubject(FilterAdapter())
@@ -122,7 +122,7 @@ class GameFilterActivity : BaseActivity() {
     private fun setupViewModel() {
         setupBaseViewModel(viewModel)
 
-        val input = object : GameFilterViewModel.Input {
+        val input = object : GameListViewModel.Input {
             override fun getDisposeBag(): DisposeBag = disposeBag
             override fun getSortChange() = binding.radioGroup.checkedChange()
             // Each adapter sits in a behavior subject, so .value returns the adapter created
@@ -130,7 +130,7 @@ class GameFilterActivity : BaseActivity() {
             // instance.
             override fun getGameTypeClick() = gameTypeAdapter.value.itemClick
             override fun getProviderClick() = providerAdapter.value.itemClick
-            override fun getSubmitClick() = binding.submitButton.throttleClick()
+            override fun getSubmitClick() = binding.submitButton.clicks()
         }
 
         with(viewModel) {

@@ -5,6 +5,8 @@ import android.os.Bundle
 import app.base.BaseActivity
 import app.ui.binding.RecyclerRootBinding
 import com.evneren.eubet.R
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.ui.toBehaviorSubject
 import app.settings.handler.BlogBindings
@@ -33,8 +35,8 @@ class BlogActivity : BaseActivity() {
 
         // arrange the categories with the flexbox layout manager
         val layoutManager = FlexboxLayoutManager(getContext()).apply {
-            g1(0)
-            h1()
+            setFlexDirection(FlexDirection.ROW)
+            setFlexWrap(FlexWrap.WRAP)
         }
 
         // The adapter is attached before the categories stream is observed, so the first submitted
@@ -51,7 +53,7 @@ class BlogActivity : BaseActivity() {
         viewModel.bindInputs(bindings)
 
         viewModel.apply {
-            observe(categories) { categoryAdapter.value?.submitList(it) }
+            observe(categories) { categoryAdapter.value?.replaceItems(it) }
             observe(selectedCategoryId, ::categorySelected)
             // Each emitted fragment replaces whatever is in containerLayout, tagged with its
             // simple class name; commit is asynchronous, so the swap runs on a later main-thread
@@ -78,7 +80,7 @@ class BlogActivity : BaseActivity() {
         val updatedList = categoryAdapter.value?.getCurrentList()?.map{
             it.apply { isSelected = (it.id == category) }
         }
-        categoryAdapter.value?.submitList(updatedList)
+        categoryAdapter.value?.replaceItems(updatedList)
     }
 
     companion object {

@@ -34,7 +34,7 @@ class EventCampaignActivity : BaseActivity() {
         // up before it starts emitting.
         viewModel.bindInputs(EventCampaignBindings(this))
         viewModel.apply {
-            observe(eventCampaigns) { campaignAdapter.value?.submitList(it) }
+            observe(eventCampaigns) { campaignAdapter.value?.replaceItems(it) }
             // Each message from the view model becomes its own short toast.
             observe(messageEvents) {
                 Toast.makeText(this@EventCampaignActivity, it, Toast.LENGTH_SHORT).show()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.base.BaseActivity
 import app.ui.callback.CallbackDispatcher
-import com.evneren.eubet.databinding.ActivityLiveChatBinding
+import app.ui.binding.ChatWindowBinding
 import app.games.ResultConsumer
 import app.games.SwitchCallback
 import app.bonus.gift.ValueListener
@@ -20,7 +20,7 @@ class LiveChatActivity : BaseActivity() {
     override val showBackArrow: Boolean
         get() = true
 
-    private lateinit var binding: ActivityLiveChatBinding
+    private lateinit var binding: ChatWindowBinding
     private val viewModel by viewModel<CurrencyCodeViewModel>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -28,13 +28,13 @@ class LiveChatActivity : BaseActivity() {
         val chatBinding = binding
         super.onActivityResult(requestCode, resultCode, data)
         // The chat window gets the result only after the base class has handled it.
-        chatBinding.chatWindow.onActivityResult(requestCode, resultCode, data)
+        chatBinding.chatView.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivityLiveChatBinding.inflate(layoutInflater)
+        binding = ChatWindowBinding.inflate(layoutInflater)
         bindLayout(binding)
         bindViewModel(viewModel)
 

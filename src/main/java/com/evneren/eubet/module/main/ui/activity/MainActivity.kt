@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
 import app.ui.getScreenWidth
-import viewmodel.MainViewModel
+import app.viewmodel.MainViewModel
 
 class MainActivity : BaseActivity() {
     /**
@@ -94,7 +94,7 @@ class MainActivity : BaseActivity() {
         // Reassigning the params, not just changing the width, makes the view lay itself out
         // again. The drawer then fills the whole screen width.
         val params = binding.navigationView.layoutParams
-        params.width = getScreenWidth(this)
+        params.width = getScreenWidth()
         binding.navigationView.layoutParams = params
 
         // Swiping cannot open the drawer, but opening it from code still works.

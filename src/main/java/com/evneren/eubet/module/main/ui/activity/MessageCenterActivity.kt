@@ -5,8 +5,8 @@ import app.adapter.CategoryAdapter
 import app.authenticate.ui.UiUpdateCallback
 import app.base.ActionHandler
 import app.base.BaseActivity
+import app.ui.binding.MessageCenterBinding
 import com.evneren.eubet.R
-import com.evneren.eubet.databinding.ActivityMessageCenterBinding
 import com.evneren.eubet.server.response.Category
 import app.games.DispatchConsumer
 import app.games.IndexedConsumer
@@ -29,7 +29,7 @@ class MessageCenterActivity : BaseActivity() {
     override val showBackArrow: Boolean
         get() = true
 
-    private lateinit var binding: ActivityMessageCenterBinding
+    private lateinit var binding: MessageCenterBinding
     private val viewModel by viewModel<MessagesViewModel>()
     private val categoryIndexRelay = createSubject<Int>()
 
@@ -39,7 +39,7 @@ class MessageCenterActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityMessageCenterBinding.inflate(layoutInflater)
+        binding = MessageCenterBinding.inflate(layoutInflater)
 
         // The adapter goes into the relay first, because the recycler view below reads it back
         // from the relay's current value.

@@ -7,8 +7,8 @@ import app.games.ValueHandler
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import androidx.core.app.ActivityCompat
 import com.evneren.eubet.R
-import app.ui.observer.a_2
 import app.base.BaseActivity
 import app.base.ViewConsumer
 import app.ui.createPublishSubject
@@ -22,7 +22,6 @@ import app.bonus.gift.ValueListener
 import app.ui.binding.SwitchSettingsBinding
 import app.viewmodel.HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import qi.g
 
 class SettingActivity : BaseActivity() {
 
@@ -127,8 +126,8 @@ class SettingActivity : BaseActivity() {
                             granted?.let { notificationPermissionSubject.onNext(it) }
                         }
 
-                        PackageManager.PERMISSION_DENIED == grantResults.g() -> {
-                            if (a_2.d(
+                        PackageManager.PERMISSION_DENIED == grantResults.first() -> {
+                            if (ActivityCompat.shouldShowRequestPermissionRationale(
                                     this,
                                     "android.permission.POST_NOTIFICATIONS"
                                 )
@@ -153,7 +152,7 @@ class SettingActivity : BaseActivity() {
                                     )
                                 }
                             } else {
-                                // When the a_2.d check fails, only the disabled dialog is shown,
+                                // When the rationale check fails, only the disabled dialog is shown,
                                 // with the same title and no message.
                                 val permissionName =
                                     getString(R.string.notification)

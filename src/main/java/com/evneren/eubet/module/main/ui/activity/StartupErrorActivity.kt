@@ -5,14 +5,14 @@ import android.os.Bundle
 import base.BaseActivity
 import com.evneren.eubet.base.BaseApplication
 import com.evneren.eubet.module.authenticate.ui.activity.CustomSplashScreenActivity
-import databinding.ActivityStartupErrorBinding
-import extensions.onClick
+import app.ui.binding.ButtonPanelBinding
+import app.ui.setClickListener
 
 /**
  * Retry screen for a failed startup. It restarts the app from the splash screen in a new task.
  */
 class StartupErrorActivity : BaseActivity() {
-    private lateinit var binding: ActivityStartupErrorBinding
+    private lateinit var binding: ButtonPanelBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -20,8 +20,8 @@ class StartupErrorActivity : BaseActivity() {
     }
 
     private fun setupRetryButton() {
-        binding = ActivityStartupErrorBinding.inflate(layoutInflater)
-        binding.retryButton.onClick(disposeBag) {
+        binding = ButtonPanelBinding.inflate(layoutInflater)
+        binding.retryButton.setClickListener(disposeBag) {
             // The session flag is pushed before the splash is launched, so it is already set when
             // the new task starts.
             appViewModel.sessionState().accept(true)

@@ -5,7 +5,6 @@ import android.os.Bundle
 import app.authenticate.ui.BindingConsumer
 import app.base.BaseActivity
 import app.ui.binding.ButtonImageTextBinding
-import app.games.BundleCompat
 import app.games.IndexedConsumer
 import app.games.ResultConsumer
 import app.bonus.gift.ValueListener
@@ -31,7 +30,7 @@ class TutorialContentActivity : BaseActivity() {
         // contentSubject receives nothing.
         intent?.let { intent ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                BundleCompat.getSerializable<GiftAction>(intent)?.let { action ->
+                intent.getSerializableExtra("OBJECT", GiftAction::class.java)?.let { action ->
                     contentSubject.accept(action)
                 }
             } else {

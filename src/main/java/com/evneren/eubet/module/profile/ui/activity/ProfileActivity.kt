@@ -99,15 +99,15 @@ class ProfileActivity : BaseActivity() {
         observe(viewModel.userProfile, DispatchingCallback(outputBinding, 6, this))
         observe(viewModel.username, UiActionConsumer(outputBinding, 0))
         observe(viewModel.emailVerified, DispatchConsumer(26, outputBinding))
-        observe(viewModel.mobileVerified, CallbackDispatcher(18, outputBinding))
+        observe(viewModel.mobileVerified, ActionConsumer(18, outputBinding))
         observe(viewModel.verificationVisible, UiUpdateCallback(outputBinding, 7, this))
-        observe(viewModel.rewardProgressList, ActionConsumer(outputBinding, 3, this))
+        observe(viewModel.rewardProgressList, CallbackDispatcher(outputBinding, 3, this))
         observe(viewModel.successMessage, ValueListener(29, this))
         observe(viewModel.claimVisible, UiActionConsumer(outputBinding, 1))
 
         observe(viewModel.openMyProfile, ProfileStateConsumer(0, this))
         observe(viewModel.openMyBank, DispatchConsumer(25, this))
-        observe(viewModel.openChangePassword, CallbackDispatcher(17, this))
+        observe(viewModel.openChangePassword, ActionConsumer(17, this))
         observe(viewModel.openReferral, IndexedConsumer(27, this))
         observe(viewModel.openCommission, SwitchObserver(6, this))
 

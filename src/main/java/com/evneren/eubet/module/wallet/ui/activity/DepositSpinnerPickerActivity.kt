@@ -3,7 +3,6 @@ package com.evneren.eubet.module.wallet.ui.activity
 import android.os.Build
 import android.os.Bundle
 import app.account.ResultConsumer
-import app.adapters.SpinnerPickerAdapter
 import app.base.BaseActivity
 import app.settings.handler.ActionConsumer
 import app.ui.binding.RecyclerListBinding2
@@ -12,13 +11,14 @@ import app.ui.createPublishSubject
 import app.ui.createSubject
 import app.ui2.UiActionConsumer
 import app.wallet.FormListViewModel
-import app.wallet.ui.DepositBindings
 import app.wallet.ui.SpinnerItemClickListener
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.Form
 import ni.a_2
 import ni.b_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import u5.DepositSpinnerPickerBindings
+import ui.spinner.SpinnerAdapter
 
 /**
  * Picker listing the deposit [Form]s passed in the "LIST" extra.
@@ -29,7 +29,7 @@ class DepositSpinnerPickerActivity : BaseActivity() {
 
     private val viewModel: FormListViewModel by viewModel()
 
-    private val adapter: a_2<SpinnerPickerAdapter> = createBehaviorSubject(SpinnerPickerAdapter())
+    private val adapter: a_2<SpinnerAdapter> = createBehaviorSubject(SpinnerAdapter())
 
     override val screenTitle: String
         get() = getString(R.string.more_bank)
@@ -66,7 +66,7 @@ class DepositSpinnerPickerActivity : BaseActivity() {
 
         bindViewModel(viewModel)
 
-        val deposit = DepositBindings(this)
+        val deposit = DepositSpinnerPickerBindings(this)
         viewModel.disposeBagSubject.f(deposit.disposeBag)
 
         viewModel.subscribeSafely(formsSubject, ActionConsumer(27, viewModel))

@@ -18,9 +18,9 @@ import app.wallet.HomeUpdateConsumer
 import app.wallet.SwitchCallback
 import app.wallet.TransferViewModel
 import app.wallet.UnitEventObserver
-import app.wallet.ui.HistoryActionHandler
+import u5.HistoryNavigationConsumer
 import u5.HistoryBindings
-import app.wallet.ui.HistoryViewUpdater
+import u5.HistoryFilterConsumer
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.HistoryData
 import ni.a_2
@@ -74,10 +74,10 @@ class HistoryActivity : BaseActivity() {
         viewModel.subscribeSafely(history.closeImageClicks(), HomeUpdateConsumer(viewModel, 1))
         viewModel.subscribeSafely(viewModel.eventSubscribeManager.observable, SwitchCallback(viewModel, 1))
 
-        observe(viewModel.selectedHistoryType, HistoryViewUpdater(binding, 1))
-        observe(viewModel.openFragment, HistoryActionHandler(this, 1))
-        observe(viewModel.paymentTypeSelected, HistoryViewUpdater(binding, 0))
-        observe(viewModel.transferSubmit, HistoryActionHandler(this, 0))
+        observe(viewModel.selectedHistoryType, HistoryFilterConsumer(binding, 1))
+        observe(viewModel.openFragment, HistoryNavigationConsumer(this, 1))
+        observe(viewModel.paymentTypeSelected, HistoryFilterConsumer(binding, 0))
+        observe(viewModel.transferSubmit, HistoryNavigationConsumer(this, 0))
         observe(viewModel.historySelected, DispatchingCallback(binding, 8, this))
         observe(viewModel.paymentEvent, ActionConsumer(16, this))
 

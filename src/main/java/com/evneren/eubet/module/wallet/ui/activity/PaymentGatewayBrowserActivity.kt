@@ -21,8 +21,6 @@ import app.base.DialogColorListener
 import app.base.JsResultConfirmListener
 import app.base.JsResultDialogClickListener
 import com.evneren.eubet.R
-import listener.ChangeAction
-import listener.LogEventListener
 import app.core.NetworkChecker
 import org.koin.android.ext.android.inject
 import app.ui.binding.ToolbarWebBinding
@@ -167,10 +165,10 @@ class PaymentGatewayBrowserActivity : BaseActivity() {
                 )
                 .setNegativeButton(
                     activity.getString(R.string.cancel),
-                    LogEventListener(result, 2)
+                    JsResultDialogClickListener(result, 0)
                 )
                 .create().also {
-                    it.setOnShowListener(ChangeAction(it, activity, 2))
+                    it.setOnShowListener(DialogColorListener(it, activity, 2))
                 }
                 .show()
             return true

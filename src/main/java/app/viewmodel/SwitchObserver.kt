@@ -1,0 +1,6 @@
+package app.viewmodel
+
+/**
+ * The name several screens use for [LoadingActionConsumer]: the same (kind, target) dispatcher.
+ */
+typealias SwitchObserver = LoadingActionConsumer
