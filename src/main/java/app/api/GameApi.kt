@@ -1,6 +1,6 @@
 package app.api
 
-import com.evneren.eubet.server.body.AddRemoveFavoriteGameParams
+import com.evneren.eubet.server.body.RemoveFavoriteGameParam
 import com.evneren.eubet.server.body.ChangeGamePasswordParam
 import com.evneren.eubet.server.response.JsonAddFavoriteGame
 import com.evneren.eubet.server.response.JsonChangeGamePassword
@@ -31,10 +31,10 @@ interface GameApi {
      * Add and remove take the same parameter type and differ only by path.
      */
     @POST("add-favourite-game")
-    fun addFavoriteGame(@Body params: AddRemoveFavoriteGameParams): Observable<JsonAddFavoriteGame>
+    fun addFavoriteGame(@Body params: RemoveFavoriteGameParam): Observable<JsonAddFavoriteGame>
 
     @POST("remove-favourite-game")
-    fun removeFavoriteGame(@Body params: AddRemoveFavoriteGameParams): Observable<JsonRemoveFavoriteGame>
+    fun removeFavoriteGame(@Body params: RemoveFavoriteGameParam): Observable<JsonRemoveFavoriteGame>
 
     /**
      * providerCode is sent as the "product" key. A null providerCode or gameCode drops its key

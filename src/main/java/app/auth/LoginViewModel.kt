@@ -80,7 +80,7 @@ class LoginViewModel(application: Application,
                     // event fires.
                     sessionManager.saveUserCover(response.data)
                     sessionManager.homeCover = null
-                    appsFlyerManager.logFirstTimeLogin(response.data.signature)
+                    appsFlyerManager.logFirstTimeLogin(response.data?.signature)
 
                     when (loginSource) {
                         LoginSource.IC_LOGIN -> {

@@ -158,7 +158,7 @@ class ActionHandler(val type: Int, val target: Any) :
             10 -> {
                 val vm = target as AccountViewModel
                 val key = value as JsonGetKey
-                vm.sessionManager.keyEvent.f(key)
+                vm.sessionManager.jsonGetKeySubject.f(key)
             }
 
             11 -> {

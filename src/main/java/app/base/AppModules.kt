@@ -31,84 +31,35 @@ object AppModules {
      */
     val singletonModule: Module = module {
         // Storage & Preferences
-        single<SharedPreference> { AndroidSharedPreference(androidContext()) }
-        single<SecurityPreference> { AndroidSecurityPreference(androidContext()) }
-        single<AppsFlyerPreference> { 
-            // Each preference builds its own JsonMapper instead of sharing one from the container.
-            // Both wrap the same SecurityPreference singleton.
-            AndroidAppsFlyerPreference(
-                context = androidContext(),
-                securityPreference = get(),
-                mapper = JsonMapper()
-            )
-        }
-        single<FirebasePreference> {
-            AndroidFirebasePreference(
-                context = androidContext(),
-                securityPreference = get(),
-                mapper = JsonMapper()
-            )
-        }
+        single<SharedPreference> { app.preference.AndroidSharedPreference(androidContext()) }
+        single<SecurityPreference> { app.preference.AndroidSecurityPreference(androidContext()) }
+        single<AppsFlyerPreference> { app.preference.AndroidAppsFlyerPreference(androidContext()) }
+        single<FirebasePreference> { app.preference.AndroidFirebasePreference(androidContext()) }
 
         // Core Managers
-        // SessionManager is registered under its app.core interface
-        single<app.core.SessionManager> {
-            // The ApiRepository is passed as a lambda because ApiRepository itself takes this
-            // SessionManager (see the ApiRepository definition below). Resolving it lazily breaks
-            // the cycle: get() runs only when the lambda is invoked, not while this singleton is
-            // being built. baseUrl is read once, here, and kept for the singleton's lifetime.
-            SessionManager(
-                apiRepository = { get() },
-                baseUrl = app.config.ConfigLoader.getBaseUrl(),
-                sharedPreference = get(),
-                accountRepository = get(),
-                firebasePreference = get(),
-                appsFlyerPreference = get()
-            )
-        }
-        single<app.core.SignatureGenerator> { SignatureGenerator(get()) }
-        single<app.core.NetworkChecker> { app.util.AndroidNetworkChecker(androidContext()) }
-        single<app.core.KeystoreCipher> { app.util.AndroidKeystoreCipher() }
-        single<app.core.BiometricAuthenticator> {
-            // This is a single, so whichever branch runs on first resolution is kept for the whole
-            // container lifetime. If no FragmentActivity definition is resolvable at that moment,
-            // every later caller gets the fallback below, even after an activity exists.
-            val activity = getOrNull<androidx.fragment.app.FragmentActivity>()
-            if (activity != null) {
-                app.util.AndroidBiometricAuthenticator(activity)
-            } else {
-                // The fallback reports isAvailable() as false, so callers that check first never
-                // reach authenticate(). Calling it anyway returns a Failure instead of throwing.
-                object : app.core.BiometricAuthenticator {
-                    override fun isAvailable() = false
-                    override suspend fun authenticate(requestId: String) =
-                        app.core.BiometricResult.Failure("Biometric not available: Activity required")
-                }
-            }
-        }
-        single<app.core.OneSignalManager> { 
-            OneSignalManager(
-                context = androidContext(),
-                eventPublisher = get()
-            ) 
-        }
-        single<app.core.ThemeResourceHelper> { app.util.AndroidThemeResourceHelper(androidContext()) }
+        // SessionManager resolves OneSignalManager lazily (by inject), because OneSignalManager's
+        // own constructor takes this SessionManager.
+        single<app.core.SessionManager> { SessionManager(get(), get()) }
+        single<app.core.SignatureGenerator> { SignatureGenerator(get(), get()) }
+        single<app.core.NetworkChecker> { app.core.NetworkChecker(androidContext()) }
+        single<app.core.KeystoreCipher> { app.core.KeystoreCipher(get()) }
+        single<app.core.BiometricAuthenticator> { app.core.BiometricAuthenticator(androidContext()) }
+        single<app.core.OneSignalManager> { OneSignalManager(get(), get(), get(), get(), get()) }
+        single<app.core.ThemeResourceHelper> { app.core.ThemeResourceHelper(androidContext()) }
         single<app.core.LocaleManager> { LocaleManager(androidContext(), get()) }
-        single<app.core.DeviceInfo> { app.util.AndroidDeviceInfo() }
-        single<app.core.DeviceUuidManager> { app.util.AndroidDeviceUuidManager(androidContext(), get()) }
-        single<app.core.FavouriteGameManager> { FavouriteGameManager(get()) }
-        single<app.core.AppsFlyerTracker> { app.util.AndroidAppsFlyerTracker(get()) }
-        single<app.core.AnalyticsLogger> { app.util.AndroidAnalyticsLogger(get()) }
-        single<app.core.EventPublisher> { app.util.AndroidEventPublisher() }
-        single<app.core.FileStorageManager> { app.util.AndroidFileStorageManager(androidContext()) }
-        // The existing AndroidFileStorageHolder instance is registered rather than a newly
-        // constructed one. Every resolution therefore returns that same object.
-        single<app.core.FileStorageHolder> { app.util.AndroidFileStorageHolder }
-        single<app.core.FileUtils> { app.util.AndroidFileUtils(get()) }
-        single<app.core.DynamicLinkHandler> { app.util.AndroidDynamicLinkHandler(get(), get()) }
+        single<app.core.DeviceInfo> { app.core.DeviceInfo(androidContext()) }
+        single<app.core.DeviceUuidManager> { app.core.DeviceUuidManager(androidContext(), get()) }
+        single<app.core.FavouriteGameManager> { FavouriteGameManager() }
+        single<app.core.AppsFlyerTracker> { app.core.AppsFlyerTracker(androidContext(), get(), get(), get()) }
+        single<app.core.AnalyticsLogger> { app.core.AnalyticsLogger(get(), get()) }
+        single<app.core.EventPublisher> { app.core.EventPublisher() }
+        single<app.core.FileStorageManager> { app.core.FileStorageManager(androidContext()) }
+        single<app.core.FileStorageHolder> { app.core.FileStorageHolder(get()) }
+        single<app.core.FileUtils> { app.core.FileUtils(androidContext(), get()) }
+        single<app.core.DynamicLinkHandler> { app.core.DynamicLinkHandler(get(), get()) }
         
         // Global Utils
-        single<app.ui.AesDecryptor> { app.ui.AesDecryptor(get()) }
+        single<app.ui.AesDecryptor> { app.ui.AesDecryptor() }
     }
 
     /**
@@ -117,7 +68,7 @@ object AppModules {
     val extraModule: Module = module {
         // This sits in its own module, so it is available only when this module is loaded
         // alongside the others. Any definition needing SessionContext fails to resolve without it.
-        single<app.network.SessionContext> { app.network.AndroidSessionContext(androidContext()) }
+        single<app.network.SessionContext> { app.network.SessionContext(androidContext(), get()) }
     }
 
     /**
@@ -125,47 +76,13 @@ object AppModules {
      * Repositories depend on interfaces (SharedPreference) rather than on the Application Context.
      */
     val clientModule: Module = module {
-        
-        // === 1. THE ENGINE (Lowest Level) ===
-        single<ApiRepository> {
-            // sessionManager is resolved eagerly here. That is only possible because
-            // SessionManager defers its own ApiRepository lookup through a lambda. Turning either
-            // side into a direct get() makes resolution recurse.
-            ApiRepository(
-                SecurityPreference = get(),
-                sessionManager = get()
-            )
-        }
-
-        // Repositories use ApiRepository to make calls.
-
-        single<app.repository.AuthRepository> { 
-            NetworkAuthRepository(
-                accountRepository = get(),
-                homeRepository = get(),
-                securityPreference = get(),
-                endpoints = get(),
-                repositoryMapper = get()
-            )
-        }
-
-        // The ApiRepository lookup is deferred until the repository first calls the provider. Each
-        // call returns the same singleton.
-        single<app.repository.HomeRepository> { NetworkHomeRepository(apiRepositoryProvider = { get() }, endpoints = get()) }
-        single<app.repository.AccountRepository> {
-            // AuthRepository takes this repository eagerly (accountRepository = get()), so this
-            // side must reach AuthRepository through a provider lambda. Otherwise the two
-            // singletons would wait on each other during construction.
-            NetworkAccountRepository(
-                authRepositoryProvider = { get() },
-                sharedPreference = get(),
-                apiRepositoryProvider = { get() },
-                firebasePreference = get(),
-                repositoryMapper = get()
-            )
-        }
-        single<app.repository.TransferRepository> { NetworkTransferRepository(apiRepositoryProvider = { get() }, endpoints = get()) }
-        single<app.repository.GameRepository> { NetworkGameRepository(get()) }     }
+        single<app.repository.ApiRepository> { app.repository.NetworkApiRepository() }
+        single<app.repository.AuthRepository> { app.repository.NetworkAuthRepository() }
+        single<app.repository.HomeRepository> { app.repository.NetworkHomeRepository() }
+        single<app.repository.AccountRepository> { app.repository.NetworkAccountRepository() }
+        single<app.repository.TransferRepository> { app.repository.NetworkTransferRepository() }
+        single<app.repository.GameRepository> { app.repository.NetworkGameRepository() }
+    }
 
     /**
      * Presentation Layer ViewModels

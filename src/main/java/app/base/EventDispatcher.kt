@@ -60,7 +60,7 @@ import com.evneren.eubet.module.game.ui.activity.GameFilterActivity
 import com.evneren.eubet.module.game.ui.activity.GameVendorActivity
 import com.evneren.eubet.module.main.ui.activity.LiveChatActivity
 import com.evneren.eubet.module.main.ui.activity.MainActivity
-import com.evneren.eubet.server.body.AddRemoveFavoriteGameParams
+import com.evneren.eubet.server.body.RemoveFavoriteGameParam
 import com.evneren.eubet.server.response.AppVersionCover
 import com.evneren.eubet.server.response.AuthLineCover
 import com.evneren.eubet.server.response.Banners
@@ -440,7 +440,7 @@ class EventDispatcher(
 
                     t.subscribeResult(
                         GameRepository.addRemoveFavourite(
-                            AddRemoveFavoriteGameParams().apply {
+                            RemoveFavoriteGameParam().apply {
                                 lang = t.sessionManager.currency?.selectedLanguage
                                 cur = t.sessionManager.currency?.currency
                                 wallet = item.wallet

@@ -12,7 +12,7 @@ class ActionIntent(
     /**
      * This sets intent after the primary constructor runs. The one-argument form leaves it null.
      */
-    constructor(action: EventType, mIntent: Intent?) : this(action) {
-        intent = mIntent
+    constructor(action: EventType, intent: Intent?) : this(action) {
+        this.intent = intent
     }
 }

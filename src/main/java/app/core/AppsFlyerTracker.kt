@@ -10,10 +10,10 @@ import com.appsflyer.AppsFlyerLib
  * filled yields "null" values or missing date keys.
  */
 class AppsFlyerTracker(
-    private val context: Context,
-    private val sessionManager: SessionManager,
-    private val appFlyerPreference: AppsFlyerPreference,
-    private val deviceUuidManager: DeviceUuidManager
+    val context: Context,
+    val sessionManager: SessionManager,
+    val appFlyerPreference: AppsFlyerPreference,
+    val deviceUuidManager: DeviceUuidManager
 ) {
 
     fun logRegistration(
@@ -135,3 +135,6 @@ class AppsFlyerTracker(
     }
 
 }
+
+/** The receiver form of app.ui.formatDate used above. */
+private fun Any?.formatDate(displayFormat: String): String = formatDate(this, displayFormat)

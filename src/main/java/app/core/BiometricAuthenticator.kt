@@ -34,6 +34,12 @@ class BiometricAuthenticator(
         }
     }
 
+    /** Instance form of the companion function, for callers holding an injected authenticator. */
+    fun authenticate(activity: FragmentActivity?, callback: BiometricPrompt.AuthenticationCallback) =
+        Companion.authenticate(activity, callback)
+
+    fun canAuthenticateStrongBiometric(): Int = canAuthenticate()
+
     fun canAuthenticate(): Int {
         val mBiometricManager = BiometricManager.from(appContext)
         // Returns a BiometricManager status code; BIOMETRIC_SUCCESS means a prompt can be shown.

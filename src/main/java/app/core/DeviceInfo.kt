@@ -49,6 +49,13 @@ class DeviceInfo(private val context: Context) {
         }
     }
 
+    // Instance forms of the companion functions, for callers holding an injected DeviceInfo.
+    fun getSdkVersion(): String = Companion.getSdkVersion()
+
+    fun getDeviceName(): String = Companion.getDeviceName()
+
+    fun compareVersions(newVersionName: String): Int = Companion.compareVersions(newVersionName)
+
     /**
      * The fraction is truncated: 10.5dp at density 1.5 is 15.75, returned as 15.
      */

@@ -4,9 +4,11 @@ import app.ui.createPublishSubject
 
 class EventPublisher {
     /**
-     * One subject per instance; publish passes each ActionIntent straight to it.
+     * One subject per instance; publish and post pass each ActionIntent straight to it.
      */
-    private val eventSubject = createPublishSubject<ActionIntent>()
+    val eventSubject = createPublishSubject<ActionIntent>()
 
     fun publish(actionIntent: ActionIntent) = eventSubject.f(actionIntent)
+
+    fun post(actionIntent: ActionIntent) = publish(actionIntent)
 }

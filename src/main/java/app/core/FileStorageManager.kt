@@ -4,20 +4,20 @@ import android.content.Context
 import java.io.File
 
 class FileStorageManager(val context: Context) {
-    private val folderName: String = "/sampleapp"
+    val folderName: String = "/sampleapp"
 
     /**
      * Resolves a folder under the app's external files directory.
      */
-    fun getDirectory(fileDir: String, isCreateIfNeed: Boolean, isAppendTimeStamp: Boolean): File {
+    fun getDirectory(fileDir: String, shouldCreated: Boolean, shouldDeleteExisting: Boolean): File {
         val directory =
             File("${context.getExternalFilesDir(null)}/${fileDir}/")
 
-        if (isAppendTimeStamp)
+        if (shouldDeleteExisting)
             // File.delete removes only an empty directory, so a non-empty one survives this step.
             directory.delete()
 
-        if (isCreateIfNeed && !directory.exists())
+        if (shouldCreated && !directory.exists())
             directory.mkdirs()
 
         return File("${context.getExternalFilesDir(null)}/${fileDir}/")

@@ -67,6 +67,11 @@ class FileUtils(private val context: Context, fileStorage: FileStorageManager) {
         }
     }
 
+    // Instance forms of the companion functions, for callers holding an injected FileUtils.
+    fun uriToBase64(activity: FragmentActivity, uri: Uri?): String? = Companion.uriToBase64(activity, uri)
+
+    fun getFileName(activity: FragmentActivity, uri: Uri?): String? = Companion.getFileName(activity, uri)
+
     /**
      * Copies the content into the app's external Downloads folder under its display name; any
      * exception gives null.

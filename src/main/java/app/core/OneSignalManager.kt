@@ -200,7 +200,7 @@ class OneSignalManager(val networkManager: NetworkChecker, val mainRepository: A
      */
     fun broadcastResult(isSuccess: Boolean, isSubscribed: Boolean, message: String, error: Int) {
         val oneSignalModel = OneSignalModel(isSuccess, isSubscribed, message, error)
-        val eventSubscribeBody = OneSignalManagerEvent(EventType.ONE_SIGNAL_SUBSCRIPTION, Intent().putExtra("OBJECT", oneSignalModel))
+        val eventSubscribeBody = ActionIntent(EventType.ONE_SIGNAL_SUBSCRIPTION, Intent().putExtra("OBJECT", oneSignalModel))
         eventSubscribeManager.publish(eventSubscribeBody)
         if (isSuccess) {
             sessionManager.sharedPreference.setBoolean("IS_SUBSCRIBE_PUSH_NOTIFICATION", isSubscribed)

@@ -63,6 +63,10 @@ class SignatureGenerator(
     }
 
     companion object {
+        /** The static form some callers use: the same as generator.buildSignature(payload). */
+        fun buildSignature(generator: SignatureGenerator, payload: String): String =
+            generator.buildSignature(payload)
+
         /**
          * This gives two lowercase hex digits per byte, e.g. 0x0f becomes "0f", so a 32-byte
          * SHA-256 gives 64 characters.

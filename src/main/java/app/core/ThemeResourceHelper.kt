@@ -6,8 +6,10 @@ import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.util.Log
 import android.util.TypedValue
+import android.annotation.SuppressLint
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 
 /**
@@ -34,6 +36,36 @@ class ThemeResourceHelper(private val context: Context) {
     fun getDrawableConditional(@DrawableRes condition: Int, predicate: Boolean, @DrawableRes id: Int): Drawable? {
         return if (predicate) ContextCompat.getDrawable(context, condition) else ContextCompat.getDrawable(context, id)
     }
+
+    fun getString(@StringRes resid: Int): String {
+        return context.getString(resid)
+    }
+
+    /** Text that is already a message (e.g. from the server) is shown as it is. */
+    fun getString(message: String): String {
+        return message
+    }
+
+    /**
+     * The colour of the theme attribute with this name, e.g. "mainText"; -1 (opaque white) when
+     * the theme has no such attribute.
+     */
+    @SuppressLint("DiscouragedApi")
+    fun getColor(attrName: String): Int {
+        val attr = context.resources.getIdentifier(attrName, "attr", context.packageName)
+        return getColorFromAttr(context, attr)
+    }
+
+    // Instance forms of the companion functions, for callers holding an injected helper.
+    fun getColorFromAttr(context: Context, attr: Int): Int = Companion.getColorFromAttr(context, attr)
+
+    fun getColorByCondition(conditionIfTrue: Int, conditionIfFalse: Int, context: Context, predicate: Boolean): Int =
+        Companion.getColorByCondition(conditionIfTrue, conditionIfFalse, context, predicate)
+
+    fun getDrawableFromAttr(context: Context, attr: Int): Drawable? = Companion.getDrawableFromAttr(context, attr)
+
+    fun selectString(trueCondition: String, falseCondition: String, predicate: Boolean): String =
+        Companion.selectString(trueCondition, falseCondition, predicate)
 
     companion object {
         /**

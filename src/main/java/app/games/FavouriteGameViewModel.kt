@@ -15,7 +15,7 @@ import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
 import app.ui.createSubject
 import com.evneren.eubet.module.home.model.ProductGameListModel
-import com.evneren.eubet.server.body.AddRemoveFavoriteGameParams
+import com.evneren.eubet.server.body.RemoveFavoriteGameParam
 import com.evneren.eubet.server.response.FavoriteGame
 
 /**
@@ -69,7 +69,7 @@ class FavouriteGameViewModel(
      */
     fun toggleFavourite(game: FavoriteGame?, isAddFav: Boolean) {
         state.accept(LoadingState.DISPLAY_LOADING)
-        var parameter = AddRemoveFavoriteGameParams()
+        var parameter = RemoveFavoriteGameParam()
         if (isAddFav) {
             val gameList = arrayListOf<ProductGameListModel>()
             favouriteGames.value?.forEach {

@@ -4,7 +4,7 @@ import app.api.GameApi
 import app.base.LoadingState
 import app.network.ApiClient
 import io.reactivex.rxjava3.functions.Consumer
-import com.evneren.eubet.server.body.AddRemoveFavoriteGameParams
+import com.evneren.eubet.server.body.RemoveFavoriteGameParam
 import com.evneren.eubet.server.response.Game
 
 class FavouriteToggleObserver(
@@ -34,7 +34,7 @@ class FavouriteToggleObserver(
                     } else {
                         host.state.accept(LoadingState.DISPLAY_LOADING)
 
-                        val parameter = AddRemoveFavoriteGameParams()
+                        val parameter = RemoveFavoriteGameParam()
 
                         parameter.lang = host.sessionManager.currency?.selectedLanguage
                         parameter.cur = host.sessionManager.currency?.currency

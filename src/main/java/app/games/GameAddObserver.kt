@@ -2,7 +2,7 @@ package app.games
 
 import app.base.LoadingState
 import io.reactivex.rxjava3.functions.Consumer
-import com.evneren.eubet.server.body.AddRemoveFavoriteGameParams
+import com.evneren.eubet.server.body.RemoveFavoriteGameParam
 import com.evneren.eubet.server.response.Game
 
 class GameAddObserver(
@@ -24,7 +24,7 @@ class GameAddObserver(
                 val item = it as Game
                 host.state.accept(LoadingState.DISPLAY_LOADING)
 
-                val parameter = AddRemoveFavoriteGameParams()
+                val parameter = RemoveFavoriteGameParam()
 
                 parameter.lang = host.sessionManager.currency?.selectedLanguage
                 parameter.cur = host.sessionManager.currency?.currency

@@ -53,11 +53,11 @@ class GameEventObserver(
 
                     host.state.accept(LoadingState.DISPLAY_LOADING)
                     host.subscribeResult(
-                        host.repo.getProductList(
+                        host.repo.getLoginGame(
                             language = language,
                             currency = currency,
                             productName = host.productName.value,
-                            productGameId = item?.gameCode
+                            gameCode = item?.gameCode
                         ),
                         LoginGameHandler(host),
                         ErrorForwarder(host)

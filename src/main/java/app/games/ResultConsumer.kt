@@ -73,7 +73,7 @@ class ResultConsumer(@JvmField val caseId: Int, @JvmField val target: Any?) : b_
                 val language = vm.language.m()
                 val currency = vm.currency.m()
                 vm.subscribeResult(
-                    vm.gameRepository.updateFavoriteGame(language, currency, game?.productName, game?.gameCode),
+                    vm.gameRepository.getLoginGame(language, currency, game?.productName, game?.gameCode),
                     FavoriteGameResultHandler(vm, game),
                     FavoriteGameErrorHandler(vm)
                 )

@@ -42,7 +42,7 @@ import com.evneren.eubet.module.main.ui.activity.BlogActivity
 import com.evneren.eubet.module.main.ui.activity.ContactUsActivity
 import com.evneren.eubet.module.main.ui.activity.MessageCenterActivity
 import com.evneren.eubet.module.main.ui.activity.SettingActivity
-import com.evneren.eubet.server.body.AddRemoveFavoriteGameParams
+import com.evneren.eubet.server.body.RemoveFavoriteGameParam
 import com.evneren.eubet.server.response.BlogCategory
 import com.evneren.eubet.server.response.GameType
 import com.evneren.eubet.server.response.PromoArr
@@ -86,7 +86,7 @@ class SwitchCallback(
                     // nothing sent.
                     if (game == null || game.isFav != true) {
                         if (game != null) {
-                            val params = AddRemoveFavoriteGameParams()
+                            val params = RemoveFavoriteGameParam()
                             params.lang = vm.sessionManager.currency?.selectedLanguage
                             params.cur = vm.sessionManager.currency?.currency
                             params.wallet = game.wallet

@@ -54,7 +54,7 @@ class AddBankViewModel(
     val bankHolderName = createSubject<String?>()
     val accountNumber = createSubject<String?>()
     val cryptoList = createSubject<java.util.ArrayList<CryptoConversionData?>?>()
-    val selectedCrypto = createBehaviorSubject<CryptoConversionData?>(CryptoConversionData("", "", "", "", ""))
+    val selectedCrypto = createBehaviorSubject<CryptoConversionData?>(CryptoConversionData("", ""))
     val amountText = createSubject<String?>()
     val feeText = createSubject<String?>()
     val currencyText = createSubject<String?>()

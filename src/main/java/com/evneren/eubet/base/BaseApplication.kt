@@ -8,6 +8,7 @@ import app.core.AnalyticsLogger
 import app.core.DeviceInfo
 import app.core.OneSignalManager
 import app.core.SessionManager
+import app.remoteconfig.RemoteConfigFetcher
 import app.ui.AesDecryptor
 import app.ui.formatDate
 import com.appsflyer.AppsFlyerLib
@@ -57,6 +58,10 @@ class BaseApplication : Application() {
             )
         }
 
+        // The backend address is the remote-config value "app_config"; until the fetch completes,
+        // ApiClient keeps the address written in its code.
+        RemoteConfigFetcher.fetchRemoteConfig {}
+
         Fresco.initialize(this)
 
         appsFlyer = AppsFlyerLib.getInstance()
@@ -65,7 +70,7 @@ class BaseApplication : Application() {
 
         // AppsFlyer is initialised and started only when this subject emits, and again on every
         // emission.
-        settings.getJsonGetKeySubject()
+        settings.jsonGetKeySubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {

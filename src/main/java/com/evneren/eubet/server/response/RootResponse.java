@@ -1,4 +1,4 @@
-package com.evneren.errortracker;
+package com.evneren.eubet.server.response;
 
 import android.os.Parcel;
 import android.os.Parcelable;

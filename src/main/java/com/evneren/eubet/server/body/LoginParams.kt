@@ -1,0 +1,11 @@
+package com.evneren.eubet.server.body
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class LoginParams(
+    @SerializedName("lang") var lang: String? = null,
+    @SerializedName("cur") var cur: String? = null,
+    @SerializedName("username") var username: String? = null,
+    @SerializedName("password") var password: String? = null,
+) : Serializable

@@ -1,0 +1,12 @@
+package com.evneren.eubet.server.response
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+data class AddCryptoDepositCover(
+    @SerializedName("crypto_id") val cryptoId: String? = null,
+    @SerializedName("is_first_deposit") val isFirstDeposit: Boolean? = null,
+    @SerializedName("signature_with_amount") val signatureWithAmount: String? = null,
+    @SerializedName("signature_without_amount") val signatureWithoutAmount: String? = null
+) : Serializable

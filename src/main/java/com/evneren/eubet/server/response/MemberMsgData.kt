@@ -1,0 +1,11 @@
+package com.evneren.eubet.server.response
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+import java.util.ArrayList
+
+data class MemberMsgData(
+    @SerializedName("data") val data: ArrayList<MessageData>? = null,
+    @SerializedName("last_page") val lastPage: Int? = null
+) : Serializable
