@@ -1,0 +1,149 @@
+// Stand-in for the app's backend API: the member's profile, password, verifications and referrals.
+package stubserver
+
+import com.evneren.eubet.server.body.ChangePasswordParams
+import com.evneren.eubet.server.body.MyProfileParams
+import com.evneren.eubet.server.body.VerifyMobileParams
+import com.evneren.eubet.server.response.GetMobileVerificationCodeCover
+import com.evneren.eubet.server.response.MyProfileDataCover
+import com.evneren.eubet.server.response.ReferralBonusDataCover
+import com.evneren.eubet.server.response.ReferralBonusRecordsData
+import com.evneren.eubet.server.response.ReferralDataCover
+import com.evneren.eubet.server.response.ReferralRecords
+import com.evneren.eubet.server.response.ReferralUserList
+import com.evneren.eubet.server.response.ReferralUserListData
+import com.evneren.eubet.server.response.ReferralUserListDataCover
+import com.evneren.eubet.server.response.UserBanks
+import com.evneren.eubet.server.response.VerificationMilestoneData
+import com.evneren.eubet.server.response.VerifyCode
+import stubserver.StubServer.Companion.data
+import stubserver.StubServer.Companion.ok
+import stubserver.StubServer.Companion.refuse
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object AccountRoutes {
+    private const val PAGE_SIZE = 10
+
+    fun register(server: StubServer) {
+        val store = server.store
+        val reward = { store.catalogue.getAsJsonObject("home").get("verification_reward").asDouble }
+
+        server.route("GET", "my-profile") { call -> data(profile(call.user(), reward())) }
+
+        server.route("POST", "my-profile") { call ->
+            val account = call.user()
+            val p = call.bodyAs(MyProfileParams::class.java)
+            p.dob?.let { account.dob = it }
+            p.gender?.let { account.gender = it }
+            ok("Profile updated")
+        }
+
+        server.route("POST", "change-password") { call ->
+            val account = call.user()
+            val p = call.bodyAs(ChangePasswordParams::class.java)
+            if (p.currentPassword != account.password) refuse("current_password", "Current password is incorrect")
+            val password = p.newPassword ?: refuse("new_password", "New password is required")
+            if (password.length < 6) refuse("new_password", "Password must be at least 6 characters")
+            if (p.newPasswordConfirmation != password) refuse("new_password_confirmation", "Password confirmation does not match")
+            account.password = password
+            ok("Password changed")
+        }
+
+        // No mail can be sent here: asking for the verification stands for following its link.
+        server.route("GET", "verify-email") { call ->
+            val account = call.user()
+            if (account.email.isNullOrEmpty()) refuse("email", "No email to verify")
+            account.emailVerified = true
+            ok("Email verified")
+        }
+
+        val sendMobileCode = { call: Call ->
+            val account = call.user()
+            val mobile = account.mobile ?: refuse("mobile", "No mobile to verify")
+            val digits = store.issueOtp(mobile)
+            val prefix = ('A'..'Z').shuffled().take(2).joinToString("")
+            store.otps[mobile] = "$prefix-$digits"
+            println("stub-server: verification code for $mobile is $prefix-$digits")
+            data(GetMobileVerificationCodeCover(verifyCode = VerifyCode(delimiter = "-", prefix = prefix)))
+        }
+        server.route("GET", "verify-mobile", sendMobileCode)
+        server.route("GET", "resend-verify-mobile", sendMobileCode)
+
+        server.route("POST", "verify-mobile") { call ->
+            val account = call.user()
+            val p = call.bodyAs(VerifyMobileParams::class.java)
+            val expected = store.otps[account.mobile.orEmpty()] ?: refuse("verification_code", "Request a code first")
+            // The app sends the whole code or just the digits after the prefix.
+            if (p.tac != expected && p.tac != expected.substringAfter('-')) refuse("verification_code", "Invalid verification code")
+            store.otps.remove(account.mobile)
+            account.mobileVerified = true
+            ok("Mobile verified")
+        }
+
+        server.route("POST", "claim-verification-reward") { call ->
+            val account = call.user()
+            if (!account.emailVerified || !account.mobileVerified) refuse("general", "Verify your email and mobile first")
+            if (account.rewardClaimed) refuse("general", "Reward already claimed")
+            account.rewardClaimed = true
+            account.mainBalance += reward()
+            store.record(account, "bonus", reward(), "approved", to = "MAIN", detail = "Verification reward")
+            ok("Reward claimed")
+        }
+
+        server.route("GET", "referral") { call ->
+            val account = call.user()
+            val invited = store.accounts.values.count { it.referredBy == account.username }
+            data(ReferralDataCover(invited, store.catalogue.getAsJsonObject("settings").get("referral_link").asString + account.referralCode))
+        }
+
+        server.route("GET", "referral-user-list") { call ->
+            val account = call.user()
+            val users = store.accounts.values.filter { it.referredBy == account.username }.map { user ->
+                ReferralUserListData(user.username, user.history.lastOrNull { it.type == "deposit" }?.let { date(it.createdAt) })
+            }
+            val (items, pages) = page(users, call.q("page"))
+            data(ReferralUserListDataCover(ReferralUserList(ArrayList(items), pages)))
+        }
+
+        // The referrer earns a share of each referred member's approved deposits in the date range.
+        server.route("GET", "referral-bonus") { call ->
+            val account = call.user()
+            val rate = store.catalogue.getAsJsonObject("settings").get("referral_commission_rate").asDouble
+            val from = call.q("fdate")?.let { parseDay(it) } ?: 0L
+            val to = call.q("tdate")?.let { parseDay(it) + 86_399 } ?: Long.MAX_VALUE
+            val rows = store.accounts.values.filter { it.referredBy == account.username }.map { user ->
+                val deposits = user.history.filter { it.type == "deposit" && it.status == "approved" && it.createdAt in from..to }.sumOf { it.amount }
+                ReferralBonusRecordsData(user.username, date(user.registeredAt), deposits, null, deposits * rate, if (deposits > 0) "approved" else "pending")
+            }
+            val (items, pages) = page(rows, call.q("page"))
+            data(ReferralBonusDataCover(ReferralRecords(ArrayList(items), pages)))
+        }
+    }
+
+    fun profile(account: Account, reward: Double) = MyProfileDataCover(
+        user = MyProfileDataCover.User(account.username, account.name, account.email, account.mobile, account.currency, account.gender, account.dob),
+        userBanks = ArrayList(account.banks.map { UserBanks(it.id, it.accountNo, it.holderName) }),
+        isEmailVerified = account.emailVerified,
+        isMobileVerified = account.mobileVerified,
+        verifyMobile = !account.mobile.isNullOrEmpty(),
+        usernameEditableFlag = 0,
+        verificationMilestoneData = arrayListOf(
+            VerificationMilestoneData("email", "Email", if (account.emailVerified) reward / 2 else 0.0, reward / 2),
+            VerificationMilestoneData("mobile", "Mobile", if (account.mobileVerified) reward / 2 else 0.0, reward / 2)
+        ),
+        rewardClaimed = account.rewardClaimed,
+        pendingClaimed = account.emailVerified && account.mobileVerified && !account.rewardClaimed
+    )
+
+    private fun <T> page(items: List<T>, page: String?): Pair<List<T>, Int> {
+        val index = (page?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val pages = maxOf(1, (items.size + PAGE_SIZE - 1) / PAGE_SIZE)
+        return items.drop((index - 1) * PAGE_SIZE).take(PAGE_SIZE) to pages
+    }
+
+    private fun date(seconds: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(seconds * 1000))
+
+    private fun parseDay(day: String) = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(day)!!.time / 1000
+}
