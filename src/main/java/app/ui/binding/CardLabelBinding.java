@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,4 +43,41 @@ public final class CardLabelBinding implements a_2 {
     public final View b() {
         return root;
     }
+
+  @NonNull
+  public static CardLabelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CardLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.card_label, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardLabelBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cardSecond;
+      MaterialCardView cardSecond = ViewBindings.findChildViewById(rootView, id);
+      if (cardSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new CardLabelBinding((MaterialCardView) rootView, cardSecond, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -139,4 +144,168 @@ public final class CheckoutFormBinding implements a_2 {
     public final View b() {
         return this.rootLayout;
     }
+
+  @NonNull
+  public static CheckoutFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CheckoutFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.checkout_form, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CheckoutFormBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.firstInput;
+      CustomSpinnerEditText firstInput = ViewBindings.findChildViewById(rootView, id);
+      if (firstInput == null) {
+        break missingId;
+      }
+
+      id = R.id.secondInput;
+      CustomSpinnerEditText secondInput = ViewBindings.findChildViewById(rootView, id);
+      if (secondInput == null) {
+        break missingId;
+      }
+
+      id = R.id.thirdInput;
+      CustomSpinnerEditText thirdInput = ViewBindings.findChildViewById(rootView, id);
+      if (thirdInput == null) {
+        break missingId;
+      }
+
+      id = R.id.optionsLayout;
+      LinearLayout optionsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (optionsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.saveButton;
+      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.cancelButton;
+      MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.nameInput;
+      CustomSpinnerEditText nameInput = ViewBindings.findChildViewById(rootView, id);
+      if (nameInput == null) {
+        break missingId;
+      }
+
+      id = R.id.emailInput;
+      CustomSpinnerEditText emailInput = ViewBindings.findChildViewById(rootView, id);
+      if (emailInput == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneInput;
+      CustomSpinnerEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (phoneInput == null) {
+        break missingId;
+      }
+
+      id = R.id.addressLayout;
+      LinearLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
+      if (addressLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.cityInput;
+      CustomSpinnerEditText cityInput = ViewBindings.findChildViewById(rootView, id);
+      if (cityInput == null) {
+        break missingId;
+      }
+
+      id = R.id.summaryCard;
+      MaterialCardView summaryCard = ViewBindings.findChildViewById(rootView, id);
+      if (summaryCard == null) {
+        break missingId;
+      }
+
+      id = R.id.totalText;
+      MaterialTextView totalText = ViewBindings.findChildViewById(rootView, id);
+      if (totalText == null) {
+        break missingId;
+      }
+
+      id = R.id.taxText;
+      MaterialTextView taxText = ViewBindings.findChildViewById(rootView, id);
+      if (taxText == null) {
+        break missingId;
+      }
+
+      id = R.id.discountInput;
+      CustomSpinnerEditText discountInput = ViewBindings.findChildViewById(rootView, id);
+      if (discountInput == null) {
+        break missingId;
+      }
+
+      id = R.id.couponInput;
+      CustomSpinnerEditText couponInput = ViewBindings.findChildViewById(rootView, id);
+      if (couponInput == null) {
+        break missingId;
+      }
+
+      id = R.id.noteInput;
+      CustomSpinnerEditText noteInput = ViewBindings.findChildViewById(rootView, id);
+      if (noteInput == null) {
+        break missingId;
+      }
+
+      id = R.id.paymentLayout;
+      LinearLayout paymentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (paymentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.cardNumberInput;
+      CustomSpinnerEditText cardNumberInput = ViewBindings.findChildViewById(rootView, id);
+      if (cardNumberInput == null) {
+        break missingId;
+      }
+
+      id = R.id.headerInclude;
+      View headerInclude = ViewBindings.findChildViewById(rootView, id);
+      if (headerInclude == null) {
+        break missingId;
+      }
+      CloseUnionBinding binding_headerInclude = CloseUnionBinding.bind(headerInclude);
+
+      id = R.id.logoImage;
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      id = R.id.badgeImage;
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
+      if (badgeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.overlayLayout;
+      RelativeLayout overlayLayout = ViewBindings.findChildViewById(rootView, id);
+      if (overlayLayout == null) {
+        break missingId;
+      }
+
+      return new CheckoutFormBinding((LinearLayout) rootView, firstInput, secondInput, thirdInput, optionsLayout, saveButton, cancelButton, nameInput, emailInput, phoneInput, addressLayout, cityInput, summaryCard, totalText, taxText, discountInput, couponInput, noteInput, paymentLayout, cardNumberInput, binding_headerInclude, logoImage, badgeImage, overlayLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -75,5 +80,120 @@ public final class DetailItemBinding implements a_2 {
   @NonNull
   public View b() {
     return root;
+  }
+
+  @NonNull
+  public static DetailItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.detail_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DetailItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.list;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      LinearLayout header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.footer;
+      LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
+      if (footer == null) {
+        break missingId;
+      }
+
+      id = R.id.otherList;
+      RecyclerView otherList = ViewBindings.findChildViewById(rootView, id);
+      if (otherList == null) {
+        break missingId;
+      }
+
+      id = R.id.actions;
+      LinearLayout actions = ViewBindings.findChildViewById(rootView, id);
+      if (actions == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      MaterialTextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.caption;
+      MaterialTextView caption = ViewBindings.findChildViewById(rootView, id);
+      if (caption == null) {
+        break missingId;
+      }
+
+      id = R.id.anotherList;
+      RecyclerView anotherList = ViewBindings.findChildViewById(rootView, id);
+      if (anotherList == null) {
+        break missingId;
+      }
+
+      id = R.id.badgeRow;
+      LinearLayout badgeRow = ViewBindings.findChildViewById(rootView, id);
+      if (badgeRow == null) {
+        break missingId;
+      }
+
+      id = R.id.photo;
+      SimpleDraweeView photo = ViewBindings.findChildViewById(rootView, id);
+      if (photo == null) {
+        break missingId;
+      }
+
+      id = R.id.footerRow;
+      LinearLayout footerRow = ViewBindings.findChildViewById(rootView, id);
+      if (footerRow == null) {
+        break missingId;
+      }
+
+      id = R.id.priceText;
+      MaterialTextView priceText = ViewBindings.findChildViewById(rootView, id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = R.id.dateText;
+      MaterialTextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      return new DetailItemBinding((LinearLayout) rootView, list, content, icon, header, footer, otherList, actions, subtitle, caption, anotherList, badgeRow, photo, footerRow, priceText, dateText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -79,4 +84,77 @@ public final class DetailWebBinding implements a_2 {
     public final View b() {
         return root;
     }
+
+  @NonNull
+  public static DetailWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DetailWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.detail_web, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DetailWebBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.avatarImage;
+      SimpleDraweeView avatarImage = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutFirst;
+      LinearLayout layoutFirst = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSecond;
+      LinearLayout layoutSecond = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitleText;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutThird;
+      LinearLayout layoutThird = ViewBindings.findChildViewById(rootView, id);
+      if (layoutThird == null) {
+        break missingId;
+      }
+
+      return new DetailWebBinding((RelativeLayout) rootView, imageView, avatarImage, layoutFirst, layoutSecond, titleText, subtitleText, webView, layoutThird);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -86,4 +91,126 @@ public final class DrawerNavigationBinding implements j2.a_2 {
     public final View b() {
         return drawer;
     }
+
+  @NonNull
+  public static DrawerNavigationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DrawerNavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_wallet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DrawerNavigationBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.header;
+      LinearLayout header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.toggle;
+      SwitchCompat toggle = ViewBindings.findChildViewById(rootView, id);
+      if (toggle == null) {
+        break missingId;
+      }
+
+      id = R.id.body;
+      LinearLayout body = ViewBindings.findChildViewById(rootView, id);
+      if (body == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.contentLayout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.navBinding;
+      View navBinding = ViewBindings.findChildViewById(rootView, id);
+      if (navBinding == null) {
+        break missingId;
+      }
+      TransactionDetailBinding binding_navBinding = TransactionDetailBinding.bind(navBinding);
+
+      id = R.id.menuLayout;
+      LinearLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
+      if (menuLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.menuTitle;
+      MaterialTextView menuTitle = ViewBindings.findChildViewById(rootView, id);
+      if (menuTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.navigationView;
+      NavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
+      if (navigationView == null) {
+        break missingId;
+      }
+
+      id = R.id.innerDrawer;
+      DrawerLayout innerDrawer = ViewBindings.findChildViewById(rootView, id);
+      if (innerDrawer == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.rowFirst;
+      LinearLayout rowFirst = ViewBindings.findChildViewById(rootView, id);
+      if (rowFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.rowSecond;
+      LinearLayout rowSecond = ViewBindings.findChildViewById(rootView, id);
+      if (rowSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.rowTitle;
+      MaterialTextView rowTitle = ViewBindings.findChildViewById(rootView, id);
+      if (rowTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLast;
+      LinearLayout rowLast = ViewBindings.findChildViewById(rootView, id);
+      if (rowLast == null) {
+        break missingId;
+      }
+
+      return new DrawerNavigationBinding((DrawerLayout) rootView, header, toggle, body, title, icon, contentLayout, binding_navBinding, menuLayout, menuTitle, navigationView, innerDrawer, recyclerView, rowFirst, rowSecond, rowTitle, rowLast);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

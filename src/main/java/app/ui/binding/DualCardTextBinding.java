@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -48,4 +53,66 @@ public final class DualCardTextBinding implements j2.a_2 {
     public final View b() {
         return root;
     }
+
+  @NonNull
+  public static DualCardTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DualCardTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dual_card_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DualCardTextBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.firstCard;
+      MaterialCardView firstCard = ViewBindings.findChildViewById(rootView, id);
+      if (firstCard == null) {
+        break missingId;
+      }
+
+      id = R.id.firstText;
+      MaterialTextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.secondCard;
+      MaterialCardView secondCard = ViewBindings.findChildViewById(rootView, id);
+      if (secondCard == null) {
+        break missingId;
+      }
+
+      id = R.id.secondText;
+      MaterialTextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = R.id.itemBinding;
+      View itemBinding = ViewBindings.findChildViewById(rootView, id);
+      if (itemBinding == null) {
+        break missingId;
+      }
+      CloseUnionBinding binding_itemBinding = CloseUnionBinding.bind(itemBinding);
+
+      id = R.id.thirdText;
+      MaterialTextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      return new DualCardTextBinding((LinearLayout) rootView, firstCard, firstText, secondCard, secondText, binding_itemBinding, thirdText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

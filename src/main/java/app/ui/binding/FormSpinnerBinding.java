@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -50,4 +55,53 @@ public final class FormSpinnerBinding implements androidx.viewbinding.ViewBindin
         return rootView;
     }
 
+  @NonNull
+  public static FormSpinnerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FormSpinnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.form_spinner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FormSpinnerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.spinner;
+      CustomSpinnerEditText spinner = ViewBindings.findChildViewById(rootView, id);
+      if (spinner == null) {
+        break missingId;
+      }
+
+      id = R.id.included;
+      View included = ViewBindings.findChildViewById(rootView, id);
+      if (included == null) {
+        break missingId;
+      }
+      CloseUnionBinding binding_included = CloseUnionBinding.bind(included);
+
+      id = R.id.popupButton;
+      MaterialButton popupButton = ViewBindings.findChildViewById(rootView, id);
+      if (popupButton == null) {
+        break missingId;
+      }
+
+      id = R.id.label;
+      MaterialTextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      return new FormSpinnerBinding((LinearLayout) rootView, spinner, binding_included, popupButton, label);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

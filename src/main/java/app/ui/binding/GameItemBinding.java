@@ -74,28 +74,28 @@ public final class GameItemBinding implements a_2 {
         View root = layoutInflater.inflate(R.layout.item_game, recyclerView, false);
         // Set before each lookup, so on failure the message names the view that was missing.
         int id;
-        id = R.ViewId.favoriteImageView;
-        ImageView favoriteImageView = (ImageView) ViewBindings.findChildViewById(root, R.ViewId.favoriteImageView);
+        id = R.id.favoriteImageView;
+        ImageView favoriteImageView = (ImageView) ViewBindings.findChildViewById(root, R.id.favoriteImageView);
         if (favoriteImageView != null) {
-            id = R.ViewId.hotTagImageView;
-            ImageView hotTagImageView = (ImageView) ViewBindings.findChildViewById(root, R.ViewId.hotTagImageView);
+            id = R.id.hotTagImageView;
+            ImageView hotTagImageView = (ImageView) ViewBindings.findChildViewById(root, R.id.hotTagImageView);
             if (hotTagImageView != null) {
-                id = R.ViewId.imageView;
-                SimpleDraweeView imageView = (SimpleDraweeView) ViewBindings.findChildViewById(root, R.ViewId.imageView);
+                id = R.id.imageView;
+                SimpleDraweeView imageView = (SimpleDraweeView) ViewBindings.findChildViewById(root, R.id.imageView);
                 if (imageView != null) {
-                    id = R.ViewId.newTagImageView;
-                    ImageView newTagImageView = (ImageView) ViewBindings.findChildViewById(root, R.ViewId.newTagImageView);
+                    id = R.id.newTagImageView;
+                    ImageView newTagImageView = (ImageView) ViewBindings.findChildViewById(root, R.id.newTagImageView);
                     if (newTagImageView != null) {
                         // The inflated root must itself be a LinearLayout, or this cast throws
                         // ClassCastException. The same object is passed as both root and
                         // rootLayout.
                         LinearLayout rootLayout = (LinearLayout) root;
-                        id = R.ViewId.tag_layout;
+                        id = R.id.tag_layout;
                         // tag_layout must be present but is not kept in the binding
-                        LinearLayout tagLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.ViewId.tag_layout);
+                        LinearLayout tagLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.tag_layout);
                         if (tagLayout != null) {
-                            id = R.ViewId.textView;
-                            MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(root, R.ViewId.textView);
+                            id = R.id.textView;
+                            MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.textView);
                             if (textView != null) {
                                 // Argument order must match the constructor. Three ImageView
                                 // parameters share a type, so a swap would compile silently.

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -167,4 +172,263 @@ public final class HomePagerBinding implements j2.a_2 {
     public final View b() {
         return root;
     }
+
+  @NonNull
+  public static HomePagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomePagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.home_pager, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomePagerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.headerLayout;
+      LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.topLayout;
+      RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
+      if (topLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomLayout;
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.logoImage;
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      id = R.id.pageIndicator;
+      DotsIndicator pageIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (pageIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.pager;
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
+      if (pager == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLayout;
+      ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cardLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.firstRow;
+      LinearLayout firstRow = ViewBindings.findChildViewById(rootView, id);
+      if (firstRow == null) {
+        break missingId;
+      }
+
+      id = R.id.secondRow;
+      LinearLayout secondRow = ViewBindings.findChildViewById(rootView, id);
+      if (secondRow == null) {
+        break missingId;
+      }
+
+      id = R.id.firstDivider;
+      View firstDivider = ViewBindings.findChildViewById(rootView, id);
+      if (firstDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.thirdRow;
+      LinearLayout thirdRow = ViewBindings.findChildViewById(rootView, id);
+      if (thirdRow == null) {
+        break missingId;
+      }
+
+      id = R.id.secondDivider;
+      View secondDivider = ViewBindings.findChildViewById(rootView, id);
+      if (secondDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.fourthRow;
+      LinearLayout fourthRow = ViewBindings.findChildViewById(rootView, id);
+      if (fourthRow == null) {
+        break missingId;
+      }
+
+      id = R.id.fifthRow;
+      LinearLayout fifthRow = ViewBindings.findChildViewById(rootView, id);
+      if (fifthRow == null) {
+        break missingId;
+      }
+
+      id = R.id.primaryButton;
+      MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (primaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.secondaryButton;
+      MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.arrowImage;
+      ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
+      if (arrowImage == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLayout;
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.secondPager;
+      ViewPager2 secondPager = ViewBindings.findChildViewById(rootView, id);
+      if (secondPager == null) {
+        break missingId;
+      }
+
+      id = R.id.closeImage;
+      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.overlayLayout;
+      RelativeLayout overlayLayout = ViewBindings.findChildViewById(rootView, id);
+      if (overlayLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.secondIndicator;
+      DotsIndicator secondIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (secondIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.thirdPager;
+      ViewPager2 thirdPager = ViewBindings.findChildViewById(rootView, id);
+      if (thirdPager == null) {
+        break missingId;
+      }
+
+      id = R.id.bannerLayout;
+      RelativeLayout bannerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bannerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.bannerImage;
+      ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
+      if (bannerImage == null) {
+        break missingId;
+      }
+
+      id = R.id.avatarImage;
+      SimpleDraweeView avatarImage = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      id = R.id.frameLayout;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.captionText;
+      MaterialTextView captionText = ViewBindings.findChildViewById(rootView, id);
+      if (captionText == null) {
+        break missingId;
+      }
+
+      id = R.id.badgeImage;
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
+      if (badgeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.infoLayout;
+      LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (infoLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.infoText;
+      MaterialTextView infoText = ViewBindings.findChildViewById(rootView, id);
+      if (infoText == null) {
+        break missingId;
+      }
+
+      id = R.id.infoImage;
+      ImageView infoImage = ViewBindings.findChildViewById(rootView, id);
+      if (infoImage == null) {
+        break missingId;
+      }
+
+      id = R.id.thirdDivider;
+      View thirdDivider = ViewBindings.findChildViewById(rootView, id);
+      if (thirdDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.sideLayout;
+      LinearLayout sideLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sideLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sideText;
+      MaterialTextView sideText = ViewBindings.findChildViewById(rootView, id);
+      if (sideText == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomRow;
+      LinearLayout bottomRow = ViewBindings.findChildViewById(rootView, id);
+      if (bottomRow == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomText;
+      MaterialTextView bottomText = ViewBindings.findChildViewById(rootView, id);
+      if (bottomText == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomBar;
+      LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomBar == null) {
+        break missingId;
+      }
+
+      return new HomePagerBinding((RelativeLayout) rootView, headerLayout, topLayout, bottomLayout, titleText, logoImage, pageIndicator, pager, cardLayout, firstRow, secondRow, firstDivider, thirdRow, secondDivider, fourthRow, fifthRow, primaryButton, secondaryButton, arrowImage, footerLayout, secondPager, closeImage, overlayLayout, secondIndicator, thirdPager, bannerLayout, bannerImage, avatarImage, frameLayout, captionText, badgeImage, infoLayout, infoText, infoImage, thirdDivider, sideLayout, sideText, bottomRow, bottomText, bottomBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -114,4 +119,130 @@ public final class HomeSectionsBinding implements androidx.viewbinding.ViewBindi
         return rootView;
     }
 
+  @NonNull
+  public static HomeSectionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeSectionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.home_sections, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomeSectionsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.headerRow;
+      LinearLayout headerRow = ViewBindings.findChildViewById(rootView, id);
+      if (headerRow == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      id = R.id.row;
+      LinearLayout row = ViewBindings.findChildViewById(rootView, id);
+      if (row == null) {
+        break missingId;
+      }
+
+      id = R.id.row2;
+      LinearLayout row2 = ViewBindings.findChildViewById(rootView, id);
+      if (row2 == null) {
+        break missingId;
+      }
+
+      id = R.id.row3;
+      LinearLayout row3 = ViewBindings.findChildViewById(rootView, id);
+      if (row3 == null) {
+        break missingId;
+      }
+
+      id = R.id.actionButton;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.row4;
+      LinearLayout row4 = ViewBindings.findChildViewById(rootView, id);
+      if (row4 == null) {
+        break missingId;
+      }
+
+      id = R.id.cardTop;
+      MaterialCardView cardTop = ViewBindings.findChildViewById(rootView, id);
+      if (cardTop == null) {
+        break missingId;
+      }
+
+      id = R.id.cardBottom;
+      MaterialCardView cardBottom = ViewBindings.findChildViewById(rootView, id);
+      if (cardBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.contentLayout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.photoLeft;
+      SimpleDraweeView photoLeft = ViewBindings.findChildViewById(rootView, id);
+      if (photoLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.photoRight;
+      SimpleDraweeView photoRight = ViewBindings.findChildViewById(rootView, id);
+      if (photoRight == null) {
+        break missingId;
+      }
+
+      id = R.id.row5;
+      LinearLayout row5 = ViewBindings.findChildViewById(rootView, id);
+      if (row5 == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler2;
+      RecyclerView recycler2 = ViewBindings.findChildViewById(rootView, id);
+      if (recycler2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textLabel;
+      MaterialTextView textLabel = ViewBindings.findChildViewById(rootView, id);
+      if (textLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.row6;
+      LinearLayout row6 = ViewBindings.findChildViewById(rootView, id);
+      if (row6 == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler3;
+      RecyclerView recycler3 = ViewBindings.findChildViewById(rootView, id);
+      if (recycler3 == null) {
+        break missingId;
+      }
+
+      return new HomeSectionsBinding((RelativeLayout) rootView, headerRow, recycler, row, row2, row3, actionButton, row4, cardTop, cardBottom, contentLayout, photoLeft, photoRight, row5, recycler2, textLabel, row6, recycler3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -64,4 +69,95 @@ public final class IconTextListBinding implements j2.a_2 {
     public final View b() {
         return root;
     }
+
+  @NonNull
+  public static IconTextListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IconTextListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.icon_text_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IconTextListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rowFirst;
+      LinearLayout rowFirst = ViewBindings.findChildViewById(rootView, id);
+      if (rowFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.iconFirst;
+      ImageView iconFirst = ViewBindings.findChildViewById(rootView, id);
+      if (iconFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.iconSecond;
+      ImageView iconSecond = ViewBindings.findChildViewById(rootView, id);
+      if (iconSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.rowSecond;
+      LinearLayout rowSecond = ViewBindings.findChildViewById(rootView, id);
+      if (rowSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.textFirst;
+      MaterialTextView textFirst = ViewBindings.findChildViewById(rootView, id);
+      if (textFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.iconThird;
+      ImageView iconThird = ViewBindings.findChildViewById(rootView, id);
+      if (iconThird == null) {
+        break missingId;
+      }
+
+      id = R.id.rowThird;
+      LinearLayout rowThird = ViewBindings.findChildViewById(rootView, id);
+      if (rowThird == null) {
+        break missingId;
+      }
+
+      id = R.id.textSecond;
+      MaterialTextView textSecond = ViewBindings.findChildViewById(rootView, id);
+      if (textSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.iconFourth;
+      ImageView iconFourth = ViewBindings.findChildViewById(rootView, id);
+      if (iconFourth == null) {
+        break missingId;
+      }
+
+      id = R.id.rowFourth;
+      LinearLayout rowFourth = ViewBindings.findChildViewById(rootView, id);
+      if (rowFourth == null) {
+        break missingId;
+      }
+
+      id = R.id.textThird;
+      MaterialTextView textThird = ViewBindings.findChildViewById(rootView, id);
+      if (textThird == null) {
+        break missingId;
+      }
+
+      return new IconTextListBinding((ConstraintLayout) rootView, rowFirst, iconFirst, iconSecond, rowSecond, textFirst, iconThird, rowThird, textSecond, iconFourth, rowFourth, textThird);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -54,5 +59,78 @@ public final class LinearTextItemBinding implements a_2 {
   @NonNull
   public View b() {
     return root;
+  }
+
+  @NonNull
+  public static LinearTextItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LinearTextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.linear_text_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LinearTextItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.panel;
+      LinearLayout panel = ViewBindings.findChildViewById(rootView, id);
+      if (panel == null) {
+        break missingId;
+      }
+
+      id = R.id.label;
+      MaterialTextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = R.id.row;
+      LinearLayout row = ViewBindings.findChildViewById(rootView, id);
+      if (row == null) {
+        break missingId;
+      }
+
+      id = R.id.value;
+      MaterialTextView value = ViewBindings.findChildViewById(rootView, id);
+      if (value == null) {
+        break missingId;
+      }
+
+      id = R.id.leftRow;
+      LinearLayout leftRow = ViewBindings.findChildViewById(rootView, id);
+      if (leftRow == null) {
+        break missingId;
+      }
+
+      id = R.id.leftText;
+      MaterialTextView leftText = ViewBindings.findChildViewById(rootView, id);
+      if (leftText == null) {
+        break missingId;
+      }
+
+      id = R.id.rightRow;
+      LinearLayout rightRow = ViewBindings.findChildViewById(rootView, id);
+      if (rightRow == null) {
+        break missingId;
+      }
+
+      id = R.id.rightText;
+      MaterialTextView rightText = ViewBindings.findChildViewById(rootView, id);
+      if (rightText == null) {
+        break missingId;
+      }
+
+      return new LinearTextItemBinding((LinearLayout) rootView, panel, label, row, value, leftRow, leftText, rightRow, rightText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

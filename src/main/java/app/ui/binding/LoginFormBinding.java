@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -92,4 +97,125 @@ public final class LoginFormBinding implements a_2 {
     public final View b() {
         return this.rootLayout;
     }
+
+  @NonNull
+  public static LoginFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LoginFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.login_form, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LoginFormBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.nameInput;
+      CustomSpinnerEditText nameInput = ViewBindings.findChildViewById(rootView, id);
+      if (nameInput == null) {
+        break missingId;
+      }
+
+      id = R.id.surnameInput;
+      CustomSpinnerEditText surnameInput = ViewBindings.findChildViewById(rootView, id);
+      if (surnameInput == null) {
+        break missingId;
+      }
+
+      id = R.id.dobInput;
+      CustomSpinnerEditText dobInput = ViewBindings.findChildViewById(rootView, id);
+      if (dobInput == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneInput;
+      CustomSpinnerEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (phoneInput == null) {
+        break missingId;
+      }
+
+      id = R.id.emailInput;
+      CustomSpinnerEditText emailInput = ViewBindings.findChildViewById(rootView, id);
+      if (emailInput == null) {
+        break missingId;
+      }
+
+      id = R.id.lineLoginButton;
+      LoginButton lineLoginButton = ViewBindings.findChildViewById(rootView, id);
+      if (lineLoginButton == null) {
+        break missingId;
+      }
+
+      id = R.id.addressInput;
+      CustomSpinnerEditText addressInput = ViewBindings.findChildViewById(rootView, id);
+      if (addressInput == null) {
+        break missingId;
+      }
+
+      id = R.id.cityInput;
+      CustomSpinnerEditText cityInput = ViewBindings.findChildViewById(rootView, id);
+      if (cityInput == null) {
+        break missingId;
+      }
+
+      id = R.id.zipInput;
+      CustomSpinnerEditText zipInput = ViewBindings.findChildViewById(rootView, id);
+      if (zipInput == null) {
+        break missingId;
+      }
+
+      id = R.id.loginButton;
+      MaterialButton loginButton = ViewBindings.findChildViewById(rootView, id);
+      if (loginButton == null) {
+        break missingId;
+      }
+
+      id = R.id.countryInput;
+      CustomSpinnerEditText countryInput = ViewBindings.findChildViewById(rootView, id);
+      if (countryInput == null) {
+        break missingId;
+      }
+
+      id = R.id.registerButton;
+      MaterialButton registerButton = ViewBindings.findChildViewById(rootView, id);
+      if (registerButton == null) {
+        break missingId;
+      }
+
+      id = R.id.formLayout;
+      LinearLayoutCompat formLayout = ViewBindings.findChildViewById(rootView, id);
+      if (formLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.forgotText;
+      MaterialTextView forgotText = ViewBindings.findChildViewById(rootView, id);
+      if (forgotText == null) {
+        break missingId;
+      }
+
+      id = R.id.errorText;
+      MaterialTextView errorText = ViewBindings.findChildViewById(rootView, id);
+      if (errorText == null) {
+        break missingId;
+      }
+
+      id = R.id.codeInput;
+      CustomSpinnerEditText codeInput = ViewBindings.findChildViewById(rootView, id);
+      if (codeInput == null) {
+        break missingId;
+      }
+
+      return new LoginFormBinding((LinearLayout) rootView, nameInput, surnameInput, dobInput, phoneInput, emailInput, lineLoginButton, addressInput, cityInput, zipInput, loginButton, countryInput, registerButton, formLayout, forgotText, errorText, codeInput);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

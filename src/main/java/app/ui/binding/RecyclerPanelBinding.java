@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -42,4 +47,48 @@ public final class RecyclerPanelBinding implements a_2 {
     public final View b() {
         return this.rootLayout;
     }
+
+  @NonNull
+  public static RecyclerPanelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RecyclerPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.recycler_panel, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RecyclerPanelBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.headerInclude;
+      View headerInclude = ViewBindings.findChildViewById(rootView, id);
+      if (headerInclude == null) {
+        break missingId;
+      }
+      CloseUnionBinding binding_headerInclude = CloseUnionBinding.bind(headerInclude);
+
+      id = R.id.listLayout;
+      LinearLayout listLayout = ViewBindings.findChildViewById(rootView, id);
+      if (listLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.itemsList;
+      FullLengthRecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
+      if (itemsList == null) {
+        break missingId;
+      }
+
+      return new RecyclerPanelBinding((LinearLayout) rootView, binding_headerInclude, listLayout, itemsList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -122,4 +127,126 @@ public final class RegisterFormBinding implements a_2 {
     public final View b() {
         return root;
     }
+
+  @NonNull
+  public static RegisterFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RegisterFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.register_form, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RegisterFormBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.confirmButton;
+      MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      id = R.id.cancelButton;
+      MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerInput;
+      CustomSpinnerEditText spinnerInput = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerInput == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.cardView;
+      MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerField;
+      CustomSpinnerEditText spinnerField = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerField == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitleText;
+      MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutFirst;
+      LinearLayout layoutFirst = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.cardSecond;
+      MaterialCardView cardSecond = ViewBindings.findChildViewById(rootView, id);
+      if (cardSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerSecond;
+      CustomSpinnerEditText spinnerSecond = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerThird;
+      CustomSpinnerEditText spinnerThird = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerThird == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSecond;
+      LinearLayout layoutSecond = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerFourth;
+      CustomSpinnerEditText spinnerFourth = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerFourth == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      CloseUnionBinding binding_content = CloseUnionBinding.bind(content);
+
+      id = R.id.submitButton;
+      MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutThird;
+      LinearLayout layoutThird = ViewBindings.findChildViewById(rootView, id);
+      if (layoutThird == null) {
+        break missingId;
+      }
+
+      return new RegisterFormBinding((LinearLayout) rootView, confirmButton, cancelButton, spinnerInput, titleText, cardView, spinnerField, subtitleText, layoutFirst, cardSecond, spinnerSecond, spinnerThird, layoutSecond, spinnerFourth, binding_content, submitButton, layoutThird);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

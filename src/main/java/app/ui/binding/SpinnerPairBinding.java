@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -52,4 +57,54 @@ public final class SpinnerPairBinding implements a_2 {
     public final View b() {
         return root;
     }
+
+  @NonNull
+  public static SpinnerPairBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpinnerPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.spinner_pair, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SpinnerPairBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.spinnerFirst;
+      CustomSpinnerEditText spinnerFirst = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerSecond;
+      CustomSpinnerEditText spinnerSecond = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      CloseUnionBinding binding_content = CloseUnionBinding.bind(content);
+
+      id = R.id.button;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      return new SpinnerPairBinding((LinearLayout) rootView, spinnerFirst, spinnerSecond, binding_content, button);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -47,4 +52,48 @@ public final class SpinnerSubmitBinding implements a_2 {
     public final View b() {
         return root;
     }
+
+  @NonNull
+  public static SpinnerSubmitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpinnerSubmitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.spinner_submit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SpinnerSubmitBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.spinnerInput;
+      CustomSpinnerEditText spinnerInput = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerInput == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      CloseUnionBinding binding_content = CloseUnionBinding.bind(content);
+
+      id = R.id.button;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      return new SpinnerSubmitBinding((LinearLayout) rootView, spinnerInput, binding_content, button);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }
