@@ -98,7 +98,7 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
         if (attributes.hasValue(16)) {
             val color = attributes.getColor(
                 16,
-                resourceManager.getAttrColor(context, 2130968923)
+                resourceManager.getAttrColor(context, R.attr.color_title_text)
             )
             binding.labelText.setTextColor(color)
         }
@@ -126,7 +126,7 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
 
         if (attributes.hasValue(9)) {
             val color = attributes.getColor(9,
-                resourceManager.getAttrColor(context, 2130968923))
+                resourceManager.getAttrColor(context, R.attr.color_title_text))
             binding.customEditTextView.setTextColor(color)
         }
 
@@ -185,18 +185,18 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
                 // This replaces any start or end drawable set from attributes 18 and 11. The tint
                 // below applies only to the drawables present at this moment.
                 binding.customEditTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-                setDrawableColor(2130968912)
+                setDrawableColor(R.attr.color_description)
             }
             binding.mobileIndicator.visibility = (widgetTypeValue == WidgetType.MOBILE).visibilityFor()
 
             if (widgetTypeValue == WidgetType.SPINNER || widgetTypeValue == WidgetType.POP_UP) {
-                binding.cardView.setCardBackgroundColor(resourceManager.getAttrColor(context, 2130968905))
-                binding.cardView.strokeColor = resourceManager.getAttrColor(context, 2130968905)
-                binding.customEditTextView.setHintTextColor(resourceManager.getAttrColor(context, 2130968914))
+                binding.cardView.setCardBackgroundColor(resourceManager.getAttrColor(context, R.attr.color_button_secondary))
+                binding.cardView.strokeColor = resourceManager.getAttrColor(context, R.attr.color_button_secondary)
+                binding.customEditTextView.setHintTextColor(resourceManager.getAttrColor(context, R.attr.color_divider))
             } else {
-                binding.cardView.setCardBackgroundColor(resourceManager.getAttrColor(context, 2130968897))
-                binding.cardView.strokeColor = resourceManager.getAttrColor(context, 2130968924)
-                binding.customEditTextView.setHintTextColor(resourceManager.getAttrColor(context, 2130968924))
+                binding.cardView.setCardBackgroundColor(resourceManager.getAttrColor(context, R.attr.color_background_1))
+                binding.cardView.strokeColor = resourceManager.getAttrColor(context, R.attr.color_title_unselect)
+                binding.customEditTextView.setHintTextColor(resourceManager.getAttrColor(context, R.attr.color_title_unselect))
             }
         } else {
             // With no widget type attribute the view behaves as SPINNER. The lateinit field must
@@ -281,9 +281,9 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
                 // The resting stroke matches the colours the constructor and setViewEnable use for
                 // each widget type.
                 if (widgetTypeValue == WidgetType.SPINNER || widgetTypeValue == WidgetType.POP_UP) {
-                    binding.cardView.strokeColor = resourceManager.getAttrColor(context, 2130968905)
+                    binding.cardView.strokeColor = resourceManager.getAttrColor(context, R.attr.color_button_secondary)
                 } else {
-                    binding.cardView.strokeColor = resourceManager.getAttrColor(context, 2130968924)
+                    binding.cardView.strokeColor = resourceManager.getAttrColor(context, R.attr.color_title_unselect)
                 }
             } else {
                 binding.cardView.strokeColor = resourceManager.getColor(2131099785)
@@ -365,22 +365,22 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
         binding.customEditTextView.isEnabled = enable
 
         if (enable) {
-            binding.customEditTextView.setTextColor(resourceManager.getAttrColor(context, 2130968923))
+            binding.customEditTextView.setTextColor(resourceManager.getAttrColor(context, R.attr.color_title_text))
             if (widgetTypeValue == WidgetType.SPINNER || widgetTypeValue == WidgetType.POP_UP) {
-                binding.cardView.setCardBackgroundColor(resourceManager.getAttrColor(context, 2130968905))
-                binding.cardView.strokeColor = resourceManager.getAttrColor(context, 2130968905)
-                binding.customEditTextView.setHintTextColor(resourceManager.getAttrColor(context, 2130968914))
+                binding.cardView.setCardBackgroundColor(resourceManager.getAttrColor(context, R.attr.color_button_secondary))
+                binding.cardView.strokeColor = resourceManager.getAttrColor(context, R.attr.color_button_secondary)
+                binding.customEditTextView.setHintTextColor(resourceManager.getAttrColor(context, R.attr.color_divider))
             } else {
                 binding.cardView.setCardBackgroundColor(ContextCompat.getColor(context, 2131099785))
-                binding.cardView.strokeColor = resourceManager.getAttrColor(context, 2130968924)
-                binding.customEditTextView.setHintTextColor(resourceManager.getAttrColor(context, 2130968924))
+                binding.cardView.strokeColor = resourceManager.getAttrColor(context, R.attr.color_title_unselect)
+                binding.customEditTextView.setHintTextColor(resourceManager.getAttrColor(context, R.attr.color_title_unselect))
             }
         } else {
-            binding.customEditTextView.setTextColor(resourceManager.getAttrColor(context, 2130968899))
-            binding.customEditTextView.setHintTextColor(resourceManager.getAttrColor(context, 2130968899))
-            binding.cardView.strokeColor = resourceManager.getAttrColor(context, 2130968901)
-            binding.cardView.setCardBackgroundColor(resourceManager.getAttrColor(context, 2130968901))
-            setDrawableColor(2130968901)
+            binding.customEditTextView.setTextColor(resourceManager.getAttrColor(context, R.attr.color_background_3))
+            binding.customEditTextView.setHintTextColor(resourceManager.getAttrColor(context, R.attr.color_background_3))
+            binding.cardView.strokeColor = resourceManager.getAttrColor(context, R.attr.color_background_disable)
+            binding.cardView.setCardBackgroundColor(resourceManager.getAttrColor(context, R.attr.color_background_disable))
+            setDrawableColor(R.attr.color_background_disable)
         }
     }
 }
