@@ -19,7 +19,7 @@ class AppUpdateActions(
         get() = binding.downloadButton.clicks()
 
     val closeClicks: Observable<Unit>
-        get() = binding.popupHeaderLayout.closeImage.clicks()
+        get() = binding.popupHeaderLayout.closeImageView.clicks()
 
     val disposeBag: DisposeBag
         get() = dialog.disposeBag

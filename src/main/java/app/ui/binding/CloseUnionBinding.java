@@ -17,17 +17,17 @@ public final class CloseUnionBinding implements a_2 {
 
   @NonNull public final ConstraintLayout root;
 
-  @NonNull public final ImageView closeImage;
+  @NonNull public final ImageView closeImageView;
 
   @NonNull public final ImageView unionImage;
 
   public CloseUnionBinding(
       @NonNull ConstraintLayout root,
-      @NonNull ImageView closeImage,
+      @NonNull ImageView closeImageView,
       @NonNull ImageView unionImage
   ) {
     this.root = root;
-    this.closeImage = closeImage;
+    this.closeImageView = closeImageView;
     this.unionImage = unionImage;
   }
 
@@ -47,8 +47,8 @@ public final class CloseUnionBinding implements a_2 {
     // Each break leaves id set to the view that was not found, so id is always assigned before the
     // message is built.
     missingId: {
-      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.closeImageView);
-      if (closeImage == null) {
+      ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.closeImageView);
+      if (closeImageView == null) {
         id = R.id.closeImageView;
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class CloseUnionBinding implements a_2 {
         break missingId;
       }
 
-      return new CloseUnionBinding(rootView_, closeImage, unionImage);
+      return new CloseUnionBinding(rootView_, closeImageView, unionImage);
     }
     // Turns the numeric ID into its resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -142,7 +142,7 @@ public final class HomePagerBinding implements j2.a_2 {
         this.arrowImage = arrowImage;
         this.footerLayout = footerLayout;
         this.secondPager = secondPager;
-        this.closeImage = closeImage;
+        this.closeImageView = closeImage;
         this.overlayLayout = overlayLayout;
         this.secondIndicator = secondIndicator;
         this.thirdPager = thirdPager;
@@ -312,7 +312,7 @@ public final class HomePagerBinding implements j2.a_2 {
         break missingId;
       }
 
-      id = R.id.closeImage;
+      id = R.id.closeImageView;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
