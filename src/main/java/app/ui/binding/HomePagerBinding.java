@@ -142,7 +142,7 @@ public final class HomePagerBinding implements j2.a_2 {
         this.arrowImage = arrowImage;
         this.footerLayout = footerLayout;
         this.secondPager = secondPager;
-        this.closeImageView = closeImage;
+        this.closeImage = closeImage;
         this.overlayLayout = overlayLayout;
         this.secondIndicator = secondIndicator;
         this.thirdPager = thirdPager;
