@@ -9,6 +9,7 @@ import com.evneren.eubet.server.response.Currency
 import app.ui.binding.PhotoTextBinding
 import region.CurrencyViewHolder
 import app.register.RegionSelectListener
+import app.model.CurrencySelection
 import app.ui.setClickListener
 import app.ui.visibilityFor
 
@@ -94,20 +95,22 @@ class CurrencyAdapter(
 
         // ---------- Click Listeners ----------
         binding.label.setClickListener(null) {
-            // The region id and language id are read from the row's own item, so both are null
-            // when the item or its language list is null.
-            listener.onSelectedRegionClick(
-                currency?.id,
-                selectedLanguage = currency?.language?.firstOrNull()?.id,
+            // The row's position and its first language go out, with whether this region is the
+            // one in use.
+            listener.onRegionSelected(
+                CurrencySelection(viewHolder.bindingAdapterPosition, 0, currency?.id == registerRegionId)
             )
         }
 
         binding.subtitle.setClickListener(null) {
-            // Sends the last language's id. This is only reachable when the subtitle is visible,
-            // that is, when there are two or more languages.
-            listener.onSelectedRegionClick(
-                currency?.id,
-                selectedLanguage = currency?.language?.lastOrNull()?.id,
+            // Sends the last language. This is only reachable when the subtitle is visible, that
+            // is, when there are two or more languages.
+            listener.onRegionSelected(
+                CurrencySelection(
+                    viewHolder.bindingAdapterPosition,
+                    (currency?.language?.size ?: 1) - 1,
+                    currency?.id == registerRegionId,
+                )
             )
         }
     }

@@ -32,7 +32,7 @@ class CoverConsumer(
                 val fm = target.childFragmentManager
                 val msg = target.getString(v)
                 val ok = target.getString(R.string.ok)
-                val model = CommonDialogModel(title = "", message = msg, ok = ok)
+                val model = CommonDialogModel(title = "", message = msg, positiveButton = ok)
                 CommonDialogFragment().apply {
                     // Uses the "OBJECT" key that the dialogs here read their argument from.
                     arguments = Bundle().apply { putSerializable("OBJECT", model) }

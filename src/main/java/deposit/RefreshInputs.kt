@@ -12,7 +12,7 @@ class RefreshInputs(val owner: GameBalanceSheet, val binding: GameListItemBindin
 
     val closeClicks get() = binding.content.closeImageView.clicks()
 
-    val disposeBag: DisposeBag get() = owner.disposeBag()
+    val disposeBag: DisposeBag get() = owner.disposeBag
 
     val refreshClicks get() = binding.refreshImageView.clicks()
 

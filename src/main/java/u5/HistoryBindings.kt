@@ -19,6 +19,6 @@ class HistoryBindings(
      */
     val throttledClick get() = binding.searchInput.throttleClick
     val dateImageClicks get() = binding.menuIcon.clicks()
-    val closeImageClicks get() = binding.headerInclude.backImageView.clicks()
+    val closeImageClicks get() = binding.headerInclude.closeImageView.clicks()
     val liveChatClicks get() = binding.headerInclude.liveChatButton.clicks()
 }

@@ -32,5 +32,5 @@ class WalletBindings(
     val withdrawClicks get() = binding.rowLast.clicks()
     val viewAllHistoryClicks get() = binding.rowTitle.clicks()
     val liveChatClicks get() = binding.navBinding.liveChatButton.clicks()
-    val closeImageClicks get() = binding.navBinding.backImageView.clicks()
+    val closeImageClicks get() = binding.navBinding.closeImageView.clicks()
 }

@@ -1,5 +1,6 @@
 package app.adapter
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
@@ -8,7 +9,7 @@ import com.evneren.eubet.R
 import com.evneren.eubet.server.response.TextWithOptionOption
 import viewholder.AmountOptionViewHolder
 
-class AmountOptionAdapter : BaseListAdapter<TextWithOptionOption>() {
+class AmountOptionAdapter : BaseListAdapter<TextWithOptionOption?>() {
 
     /**
      * Exactly one row is highlighted, the one matching selectedPosition; with no selection every
@@ -23,7 +24,7 @@ class AmountOptionAdapter : BaseListAdapter<TextWithOptionOption>() {
         baseHolder.apply {
             binding.title.text = item?.label
 
-            themeHelper().apply {
+            settings.apply {
                 binding.secondCard.setCardBackgroundColor(
                     getColorByCondition(
                         R.attr.color_accent,
@@ -36,7 +37,7 @@ class AmountOptionAdapter : BaseListAdapter<TextWithOptionOption>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return AmountOptionViewHolder(
             TwoCardBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         )

@@ -1,5 +1,6 @@
 package app.adapter
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -76,7 +77,7 @@ class BlogAdapter(listener: AnnouncementInput) : BaseListAdapter<ArticleData>() 
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> BlogViewHolder(
                 ItemBlogBinding.inflate(LayoutInflater.from(parent.context), parent, false),

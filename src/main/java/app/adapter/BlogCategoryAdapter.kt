@@ -1,5 +1,6 @@
 package app.adapter
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
@@ -21,7 +22,7 @@ class BlogCategoryAdapter : BaseListAdapter<BlogCategory>() {
         baseHolder.apply {
             binding.textTwo.text = item?.value
 
-            themeHelper().apply {
+            settings.apply {
                 binding.textTwo.setTextColor(
                     getColorByCondition(
                         R.attr.color_title_selected,
@@ -33,7 +34,7 @@ class BlogCategoryAdapter : BaseListAdapter<BlogCategory>() {
             }
 
             // The unselected background here is color_background_2, unlike the amount options.
-            themeHelper().apply {
+            settings.apply {
                 binding.secondCard.setCardBackgroundColor(
                     getColorByCondition(
                         R.attr.color_accent,
@@ -47,7 +48,7 @@ class BlogCategoryAdapter : BaseListAdapter<BlogCategory>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return BlogCategoryViewHolder(
             CardLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         )

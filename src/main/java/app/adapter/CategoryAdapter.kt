@@ -1,5 +1,6 @@
 package app.adapter
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.holder.CategoryClickListener
@@ -29,7 +30,7 @@ class CategoryAdapter(listener: CategoryHandler) : BaseListAdapter<Category>() {
             categoryTextView.text = item?.value
             // The row at the selected position gets the highlighted colours
             categoryTextView.setTextColor(
-                vh.themeResourceHelper.resolveColor(
+                vh.themeResourceHelper.getColorByCondition(
                     R.attr.color_title_selected,
                     R.attr.color_title_text,
                     root.context,
@@ -39,7 +40,7 @@ class CategoryAdapter(listener: CategoryHandler) : BaseListAdapter<Category>() {
             // The card background follows the same selected check as the text colour: accent when
             // selected, background_2 otherwise.
             categoryCardView.setCardBackgroundColor(
-                vh.themeResourceHelper.resolveColor(
+                vh.themeResourceHelper.getColorByCondition(
                     R.attr.color_accent,
                     R.attr.color_background_2,
                     root.context,
@@ -52,7 +53,7 @@ class CategoryAdapter(listener: CategoryHandler) : BaseListAdapter<Category>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = CardTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CategoryViewHolder(binding)
     }

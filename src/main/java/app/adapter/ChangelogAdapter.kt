@@ -1,5 +1,6 @@
 package app.adapter
 
+import android.view.ViewGroup
 import android.text.Html
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
@@ -44,7 +45,7 @@ class ChangelogAdapter : BaseListAdapter<LogData>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ChangelogViewHolder(
             TwoTextBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         )

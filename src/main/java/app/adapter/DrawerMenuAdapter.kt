@@ -1,5 +1,6 @@
 package app.adapter
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
@@ -39,9 +40,9 @@ class DrawerMenuAdapter : BaseListAdapter<DrawerMenuModel>() {
                 baseHolder.apply {
                     with(binding) {
                         if (isLanguageMenuType) {
-                            avatar.setImageURI(currencyHelper().getCurrency()?.flag)
+                            avatar.setImageURI(session.getCurrency()?.flag)
                         } else {
-                            avatar.setImageDrawable(item?.let { themeHelper().getDrawable(it.drawableId) })
+                            avatar.setImageDrawable(item?.let { settings.getDrawable(it.drawableId) })
                         }
 
                         // A null titleId leaves the title empty rather than looking up a string.
@@ -53,7 +54,7 @@ class DrawerMenuAdapter : BaseListAdapter<DrawerMenuModel>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
 
             typeThree -> DividerViewHolder(

@@ -1,5 +1,6 @@
 package app.adapter
 
+import android.view.ViewGroup
 import android.content.res.Configuration
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +23,6 @@ class GameTypeAdapter : BaseListAdapter<GameType>() {
         val item = getItem(position)
 
         baseHolder.apply {
-            currencyHelper()
             // game type icons always use the DARK image theme
             val imageTheme = "DARK"
             when (imageTheme) {
@@ -52,7 +52,7 @@ class GameTypeAdapter : BaseListAdapter<GameType>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return GameTypeViewHolder(
             ImageTextPhotoBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         )

@@ -1,5 +1,6 @@
 package app.adapter
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.holder.HomeEventCampaignViewHolder
@@ -25,7 +26,7 @@ class HomeEventCampaignAdapter : BaseListAdapter<EventCampaign>() {
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int,
     ): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches the row view itself.

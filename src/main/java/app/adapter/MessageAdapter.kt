@@ -1,5 +1,6 @@
 package app.adapter
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.holder.MessageClickHandler
@@ -21,7 +22,7 @@ class MessageAdapter(listener: MessageDialogListener) : BaseListAdapter<MessageD
     override fun getItemViewType(position: Int): Int {
         // The last position uses the footer view type while enabled
         return if (position == itemCount.minus(1).takeIf { enabled }) {
-            footerViewType
+            typeOne
         } else 0
     }
 
@@ -54,7 +55,7 @@ class MessageAdapter(listener: MessageDialogListener) : BaseListAdapter<MessageD
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView, viewType: Int,
+        parent: ViewGroup, viewType: Int,
     ): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {

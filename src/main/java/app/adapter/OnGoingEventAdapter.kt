@@ -1,10 +1,11 @@
 package app.adapter
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.holder.OnGoingEventViewHolder
 import app.base.BaseListAdapter
-import app.ui.binding.PhotoLabelBinding
+import app.ui.binding.AvatarTextBinding
 import com.evneren.eubet.server.response.EventCampaign
 
 /**
@@ -25,11 +26,11 @@ class OnGoingEventAdapter() : BaseListAdapter<EventCampaign>() {
 
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int,
     ): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        val binding = PhotoLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = AvatarTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return OnGoingEventViewHolder(binding)
     }
 }

@@ -1,5 +1,6 @@
 package app.adapter2
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.evneren.eubet.R
@@ -58,7 +59,7 @@ class AccountRewardProgressAdapter : BaseListAdapter<VerificationMilestoneData>(
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder = RowViewHolder(
         ProgressCardBinding.inflate(LayoutInflater.from(parent.context), parent, false),

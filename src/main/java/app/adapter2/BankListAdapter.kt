@@ -1,5 +1,6 @@
 package app.adapter2
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -79,7 +80,7 @@ class BankListAdapter(listener: BankListListener) :
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int,
     ): RecyclerView.ViewHolder {
         return when (viewType) {

@@ -1,5 +1,6 @@
 package app.adapter2
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.evneren.eubet.R
@@ -47,7 +48,7 @@ class ReferralBonusRecordsAdapter :
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int,
     ): RecyclerView.ViewHolder {
         return when (viewType) {

@@ -1,5 +1,6 @@
 package app.adapters
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +23,7 @@ class FormOptionAdapter(val itemWidth: Int, listener: HistoryFormListener) : Bas
 
     val listener: ItemClickCallback = listener
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return SimpleViewHolder(AvatarCardBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 

@@ -1,5 +1,6 @@
 package app.adapters
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +13,7 @@ import com.evneren.eubet.server.response.Form
 
 class FormTabAdapter : BaseListAdapter<Form>() {
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ItemViewHolder(AvatarCardRowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 

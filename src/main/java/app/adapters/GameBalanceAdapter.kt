@@ -1,5 +1,6 @@
 package app.adapters
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
@@ -39,7 +40,7 @@ class GameBalanceAdapter : BaseListAdapter<GameBalance>() {
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int,
     ): RecyclerView.ViewHolder {
         return FooterItemHolder(

@@ -1,5 +1,6 @@
 package app.adapters
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.history.HistoryViewHolder
@@ -11,7 +12,7 @@ import com.evneren.eubet.server.response.HistoryData
 class HistoryDetailAdapter : BaseListAdapter<HistoryData>() {
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int,
     ): RecyclerView.ViewHolder {
         return HistoryViewHolder.Creator.create(parent = parent)
@@ -24,6 +25,6 @@ class HistoryDetailAdapter : BaseListAdapter<HistoryData>() {
 
         super.onBindViewHolder(holder, position)
         holder as HistoryViewHolder
-        holder.bind(data = getItem(position), showLabel = true)
+        holder.bind(data = getItem(position), isScreenForName = true)
     }
 }

@@ -1,5 +1,6 @@
 package app.adapters
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.paging.ViewHolderFactory
@@ -21,7 +22,7 @@ class HistoryListAdapter(val historyType: HistoryType?) : BaseListAdapter<Histor
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 0) {
             HistoryViewHolder.Creator.create(parent = parent)
         } else {
@@ -41,7 +42,7 @@ class HistoryListAdapter(val historyType: HistoryType?) : BaseListAdapter<Histor
                 historyName = historyType?.name
             }
             holder as HistoryViewHolder
-            holder.bind(data = getItem(position), showLabel = false)
+            holder.bind(data = getItem(position), isScreenForName = false)
         }
     }
 }

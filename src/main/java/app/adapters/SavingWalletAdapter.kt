@@ -78,7 +78,7 @@ class SavingWalletAdapter(
                     // views keep whatever text they already had.
                     val item = getItem(position) as? SavingWalletInfoCover ?: return@apply
                     binding.titleText.text =
-                        binding.root.context.getString(R.string.amount_with_param, session.selectedCurrency?.currency)
+                        binding.root.context.getString(R.string.amount_with_param, session.getCurrency()?.currency)
                     binding.valueOne.text =
                         item.totalBalance?.formatAmount()
                     binding.secondLabel.text =
@@ -135,7 +135,7 @@ class SavingWalletAdapter(
                             LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT
-                            ).apply { bottomMargin = config.value.dpToPx(8.0f) }
+                            ).apply { bottomMargin = config.dpToPx(8.0f) }
                         ruleBinding.indexTextView.text = "${it?.id}."
                         ruleBinding.contentTextView.text = it?.value?.toSpanned()
                         ruleBinding.root.let { it1 -> binding.row3.addView(it1) }

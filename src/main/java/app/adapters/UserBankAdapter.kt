@@ -1,5 +1,6 @@
 package app.adapters
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +25,7 @@ class UserBankAdapter : BaseListAdapter<UserBanks>() {
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int,
     ): RecyclerView.ViewHolder {
         // Type 0 rows are bank entries. The final row is a BankItemHolder and gets no data bound

@@ -1,5 +1,6 @@
 package app.adapters
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
@@ -22,7 +23,7 @@ class WalletCategoryAdapter(listener: WalletCategoryListener) : BaseListAdapter<
     val listener: LoadingActionConsumer = listener
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int,
     ): RecyclerView.ViewHolder {
         return WalletCategoryViewHolder(
@@ -52,10 +53,10 @@ class WalletCategoryAdapter(listener: WalletCategoryListener) : BaseListAdapter<
                 // theme context.
                 cardView.setCardBackgroundColor(
                     ThemeResourceHelper.getColorByCondition(
-                        conditionColorRes = R.attr.color_accent,
-                        resourceAttr = R.attr.color_background_item_game_balance,
-                        themeContext = context,
-                        condition =
+                        conditionIfTrue = R.attr.color_accent,
+                        conditionIfFalse = R.attr.color_background_item_game_balance,
+                        context = context,
+                        predicate =
                             if (selectedPosition != null && selectedPosition == holder.bindingAdapterPosition) {
                                 true
                             } else {
@@ -68,10 +69,10 @@ class WalletCategoryAdapter(listener: WalletCategoryListener) : BaseListAdapter<
                 // color_title_text otherwise. A null selectedPosition counts as unselected.
                 providerTextView.setTextColor(
                     ThemeResourceHelper.getColorByCondition(
-                        conditionColorRes = R.attr.color_title_selected,
-                        resourceAttr = R.attr.color_title_text,
-                        themeContext = context,
-                        condition =
+                        conditionIfTrue = R.attr.color_title_selected,
+                        conditionIfFalse = R.attr.color_title_text,
+                        context = context,
+                        predicate =
                             if (selectedPosition != null && selectedPosition == holder.bindingAdapterPosition) {
                                 true
                             } else {

@@ -6,9 +6,8 @@ import com.evneren.eubet.server.response.RootResponse
 class OnResetSuccess(val viewModel: ResetPasswordViewModel) : (RootResponse) -> Unit {
 
     override fun invoke(response: RootResponse) {
-        // The state changes to RESET only when checkResponse, called with showError set, returns
-        // true.
-        if (viewModel.checkResponse(response, showError = true)) {
+        // The state changes to RESET only when checkResponse returns true.
+        if (viewModel.checkResponse(response)) {
             viewModel.resetState.f(ResetState.RESET)
         }
     }

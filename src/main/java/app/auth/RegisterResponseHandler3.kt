@@ -8,9 +8,8 @@ class RegisterResponseHandler3(private val viewModel: AuthViewModel2) : (JsonReg
         private val actions = viewModel
 
         override fun invoke(response: JsonRegister) {
-            // With the dialog flag set, invalid responses stop here, before any session state
-            // changes.
-            if (!actions.validate(response, isShowDialogMessage = true)) return
+            // Invalid responses stop here, before any session state changes.
+            if (!actions.validate(response)) return
 
             response.data?.let { actions.sessionManager.saveUserCover(it) }
             // Clears the cached home data so it is not reused after registration.

@@ -20,6 +20,7 @@ import com.evneren.eubet.server.response.ApiAccount
 import com.evneren.eubet.server.response.Currency
 import com.evneren.eubet.server.response.FavoriteGame
 import com.evneren.eubet.server.response.JsonGetKey
+import com.evneren.eubet.server.response.QuickActions
 import com.google.android.material.tabs.TabLayoutMediator
 import app.register.LoginFragment
 import app.register.RegionDialogFragment
@@ -275,15 +276,15 @@ class ActionHandler(val type: Int, val target: Any) :
                 activity.supportFragmentManager.showCommonDialog(
                     CommonDialogModel(
                         title = null,
-                        content = activity.getString(R.string.quick_actions_restrict_user_description),
-                        positiveButtonText = activity.getString(R.string.ok)
+                        message = activity.getString(R.string.quick_actions_restrict_user_description),
+                        positiveButton = activity.getString(R.string.ok)
                     )
                 )
             }
 
             23 -> {
                 val fragment = target as AnnouncementDialogFragment
-                val announcements = value as ArrayList<Announcements>?
+                val announcements = value as ArrayList<Announcements?>?
                 fragment.tabAdapterSubject.m()?.replaceItems(announcements)
                 val binding = fragment.binding
                 // A fresh adapter on every call, one AnnouncementFragment per announcement under
@@ -327,7 +328,7 @@ class ActionHandler(val type: Int, val target: Any) :
 
             25 -> {
                 val vm = target as QuickActionsViewModel
-                val actions = value as ArrayList<GiftAction>
+                val actions = value as ArrayList<QuickActions>
                 vm.quickActions.f(actions)
             }
 
@@ -370,10 +371,10 @@ class ActionHandler(val type: Int, val target: Any) :
                 activity.supportFragmentManager.showCommonDialog(
                     CommonDialogModel(
                         title = activity.getString(R.string.delete_all_messages),
-                        content = activity.getString(R.string.confirm_to_delete_all_messages),
-                        positiveButtonText = activity.getString(R.string.confirm),
-                        negativeButtonText = activity.getString(R.string.cancel),
-                        commonDialogListener = DeleteAllHandler(activity)
+                        message = activity.getString(R.string.confirm_to_delete_all_messages),
+                        positiveButton = activity.getString(R.string.confirm),
+                        negativeButton = activity.getString(R.string.cancel),
+                        listener = DeleteAllHandler(activity)
                     )
                 )
             }

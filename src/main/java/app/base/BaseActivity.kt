@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.view.Menu
 import android.view.MenuItem
@@ -28,14 +30,12 @@ import app.core.ThemeResourceHelper
 import app.dialogs.AppUpdateDialogFragment
 import app.dialogs.BrowserDialogFragment
 import app.dialogs.PushNotificationPopupFragment
-import app.ui.CommonDialogListener
 import app.ui.addTo
 import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
 import app.ui.setClickListener
 import app.ui.showFragment
 import app.ui.visibilityFor
-import app.util.runOnMainThread
 import com.evneren.eubet.R
 import com.evneren.eubet.common.view.LottieAnimatorSwipeRefreshLayout
 import com.evneren.eubet.server.response.AppVersionCover
@@ -46,6 +46,7 @@ import com.evneren.eubet.util.DisposeBag
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textview.MaterialTextView
 import com.google.gson.Gson
 import org.koin.android.ext.android.inject
@@ -72,13 +73,21 @@ abstract class BaseActivity : AppCompatActivity() {
     val takeRequestSubject: ni.b<Unit> = createPublishSubject()
     val progressSubject = createBehaviorSubject(0)
 
-    abstract val showBackArrow: Boolean
+    /** Whether the toolbar shows the back arrow; false unless the screen overrides it. */
+    open fun showBackArrow(): Boolean = false
 
-    abstract val screenTitle: String
+    /** The toolbar title; empty unless the screen overrides it. */
+    open fun getScreenTitle(): String = ""
 
     val keyResponseSubject: ni.b<JsonGetKey> = createPublishSubject()
 
     lateinit var packageContext: Context
+    /** Other names the callers use for packageContext and navigator. */
+    val activityContext get() = packageContext
+    fun activityContext() = packageContext
+    fun getContext() = packageContext
+    val themeResourceHelper get() = navigator
+    fun themeResourceHelper() = navigator
     var optionsMenu: Menu? = null
     var dataHolder: LoadingDialogFragment? = null
 
@@ -120,7 +129,7 @@ abstract class BaseActivity : AppCompatActivity() {
             ) == 0
 
         eventBus.eventSubject.observe {
-            when (it.type) {
+            when (it.action) {
                 EventType.DEFAULT -> {}
                 else -> {}
             }
@@ -176,7 +185,7 @@ abstract class BaseActivity : AppCompatActivity() {
         disposeBag.dispose()
     }
 
-    fun bindBaseViewModel(viewModel: BaseViewModel) {
+    fun bindViewModel(viewModel: BaseViewModel) {
         connectionRootLayout = findViewById(R.id.connectionRootLayout)
         loadingLayout = findViewById(R.id.loadingLayout)
         emptyLayout = findViewById(R.id.emptyLayout)
@@ -190,7 +199,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         viewModel.isLoading.observe { showLoading(it) }
         // Only DISPLAY_LOADING shows this layout; every other state hides it.
-        viewModel.displayState.observe {
+        viewModel.state.observe {
             loadingLayout?.visibility =
                 if (it == LoadingState.DISPLAY_LOADING) View.VISIBLE else View.GONE
         }
@@ -199,6 +208,9 @@ abstract class BaseActivity : AppCompatActivity() {
         viewModel.isEmpty.observe { emptyLayout?.visibility = if (it) View.VISIBLE else View.GONE }
         viewModel.isFailed.observe { failLayout?.visibility = if (it) View.VISIBLE else View.GONE }
     }
+
+    fun setupBaseViewModel(viewModel: BaseViewModel) = bindViewModel(viewModel)
+    fun initBaseViewModel(viewModel: BaseViewModel) = bindViewModel(viewModel)
 
     fun checkAppVersion(appVersionCover: AppVersionCover) {
         val isUpdateAvailable =
@@ -224,11 +236,11 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * The loading change goes through runOnMainThread, so callers are not required to be on the UI
+     * The loading change is posted to the main looper, so callers are not required to be on the UI
      * thread.
      */
     fun showLoading(isShow: Boolean = false, isCancelable: Boolean = false) {
-        runOnMainThread(LoadingStateAction(isShow, this, isCancelable))
+        Handler(Looper.getMainLooper()).post(LoadingStateAction(isShow, this, isCancelable))
     }
 
     /**
@@ -246,9 +258,9 @@ abstract class BaseActivity : AppCompatActivity() {
         val dialogModel = CommonDialogModel(
             title = getString(R.string.app_name),
             message = dialogMessageText,
-            positiveText = getString(R.string.grant_permission),
-            negativeText = "",
-            object : CommonDialogListener {
+            positiveButton = getString(R.string.grant_permission),
+            negativeButton = "",
+            listener = object : CommonDialogListener {
                 override fun onPositiveClick() {
                     ActivityCompat.requestPermissions(this@BaseActivity, permission, 1)
                 }
@@ -312,7 +324,7 @@ abstract class BaseActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // The title is read once and reused for the text view.
-        val screenTitle = screenTitle
+        val screenTitle = getScreenTitle()
         val titleTextView = findViewById<MaterialTextView?>(R.id.customTitleTextView)
         // The back arrow is set up only when the layout also has the custom title view.
         titleTextView?.let { tv ->
@@ -320,14 +332,14 @@ abstract class BaseActivity : AppCompatActivity() {
             tv.text = screenTitle
             val backArrow = findViewById<ImageView?>(R.id.backArrowImageView)
             backArrow?.let { arrow ->
-                arrow.visibility = visibilityFor(showBackArrow, false)
+                arrow.visibility = visibilityFor(showBackArrow(), false)
                 arrow.setClickListener(null, BackArrowClickAction(this))
             }
         }
 
         val languageLayout = findViewById<LinearLayout?>(R.id.regionLanguageLayout)
         languageLayout?.let { layout ->
-            layout.setClickListener(null, RegionLanguageClickAction(this))
+            layout.setClickListener(null, ShowDialogAction(this))
             val actionBarLanguageButton =
                 findViewById<SimpleDraweeView?>(R.id.actionBarLanguageButton)
             actionBarLanguageButton?.let {
@@ -344,8 +356,53 @@ abstract class BaseActivity : AppCompatActivity() {
      * Each subscription is added to the bag held at call time, so it ends when that bag is
      * disposed.
      */
-    fun <T> io.reactivex.rxjava3.core.Observable<T>.observe(consumer: zh.b<T>) {
+    infix fun <T> io.reactivex.rxjava3.core.Observable<T>.observe(consumer: zh.b<T>) {
         subscribe(consumer) { it.message }.addTo(disposeBag)
+    }
+
+    /** The same with the stream as the first argument; errors are dropped. */
+    @JvmName("observeSource")
+    fun <T> observe(source: io.reactivex.rxjava3.core.Observable<T>, consumer: zh.b<in T>) {
+        source.subscribe(consumer) { it.message }.addTo(disposeBag)
+    }
+
+    fun <T> bindObservable(source: io.reactivex.rxjava3.core.Observable<T>, consumer: zh.b<in T>) = observe(source, consumer)
+    fun <T> observeNext(source: io.reactivex.rxjava3.core.Observable<T>, consumer: zh.b<in T>) = observe(source, consumer)
+    fun <T> subscribeOutput(source: io.reactivex.rxjava3.core.Observable<T>, consumer: zh.b<in T>) = observe(source, consumer)
+
+    fun showErrorSnackBar(message: String) {
+        Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show()
+    }
+
+    /**
+     * The layout states that app/dispatch/CallbackDispatcher runs on the UI thread for a view
+     * model's LoadingState.
+     */
+    fun loading() = FragmentStateRunnable(this, 1).run()
+
+    fun failureState() = FragmentStateRunnable(this, 0).run()
+
+    fun timeOutLoadingState() = failureState()
+
+    fun successState() {
+        dataHolder?.dismissAllowingStateLoss()
+        dataHolder = null
+        setTouchBlocked(true)
+        connectionRootLayout?.visibility = View.GONE
+    }
+
+    fun endLoading() = successState()
+
+    fun noInternetLoadingState() {
+        dataHolder?.dismissAllowingStateLoss()
+        dataHolder = null
+        setTouchBlocked(true)
+        connectionRootLayout?.visibility = View.VISIBLE
+        loadingLayout?.visibility = View.GONE
+        emptyLayout?.visibility = View.GONE
+        failLayout?.visibility = View.GONE
+        noConnectionLayout?.visibility = View.VISIBLE
+        noInternetRetryButton?.setClickListener(disposeBag, ReconnectClickHandler(this))
     }
 
     fun showPermissionDisabledDialog(message: String) {
@@ -362,9 +419,9 @@ abstract class BaseActivity : AppCompatActivity() {
         val dialogModel = CommonDialogModel(
             title = getString(R.string.app_name),
             message = dialogMessage,
-            positiveText = getString(R.string.ok),
-            negativeText = "",
-            object : CommonDialogListener {
+            positiveButton = getString(R.string.ok),
+            negativeButton = "",
+            listener = object : CommonDialogListener {
                 override fun onPositiveClick() {
                     // The package URI opens the settings details page of this app, not a general
                     // settings screen.

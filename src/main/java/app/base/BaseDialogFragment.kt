@@ -6,10 +6,11 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import androidx.core.graphics.toColorInt
+import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import app.core.DeviceInfo
 import app.core.EventPublisher
 import app.core.FileUtils
@@ -34,6 +35,7 @@ import com.evneren.eubet.util.DisposeBag
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
@@ -56,10 +58,10 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     private val notificationStore: OneSignalManager by inject()
-    private val configManager: DeviceInfo by inject()
+    val configManager: DeviceInfo by inject()
     private val accountManager: LocaleManager by inject()
-    private val profileManager: EventPublisher by inject()
-    private val languageManager: FileUtils by inject()
+    val profileManager: EventPublisher by inject()
+    val languageManager: FileUtils by inject()
     val loader: ThemeResourceHelper by inject()
 
     val reloadSignal = createPublishSubject<Unit>()
@@ -73,7 +75,8 @@ abstract class BaseDialogFragment : DialogFragment() {
         createBehaviorSubject(0)
     }
 
-    var viewModel: BankListViewModel? = null
+    /** The loading dialog that DelayedAction shows and ViewStateRunnable dismisses. */
+    var dataHolder: LoadingDialogFragment? = null
 
     var swipeRefreshLayout: LottieAnimatorSwipeRefreshLayout? = null
     var emptyLayout: LinearLayout? = null
@@ -89,11 +92,14 @@ abstract class BaseDialogFragment : DialogFragment() {
     lateinit var disposeBag: DisposeBag
 
     /**
-     * Both flags and this fragment go to LoadingActionConsumer, which receives the remote config
-     * fetch result.
+     * Fetches the remote config again (the base URL may have moved), then emits retrySignal when
+     * isDialog is set and noInternetRetrySignal when isSet is set.
      */
     fun showDialog(isDialog: Boolean = false, isSet: Boolean = false) {
-        RemoteConfigFetcher.fetchRemoteConfig(LoadingActionConsumer(isDialog, this, isSet))
+        RemoteConfigFetcher.fetchRemoteConfig {
+            if (isDialog) retrySignal.onNext(Unit)
+            if (isSet) noInternetRetrySignal.onNext(Unit)
+        }
     }
 
     /**
@@ -111,14 +117,13 @@ abstract class BaseDialogFragment : DialogFragment() {
         swipeRefreshLayout = view?.findViewById(R.id.lottieSwipeRefreshLayout)
         swipeRefreshLayout?.setOnRefreshListener { refreshSignal.onNext(Unit) }
 
-        // A true state uses the theme's mainText colour, false a fixed red.
-        viewModel.toastMessage.observe { (mes, state) -> Toast(activity).show(mes, if (state) loader.getColor("mainText") else "#FF6347".toColorInt()) }
+        viewModel.toastMessage.observe { Toast.makeText(activity, it, Toast.LENGTH_LONG).show() }
         // No branch hides emptyLayout, failLayout or noInternetLayout, so once shown they stay
         // visible for the rest of this binding.
         viewModel.state.observe {
             when (it) {
                 LoadingState.DISPLAY_LOADING -> loadingLayout?.isVisible = true
-                LoadingState.IDLE -> loadingLayout?.isVisible = false
+                LoadingState.IDLE, LoadingState.SUCCESS -> loadingLayout?.isVisible = false
                 LoadingState.EMPTY -> {
                     emptyLayout?.isVisible = true
                     loadingLayout?.isVisible = false
@@ -146,7 +151,7 @@ abstract class BaseDialogFragment : DialogFragment() {
      * requestFeature only works before the dialog's content is set, so call this early.
      * ColorDrawable(0) is fully transparent. Back presses and outside taps will not dismiss it.
      */
-    fun setupDialogWindow() {
+    fun configureDialogWindow() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         dialog?.setCancelable(false)
@@ -211,4 +216,24 @@ abstract class BaseDialogFragment : DialogFragment() {
             this@observe.javaClass
         }.addTo(disposeBag)
     }
+
+    /** The same with the stream as the first argument. */
+    @JvmName("observeSource")
+    fun <T> observe(source: Observable<T>, consumer: Consumer<in T>) {
+        source.subscribe(consumer) { error -> error.message }.addTo(disposeBag)
+    }
+
+    /** The LiveData-like form; owner is not used, the subscription joins disposeBag. */
+    fun <T> Observable<T>.observe(owner: LifecycleOwner, consumer: Consumer<in T>) = observe(this, consumer)
+
+    fun <T> observeIfNonNull(source: Observable<T>, consumer: Consumer<in T>) = observe(source, consumer)
+    fun <T> rxBind(source: Observable<T>, consumer: Consumer<in T>) = observe(source, consumer)
+    fun <T> bindToLifecycle(source: Observable<T>, consumer: Consumer<in T>) = observe(source, consumer)
+
+    fun showErrorSnackBar(messageId: Int) {
+        view?.let { Snackbar.make(it, messageId, Snackbar.LENGTH_LONG).show() }
+    }
+
+    /** Shows the text in an alert dialog with OK. */
+    fun showInfoDialog(message: String) = DeferredFragmentAction(this, message, 0).run()
 }

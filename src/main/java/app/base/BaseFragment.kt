@@ -26,7 +26,7 @@ import app.dialogs.BrowserDialogFragment
 import app.dialogs.PromotionFragment
 import app.dialogs.PushNotificationPopupFragment
 import app.dialogs.VipFragment
-import app.dispatch.CallbackDispatcher
+import app.dispatch.DispatchRunnable
 import app.home.HomeFragment
 import app.ui.addTo
 import app.ui.createBehaviorSubject
@@ -38,6 +38,7 @@ import com.evneren.eubet.util.DisposeBag
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
@@ -49,26 +50,16 @@ import org.koin.android.ext.android.inject
  */
 abstract class BaseFragment : Fragment() {
     companion object {
-        private const val INITIAL_STATE = 0
-
-        fun postDialogState(
-            fragment: BaseFragment,
-            clearHistory: Boolean = false,
-            shouldClearTop: Boolean = false,
-        ) {
-            // The fragment is passed to DialogStateCallback between the two flags, so the argument
-            // order differs from this function's parameter order.
-            CallbackDispatcher.dispatch(DialogStateCallback(clearHistory, fragment, shouldClearTop))
-        }
+        const val INITIAL_STATE = 0
     }
 
     protected val appPreferences by inject<SessionManager>()
-    private val notificationData by inject<OneSignalManager>()
-    private val playServicesHelper by inject<DeviceInfo>()
+    val notificationData by inject<OneSignalManager>()
+    val playServicesHelper by inject<DeviceInfo>()
     val uiMessageProvider by inject<ThemeResourceHelper>()
-    private val connectivityMonitor by inject<NetworkChecker>()
+    val connectivityMonitor by inject<NetworkChecker>()
     protected val appConfig by inject<FileUtils>()
-    protected val userSession by inject<EventPublisher>()
+    val userSession by inject<EventPublisher>()
     protected val cacheStore by inject<DynamicLinkHandler>()
 
     protected var isPlayServicesAvailable = false
@@ -77,11 +68,13 @@ abstract class BaseFragment : Fragment() {
      * Publish subjects do not replay, so only subscribers present at emission time receive these
      * events.
      */
-    protected val backSubject = createPublishSubject<Unit>()
-    protected val dismissSubject = createPublishSubject<Unit>()
-    private val loadingSubject = createPublishSubject<Unit>()
-    protected val refreshSubject = createPublishSubject<Unit>()
+    val backSubject = createPublishSubject<Unit>()
+    val dismissSubject = createPublishSubject<Unit>()
+    val loadingSubject = createPublishSubject<Unit>()
+    val refreshSubject = createPublishSubject<Unit>()
     protected val reloadSubject = createPublishSubject<Unit>()
+    /** The fail layout's retry button (DispatchRunnable FAIL). */
+    val retrySubject = createPublishSubject<Unit>()
 
     internal val googleApiAvailability: GoogleApiAvailability = GoogleApiAvailability.getInstance()
     /**
@@ -91,14 +84,16 @@ abstract class BaseFragment : Fragment() {
     internal val badgeCountSubject = createBehaviorSubject(INITIAL_STATE)
 
     lateinit var disposeBag: DisposeBag
-    private var swipeRefreshLayout: LottieAnimatorSwipeRefreshLayout? = null
-    private var connectionRootLayout: RelativeLayout? = null
-    private var loadingLayout: LinearLayout? = null
-    private var emptyLayout: LinearLayout? = null
-    private var failLayout: LinearLayout? = null
-    private var noInternetLayout: LinearLayout? = null
-    private var retryButton: MaterialButton? = null
+    var swipeRefreshLayout: LottieAnimatorSwipeRefreshLayout? = null
+    var connectionRootLayout: RelativeLayout? = null
+    var loadingLayout: LinearLayout? = null
+    var emptyLayout: LinearLayout? = null
+    var failLayout: LinearLayout? = null
+    var noInternetLayout: LinearLayout? = null
+    var retryButton: MaterialButton? = null
     var noInternetRetryButton: MaterialButton? = null
+    /** The loading dialog that DispatchRunnable shows and dismisses. */
+    var loadingDialog: LoadingDialogFragment? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -228,6 +223,10 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
+    fun setupBaseViewModel(viewModel: BaseViewModel) = bindViewModel(viewModel)
+    fun setupViewModel(viewModel: BaseViewModel) = bindViewModel(viewModel)
+    fun bindBaseViewModel(viewModel: BaseViewModel) = bindViewModel(viewModel)
+
     private fun changeStateVisibility(loadState: LoadingState) {
 
         fun updateViewVisibilities(connection: Int, loading: Int, empty: Int, fail: Int) {
@@ -238,7 +237,7 @@ abstract class BaseFragment : Fragment() {
         }
 
         when (loadState) {
-            LoadingState.HIDE -> updateViewVisibilities(
+            LoadingState.HIDE, LoadingState.SUCCESS -> updateViewVisibilities(
                 View.GONE,
                 View.GONE,
                 View.GONE,
@@ -252,14 +251,14 @@ abstract class BaseFragment : Fragment() {
                 View.GONE
             )
 
-            LoadingState.SHOW_EMPTY -> updateViewVisibilities(
+            LoadingState.SHOW_EMPTY, LoadingState.EMPTY -> updateViewVisibilities(
                 View.VISIBLE,
                 View.GONE,
                 View.VISIBLE,
                 View.GONE
             )
 
-            LoadingState.SHOW_FAIL -> updateViewVisibilities(
+            LoadingState.SHOW_FAIL, LoadingState.FAIL -> updateViewVisibilities(
                 View.VISIBLE,
                 View.GONE,
                 View.GONE,
@@ -274,8 +273,10 @@ abstract class BaseFragment : Fragment() {
                 View.GONE
             )
 
-            // Leaves every layout exactly as the previous state set it.
-            LoadingState.KEEP_BACK_GROUND -> Unit
+            // Leaves every layout exactly as the previous state set it, as do the states that
+            // only the dispatchers handle.
+            LoadingState.KEEP_BACK_GROUND, LoadingState.LOADING -> Unit
+            else -> Unit
         }
     }
 
@@ -332,4 +333,40 @@ abstract class BaseFragment : Fragment() {
         subscribe(consumer) { error -> error.message }
             .addTo(disposeBag)
     }
+
+    fun <T> Observable<T>.observe(consumer: Consumer<in T>) = observe(this, consumer)
+    fun <T> Observable<T>.subscribeSafely(consumer: Consumer<in T>) = observe(this, consumer)
+    fun <T> Observable<T>.bindTo(consumer: Consumer<in T>) = observe(this, consumer)
+
+    /** The same with the stream as the first argument. */
+    @JvmName("observeSource")
+    fun <T> observe(source: Observable<T>, consumer: Consumer<in T>) {
+        source.subscribe(consumer) { error -> error.message }
+            .addTo(disposeBag)
+    }
+
+    @JvmName("subscribeToSource")
+    fun <T> subscribeTo(source: Observable<T>, consumer: Consumer<in T>) = observe(source, consumer)
+    fun <T> subscribe(source: Observable<T>, consumer: Consumer<in T>) = observe(source, consumer)
+    fun <T> bindOutput(source: Observable<T>, consumer: Consumer<in T>) = observe(source, consumer)
+    fun <T> bindInput(source: Observable<T>, consumer: Consumer<in T>) = observe(source, consumer)
+    fun <T> bindObserver(source: Observable<T>, consumer: Consumer<in T>) = observe(source, consumer)
+    fun <T> bindObservable(source: Observable<T>, consumer: Consumer<in T>) = observe(source, consumer)
+
+    fun showSnackBar(message: String) {
+        view?.let { Snackbar.make(it, message, Snackbar.LENGTH_LONG).show() }
+    }
+
+    fun showInfo(messageId: Int) = showMessage(getString(messageId))
+
+    fun showToast(message: String?) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Shows the loading dialog, or dismisses it and hides the state layouts. */
+    fun showLoading(isShow: Boolean) =
+        DispatchRunnable(this, if (isShow) DispatchRunnable.LOADING else DispatchRunnable.CONTENT).run()
+
+    fun showProgressDialog() = showLoading(true)
+    fun hideProgressDialog() = showLoading(false)
 }

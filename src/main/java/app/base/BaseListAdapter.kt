@@ -2,7 +2,6 @@ package app.base
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.createPublishSubject
-import app.ui.onLongClick
 import app.ui.setClickListener
 
     /**
@@ -42,8 +41,9 @@ import app.ui.setClickListener
                 itemClickListener?.invoke(position)
                 selectClicks.onNext(position)
             }
-            holder.itemView.onLongClick {
+            holder.itemView.setOnLongClickListener {
                 longClicks.onNext(position)
+                true
             }
         }
 
@@ -75,7 +75,13 @@ import app.ui.setClickListener
             notifyDataSetChanged()
         }
 
+        fun setData(newItems: ArrayList<T>?) = replaceItems(newItems)
+        fun submitList(newItems: ArrayList<T>?) = replaceItems(newItems)
+        fun updateList(newItems: ArrayList<T>?) = replaceItems(newItems)
+
         fun getItem(position: Int): T {
             return items[position]
         }
+
+        fun getItemOrNull(position: Int): T? = items.getOrNull(position)
     }

@@ -16,7 +16,7 @@ import org.koin.core.component.inject
 abstract class BaseViewHolder(binding: ViewBinding) :
     RecyclerView.ViewHolder(binding.root), KoinComponent {
     val session: SessionManager by inject()
-    protected val config: DeviceInfo by inject()
+    val config: DeviceInfo by inject()
     val settings: ThemeResourceHelper by inject()
     protected val eventBus: EventPublisher by inject()
 }

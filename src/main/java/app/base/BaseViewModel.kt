@@ -30,6 +30,8 @@ abstract class BaseViewModel(application: Application) :
      * helper runs.
      */
     val disposeBag = createSubject<DisposeBag>()
+    val disposeBagSubject get() = disposeBag
+    val disposeBagRelay get() = disposeBag
 
     /**
      * Paging starts at 20 items per page, page 1, offset 0. Refreshing starts true, so the first
@@ -41,6 +43,10 @@ abstract class BaseViewModel(application: Application) :
     val offset = createBehaviorSubject(0)
 
     val isLoading = createBehaviorSubject(false)
+    /** Window touch, empty and fail layouts of an activity; see BaseActivity.bindViewModel. */
+    val isTouchEnabled = createSubject<Boolean>()
+    val isEmpty = createSubject<Boolean>()
+    val isFailed = createSubject<Boolean>()
 
     val state = createSubject<LoadingState>()
     val message = createSubject<String>()
@@ -62,6 +68,24 @@ abstract class BaseViewModel(application: Application) :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(onSuccess, ErrorHandler(errorHandler) { onError(it) })
             .addTo(disposeBag.value)
+
+    /** The same with failures dropped once ErrorHandler has mapped them. */
+    fun <T> Observable<T>.subscribeResult(onSuccess: (T) -> Unit) =
+        subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(onSuccess, ErrorHandler(errorHandler) {})
+            .addTo(disposeBag.value)
+
+    @JvmName("subscribeResultSource")
+    fun <T : Any> subscribeResult(source: Observable<T>, onSuccess: (T) -> Unit, onError: (ErrorInfo) -> Unit) {
+        source.subscribeResult(onSuccess, onError)
+    }
+
+    fun <T : Any> subscribeTo(source: Observable<T>, onSuccess: (T) -> Unit, onError: (ErrorInfo) -> Unit) = subscribeResult(source, onSuccess, onError)
+    fun <T : Any> subscribeApi(source: Observable<T>, onSuccess: (T) -> Unit, onError: (ErrorInfo) -> Unit) = subscribeResult(source, onSuccess, onError)
+    fun <T : Any> request(source: Observable<T>, onSuccess: (T) -> Unit, onError: (ErrorInfo) -> Unit) = subscribeResult(source, onSuccess, onError)
+    fun <T : Any> callApi(source: Observable<T>, onSuccess: (T) -> Unit, onError: (ErrorInfo) -> Unit) = subscribeResult(source, onSuccess, onError)
+    fun <T : Any> apiRequest(source: Observable<T>, onSuccess: (T) -> Unit, onError: (ErrorInfo) -> Unit) = subscribeResult(source, onSuccess, onError)
 
     /**
      * Returns true only when errorInfo.error is set. State then becomes SUCCESS, not FAIL.
@@ -177,6 +201,26 @@ abstract class BaseViewModel(application: Application) :
         return true
     }
 
+    fun checkResponse(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, message, toast)
+    fun checkSuccess(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, message, toast)
+    fun isResponseSuccess(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, message, toast)
+    fun isValidResponse(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, message, toast)
+    fun handleResult(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, message, toast)
+    fun validate(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, message, toast)
+
+    fun showError(errorInfo: ErrorInfo?) = handleError(errorInfo)
+
+    fun <T> hasData(list: ArrayList<T>?) = checkEmpty(list)
+    @JvmName("checkEmptyReceiver")
+    fun <T> ArrayList<T>?.checkEmpty() = checkEmpty(this)
+
+    fun <T> updateList(
+        list: ArrayList<T>,
+        oriList: BehaviorRelay<ArrayList<T>>,
+        loaderList: BehaviorRelay<ArrayList<T>>,
+        currentList: BehaviorRelay<ArrayList<T>>
+    ) = list.appendList(oriList, loaderList, currentList)
+
     /**
      * No upstream scheduler is chosen here; only delivery moves to the main thread.
      */
@@ -188,6 +232,25 @@ abstract class BaseViewModel(application: Application) :
             }
             .addTo(disposeBag.value)
     }
+
+    /**
+     * Feeds [source] into [consumer] on the main thread, in the current bag; errors are swallowed.
+     */
+    @JvmName("subscribeSafelySource")
+    fun <T> subscribeSafely(source: Observable<T>, consumer: Consumer<in T>) {
+        source.observeOn(AndroidSchedulers.mainThread())
+            .subscribe(consumer) { throwable -> throwable.message }
+            .addTo(disposeBag.value)
+    }
+
+    fun <T> observe(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
+    fun <T> subscribe(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
+    fun <T> subscribeTo(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
+    fun <T> bindInput(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
+    fun <T> bindTo(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
+    fun <T> subscribeInput(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
+    fun <T> bindObservable(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
+    fun <T> bindToLifecycle(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
 
     companion object {
         /**

@@ -61,12 +61,12 @@ class CommonDialogFragment : BaseDialogFragment() {
                 val hasTopHeaderImage = !dialogModel.title.isNullOrEmpty()
                 titleTextView.text = dialogModel.title
                 titleTextView.visibility = visibilityFor(hasTopHeaderImage, false)
-                subTitleTextView.text = dialogModel.subTitle
+                subTitleTextView.text = dialogModel.message
 
-                val hasPositiveLabel = !dialogModel.positiveButtonLabel.isNullOrEmpty()
-                val hasNegativeLabel = !dialogModel.negativeButtonLabel.isNullOrEmpty()
-                positiveButton.text = dialogModel.positiveButtonLabel
-                negativeButton.text = dialogModel.negativeButtonLabel
+                val hasPositiveLabel = !dialogModel.positiveButton.isNullOrEmpty()
+                val hasNegativeLabel = !dialogModel.negativeButton.isNullOrEmpty()
+                positiveButton.text = dialogModel.positiveButton
+                negativeButton.text = dialogModel.negativeButton
 
                 // A button with a null or empty label is hidden, so a model without labels shows
                 // no buttons.

@@ -1,6 +1,5 @@
 package app.base
 
-import app.ui.CommonDialogListener
 import java.io.Serializable
 
 /**
@@ -8,8 +7,8 @@ import java.io.Serializable
  */
 data class CommonDialogModel(
     val title: String? = null,
-    val subTitle: String? = null,
-    val positiveButtonLabel: String? = null,
-    val negativeButtonLabel: String? = null,
+    val message: String? = null,
+    val positiveButton: String? = null,
+    val negativeButton: String? = null,
     val listener: CommonDialogListener? = null,
 ) : Serializable

@@ -18,9 +18,8 @@ import com.evneren.eubet.R
             when (action) {
                 // Show the text in an alert dialog
                 0 -> {
-                    AlertDialogFragment.show(
-                        fragmentManager = fragment.childFragmentManager,
-                        model = AlertDialogModel(
+                    fragment.childFragmentManager.showCommonDialog(
+                        CommonDialogModel(
                             fragment.getString(R.string.alert),
                             text,
                             fragment.getString(R.string.ok)

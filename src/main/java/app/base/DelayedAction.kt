@@ -12,11 +12,11 @@ class DelayedAction(
             KIND_SPINNER -> {
                 // The spinner is shown at most once while its fragment is attached; a null
                 // reference also counts as not added.
-                if (owner.viewModel?.isAdded != true) {
-                    if (owner.viewModel == null) {
-                        owner.viewModel = LoadingDialogFragment()
+                if (owner.dataHolder?.isAdded != true) {
+                    if (owner.dataHolder == null) {
+                        owner.dataHolder = LoadingDialogFragment()
                     }
-                    owner.viewModel?.show(
+                    owner.dataHolder?.show(
                         owner.childFragmentManager,
                         LoadingDialogFragment::class.simpleName,
                     )
@@ -24,10 +24,10 @@ class DelayedAction(
                 }
             }
             else -> {
-                owner.viewModel?.dismissAllowingStateLoss()
+                owner.dataHolder?.dismissAllowingStateLoss()
                 // Dropping the reference makes the next kind 0 run build a fresh
                 // LoadingDialogFragment.
-                owner.viewModel = null
+                owner.dataHolder = null
                 owner.connectionRootLayout?.visibility = View.VISIBLE
                 owner.loadingLayout?.visibility = View.VISIBLE
                 owner.emptyLayout?.visibility = View.GONE

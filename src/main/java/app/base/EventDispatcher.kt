@@ -51,7 +51,6 @@ import app.ui.showFragment
 import app.ui.visibilityFor
 import com.evneren.eubet.R
 import com.evneren.eubet.common.activity.SpinnerPickerActivity
-import com.evneren.eubet.common.view.MovableFloatingActionButton
 import com.evneren.eubet.module.authenticate.ui.activity.CustomSplashScreenActivity
 import com.evneren.eubet.module.authenticate.ui.activity.FingerprintActivity
 import com.evneren.eubet.module.authenticate.ui.activity.LineRegisterActivity
@@ -73,7 +72,7 @@ import app.model.GameDetail
 class EventDispatcher(
     @JvmField val kind: Int,
     @JvmField val target: Any?
-) : zh.b_2<Any?>, MovableFloatingActionButton.ClickListener {
+) : zh.b_2<Any?> {
 
     /**
      * The target is cast to the type this kind expects, so pairing a kind with the wrong target
@@ -97,12 +96,12 @@ class EventDispatcher(
                             // The activity is checked first because requireActivity throws once
                             // the fragment is detached. The catch also covers detachment racing
                             // between the check and the call.
-                            if (t.activity != null) t.requireActivity().runOnUiThread(FragmentVisibilityTask(t, visible = true))
+                            if (t.activity != null) t.requireActivity().runOnUiThread(FragmentVisibilityTask(t, 1))
                         } catch (e: Exception) { e.printStackTrace() }
                     }
                     LoadingState.SUCCESS -> {
                         try {
-                            if (t.activity != null) t.requireActivity().runOnUiThread(FragmentPanelSwitchTask(t, visible = false))
+                            if (t.activity != null) t.requireActivity().runOnUiThread(FragmentPanelSwitchTask(t, 0))
                         } catch (e: Exception) { e.printStackTrace() }
                     }
                     LoadingState.DISPLAY_ERROR -> {
@@ -110,7 +109,7 @@ class EventDispatcher(
                         // pull-to-refresh spinner.
                         t.refreshLayout?.setRefreshing(false)
                         try {
-                            if (t.activity != null) t.requireActivity().runOnUiThread(FragmentPanelSwitchTask(t, visible = true))
+                            if (t.activity != null) t.requireActivity().runOnUiThread(FragmentPanelSwitchTask(t, 1))
                         } catch (e: Exception) { e.printStackTrace() }
                     }
                     LoadingState.ERROR -> {
@@ -122,7 +121,7 @@ class EventDispatcher(
                     LoadingState.DISPLAY_LOADING -> {
                         t.refreshLayout?.setRefreshing(false)
                         try {
-                            if (t.activity != null) t.requireActivity().runOnUiThread(FragmentVisibilityTask(t, visible = false))
+                            if (t.activity != null) t.requireActivity().runOnUiThread(FragmentVisibilityTask(t, 0))
                         } catch (e: Exception) { e.printStackTrace() }
                     }
                     LoadingState.DISMISS_LOADING -> {

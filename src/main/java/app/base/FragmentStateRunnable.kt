@@ -7,7 +7,7 @@ import app.ui.showFragment
 /**
  * Switches the state of a [BaseActivity]. Kind 0 dismisses the loading
  * dialog and shows the fail layout with a retry button; any other kind
- * shows the loading dialog and unblocks touches.
+ * shows the loading dialog and blocks touches.
  */
 internal class FragmentStateRunnable(
     private val owner: BaseActivity,
@@ -17,34 +17,35 @@ internal class FragmentStateRunnable(
         when (kind) {
             0 -> {
                 // fail
-                val cache = owner._fragmentCache
+                val cache = owner.dataHolder
                 // A cached dialog that is not visible is neither dismissed nor cleared.
                 if (cache != null && cache.isVisible) {
-                    owner._fragmentCache?.dismiss()
-                    owner._fragmentCache = null
+                    owner.dataHolder?.dismiss()
+                    owner.dataHolder = null
                 }
                 owner.connectionRootLayout?.visibility = View.VISIBLE
                 owner.loadingLayout?.visibility = View.GONE
                 owner.emptyLayout?.visibility = View.GONE
                 owner.failLayout?.visibility = View.VISIBLE
-                owner.noInternetLayout?.visibility = View.GONE
+                owner.noConnectionLayout?.visibility = View.GONE
                 val b = owner.retryButton
                 if (b != null) setClickListener(b, owner.disposeBag, ReconnectClickHandler(owner))
-                // Touches are blocked here, the reverse of the loading path.
-                owner.setTouchBlocked(block = true)
+                // Touches are let through here so that retry can be tapped, the reverse of the
+                // loading path.
+                owner.setTouchBlocked(true)
             }
 
             else -> {
                 // loading
-                val cache = owner._fragmentCache
+                val cache = owner.dataHolder
                 // A new dialog is created only when none is cached, and it is shown only if not
                 // already added, so repeated runs don't add it twice.
                 if (cache == null || !cache.isAdded) {
-                    if (owner._fragmentCache == null) owner._fragmentCache = LoadingDialogFragment()
-                    owner._fragmentCache?.let { it.showFragment(owner.supportFragmentManager) }
-                    // Unblocking happens only when the dialog is shown; an already added dialog
+                    if (owner.dataHolder == null) owner.dataHolder = LoadingDialogFragment()
+                    owner.dataHolder?.let { it.showFragment(owner.supportFragmentManager) }
+                    // Blocking happens only when the dialog is shown; an already added dialog
                     // makes this run do nothing.
-                    owner.setTouchBlocked(block = false)
+                    owner.setTouchBlocked(false)
                 }
             }
         }

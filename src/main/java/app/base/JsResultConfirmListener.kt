@@ -2,11 +2,10 @@ package app.base
 
 import android.content.DialogInterface
 import android.webkit.JsResult
-import app.dialog.DialogActions
 
 /**
- * Click listener that confirms the captured [JsResult] for tags 0 to 3 and
- * hands any other tag's click over to [DialogActions].
+ * Click listener that confirms the captured [JsResult] for tags 0 to 3; any other tag does
+ * nothing.
  */
 internal class JsResultConfirmListener(
     private val tag: Int,
@@ -36,7 +35,6 @@ internal class JsResultConfirmListener(
                 val jr = payload as JsResult
                 jr.confirm()
             }
-            else -> DialogActions.onConfirm(payload as DialogActions.Pending, dialog, which)
         }
     }
 }

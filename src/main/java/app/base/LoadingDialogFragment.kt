@@ -24,6 +24,6 @@ class LoadingDialogFragment : BaseDialogFragment() {
     override fun onStart() {
         super.onStart()
         // Width is set in onStart, once the dialog window exists; 100 requests full width.
-        setWidthPercent(this@LoadingDialogFragment, 100)
+        setWidthPercent(100)
     }
 }

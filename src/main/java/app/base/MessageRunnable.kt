@@ -3,10 +3,10 @@ package app.base
 import android.os.Handler
 import android.os.Looper
 import com.evneren.eubet.R
-import app.message.ShowMessageRunnable
 
 /**
- * Kind 0 shows the text through ShowMessageRunnable; any other kind opens an alert dialog with OK.
+ * Kind 0 shows the text as a toast through DeferredFragmentAction; any other kind opens an alert
+ * dialog with OK.
  */
 class MessageRunnable(val fragment: BaseDialogFragment, val message: Int?, val kind: Int) : Runnable {
     override fun run() {
@@ -18,7 +18,7 @@ val str = getString(message!!)
 if (!str.isNullOrEmpty()) {
           try {
               // Posted to the main looper so it runs on the UI thread. Failures are ignored.
-              Handler(Looper.getMainLooper()).post(ShowMessageRunnable(fragment, 4,str))
+              Handler(Looper.getMainLooper()).post(DeferredFragmentAction(fragment, str, 1))
           } catch (_: Exception) {
           }
       }

@@ -178,7 +178,7 @@ if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
           val hasPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
           if (!hasPermission) {
               ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1)
-              return@with
+              return
           }
       }
 keySubject.value?.let(keyRelay::accept)
@@ -197,7 +197,6 @@ Intent(requireContext(), FingerprintActivity::class.java).apply {
 } }
             8 -> { with(target as LoginFragment) {
 val value = event as BiometricModel
-val delay = LoginFragment.INITIAL_VALUE
 Intent(requireContext(), FingerprintActivity::class.java).apply {
           putExtra("STRING", value.username)
           putExtra("STRING2", value.password)
@@ -207,7 +206,6 @@ Intent(requireContext(), FingerprintActivity::class.java).apply {
 } }
             9 -> { with(target as LoginFormBinding2) {
 val value = event as Boolean
-val delay = LoginFragment.INITIAL_VALUE
 with(this) { spinnerA.setBiometricEnable(value) }
 } }
             10 -> { with(target as CaptchaFormBinding) {
@@ -227,7 +225,6 @@ Intent(requireContext(), FingerprintActivity::class.java).apply {
 } }
             12 -> { with(target as RegionDialogFragment) {
 val value = event as CurrencySelection
-val delay = RegionDialogFragment.DEFAULT_FLAG
 // The selected region travels inside the listener; nothing changes until the dialog is answered.
 val model = CommonDialogModel(
                   title = this.getString(R.string.logout),
@@ -241,7 +238,6 @@ childFragmentManager.showCommonDialog(model, dialog)
 } }
             13 -> { with(target as RegularSignUpFragment) {
 val value = event as Unit
-val delay = RegularSignUpFragment.DEFAULT_VALUE
 Intent(requireContext(), MainActivity::class.java).apply {
           // CLEAR_TASK with NEW_TASK empties the task, so MainActivity becomes its root and back
           // cannot reach sign-up.
@@ -294,12 +290,10 @@ loadAppVersion()
 } }
             20 -> { with(target as ImageItemBinding2) {
 val value = event as String
-val delay = GameActivity.DEFAULT_VALUE2
 with(this) { imageView.setImageURI(value) }
 } }
             21 -> { with(target as GameFilterActivity) {
 val value = event as Int?
-val delay = GameFilterActivity.DEFAULT_VALUE3
 // No adapter yet means no change; a null event sets the position to null.
 providerAdapter.value?.selectedPosition = value
 } }
@@ -311,7 +305,6 @@ adapterRelay.value?.replaceItems(value)
 } }
             23 -> { with(target as ImageRecyclerBinding) {
 val value = event as Boolean?
-val delay = FavoriteGameFragment.DEFAULT_VALUE10
 this.icon.setVisibility(visibilityFor(value, false))
 } }
             24 -> { with(target as LaunchGameFragment) {

@@ -58,6 +58,7 @@ class ThemeResourceHelper(private val context: Context) {
 
     // Instance forms of the companion functions, for callers holding an injected helper.
     fun getColorFromAttr(context: Context, attr: Int): Int = Companion.getColorFromAttr(context, attr)
+    fun getAttrColor(context: Context, attr: Int): Int = Companion.getColorFromAttr(context, attr)
 
     fun getColorByCondition(conditionIfTrue: Int, conditionIfFalse: Int, context: Context, predicate: Boolean): Int =
         Companion.getColorByCondition(conditionIfTrue, conditionIfFalse, context, predicate)

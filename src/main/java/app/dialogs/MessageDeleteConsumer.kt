@@ -34,9 +34,9 @@ class MessageDeleteConsumer(private val owner: MessageCenterFragment, private va
                     "OBJECT" to CommonDialogModel(
                         title = owner.getString(R.string.delete_message),
                         message = context,
-                        yesButtonTitle = owner.getString(R.string.confirm),
-                        noButtonTitle = owner.getString(R.string.cancel),
-                        hint = DeleteConfirmCallback(owner, deleteBtnClick)
+                        positiveButton = owner.getString(R.string.confirm),
+                        negativeButton = owner.getString(R.string.cancel),
+                        listener = DeleteConfirmCallback(owner, deleteBtnClick)
                     )
                 )
 

@@ -8,6 +8,7 @@ import app.base.BaseActivity
 import app.base.BaseDialogFragment
 import app.base.BaseFragment
 import app.base.BaseSheetFragment
+import app.base.DropdownItem
 import app.base.LoadingState
 import app.base.WebViewData
 import app.model.FavouriteGameState
@@ -63,7 +64,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : O
     override fun accept(it: Any?) {
         when (kind) {
             1 -> {
-                val self = target as BaseActivity<*>
+                val self = target as BaseActivity
                 // A null state, or any state not listed below, matches no branch and does nothing.
                 val it = it as LoadingState?
                 when (it) {
@@ -134,12 +135,13 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : O
                             e.printStackTrace()
                         }
                     }
+                    else -> {}
                 }
             }
             
             
             2 -> {
-                val self = target as BaseSheetFragment<*>
+                val self = target as BaseSheetFragment
                 // A null value is ignored. The host activity is checked before posting, and
                 // requireActivity throws if the fragment is no longer attached.
                 val it = it as Int?
@@ -154,7 +156,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : O
                 activity1.runOnUiThread(action)
             }
             3 -> {
-                val self = target as BaseDialogFragment<*>
+                val self = target as BaseDialogFragment
                 val it = it as String?
                 if (!(it == null || it.isEmpty())) {
                     Unit
@@ -167,7 +169,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : O
                 activity1.runOnUiThread(action)
             }
             4 -> {
-                val self = target as BaseFragment<*>
+                val self = target as BaseFragment
                 val it = it as Int?
                 if (it != null) {
                     Unit
@@ -183,7 +185,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : O
                 val self = target as SpinnerPickerActivity
                 // The list is passed on as is, including null. If the adapter has no value yet,
                 // the update is dropped.
-                val it = it as ArrayList<*>?
+                val it = it as ArrayList<DropdownItem>?
                 val spinnerAdapter = self.adapter.value
                 if (spinnerAdapter != null) spinnerAdapter.updateList(it)
             }
@@ -264,7 +266,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : O
                 val self = target as GameFilterActivity
                 val it = it as Int?
                 val filterAdapter = self.gameTypeAdapter.value
-                if (filterAdapter != null) filterAdapter.setSelectedPosition(it)
+                if (filterAdapter != null) filterAdapter.selectedPosition = it
             }
             18 -> {
                 val self = target as RadioListBinding

@@ -30,9 +30,9 @@ class DispatchRunnable(val target: Any, val kind: Int, val value: Any? = null) :
 
             LOADING -> with(target as BaseFragment) {
                 // The dialog is shown only when it is not already added, so repeated runs add it once.
-                if (dataHolder?.isAdded != true) {
-                    if (dataHolder == null) dataHolder = LoadingDialogFragment()
-                    dataHolder?.showFragment(childFragmentManager)
+                if (loadingDialog?.isAdded != true) {
+                    if (loadingDialog == null) loadingDialog = LoadingDialogFragment()
+                    loadingDialog?.showFragment(childFragmentManager)
                 }
             }
 
@@ -44,8 +44,8 @@ class DispatchRunnable(val target: Any, val kind: Int, val value: Any? = null) :
                     target.connectionRootLayout?.visibility = View.GONE
                 }
                 is BaseFragment -> {
-                    target.dataHolder?.dismissAllowingStateLoss()
-                    target.dataHolder = null
+                    target.loadingDialog?.dismissAllowingStateLoss()
+                    target.loadingDialog = null
                     target.connectionRootLayout?.visibility = View.GONE
                 }
             }
@@ -53,8 +53,8 @@ class DispatchRunnable(val target: Any, val kind: Int, val value: Any? = null) :
             FAIL -> when (target) {
                 is BaseSheetFragment -> FragmentVisibilityTask(target, 1).run()
                 is BaseFragment -> {
-                    target.dataHolder?.dismissAllowingStateLoss()
-                    target.dataHolder = null
+                    target.loadingDialog?.dismissAllowingStateLoss()
+                    target.loadingDialog = null
                     target.connectionRootLayout?.visibility = View.VISIBLE
                     target.loadingLayout?.visibility = View.GONE
                     target.emptyLayout?.visibility = View.GONE

@@ -39,7 +39,7 @@ class ChangePasswordConsumer(private val owner: GameLauncherViewModel, private v
                 jsonBody.provider = owner.productList.m()?.info?.product
 
                 // Loading is shown before the request, and the handlers then receive its outcome.
-                owner.loadingState.f(LoadingState.DISPLAY_LOADING)
+                owner.state.f(LoadingState.DISPLAY_LOADING)
 
                 val changeGamePassword = ApiClient
                     .createService(GameApi::class.java)

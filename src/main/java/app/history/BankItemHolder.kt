@@ -1,5 +1,6 @@
 package app.history
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -15,7 +16,7 @@ class BankItemHolder(val binding: LinearRootBinding) : BaseViewHolder(binding) {
     object Creator {
 
         @JvmStatic
-        fun create(parent: RecyclerView): BankItemHolder {
+        fun create(parent: ViewGroup): BankItemHolder {
             val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_add_withdraw_bank, parent, false)
             // The layout must contain the bank holder text view
             if (ViewBindings.findChildViewById(view, R.id.bankHolderTextView) as MaterialTextView? == null) {

@@ -10,6 +10,6 @@ class ButtonClickHandler(
      * The clicked view is ignored; every click forwards to host.listener.
      */
     override fun invoke(p1: View) {
-        host.listener.a()
+        host.listener.addOnClick()
     }
 }

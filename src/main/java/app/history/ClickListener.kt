@@ -9,7 +9,7 @@ class ClickListener(
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
         // Reads the holder's position at click time, not when the listener is built.
-        val item = holder.itemPosition()
-        callback.onItemClick(item)
+        val item = holder.bindingAdapterPosition
+        callback.onTabSelected(item)
     }
 }

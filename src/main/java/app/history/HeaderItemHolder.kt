@@ -1,5 +1,7 @@
 package app.history
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import app.base.BaseViewHolder
 import app.ui.binding.ThreeTextBinding
 
@@ -12,6 +14,10 @@ class HeaderItemHolder(
 
     companion object {
         const val viewType = 0
+
+        fun inflateFrom(parent: ViewGroup) = HeaderItemHolder(
+            ThreeTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
     }
 
 }

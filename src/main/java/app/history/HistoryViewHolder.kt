@@ -1,5 +1,6 @@
 package app.history
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewHolder
@@ -25,7 +26,7 @@ class HistoryViewHolder(val binding: TextQuadBinding) : BaseViewHolder(binding) 
         /**
          * attachToRoot is false because RecyclerView attaches the row view itself.
          */
-        fun create(parent: RecyclerView) = HistoryViewHolder(
+        fun create(parent: ViewGroup) = HistoryViewHolder(
             TextQuadBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }

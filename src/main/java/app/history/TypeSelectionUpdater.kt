@@ -11,7 +11,7 @@ class TypeSelectionUpdater(
 ) : (SavingWalletItem) -> Unit {
 
     /**
-     * RECORD selects row2 and thirdCard, and RULES selects row3 and fourthCard. Each card gets
+     * RECORD selects row2 and recordDetailCardView, and RULES selects row3 and rulesCardView. Each card gets
      * color_accent when selected and color_background_2 otherwise. Any other value selects neither
      * pair.
      */
@@ -24,21 +24,21 @@ class TypeSelectionUpdater(
 
             holder.apply {
 
-                thirdCard.setCardBackgroundColor(
+                recordDetailCardView.setCardBackgroundColor(
                     settings.getColorByCondition(
-                        attrCondition = R.attr.color_accent,
-                        attrElse = R.attr.color_background_2,
-                        holder.binding.root.context,
-                        type == SavingWalletItem.RECORD
+                        conditionIfTrue = R.attr.color_accent,
+                        conditionIfFalse = R.attr.color_background_2,
+                        context = holder.binding.root.context,
+                        predicate = type == SavingWalletItem.RECORD
                     )
                 )
 
-                fourthCard.setCardBackgroundColor(
+                rulesCardView.setCardBackgroundColor(
                     settings.getColorByCondition(
-                        attrCondition = R.attr.color_accent,
-                        attrElse = R.attr.color_background_2,
-                        holder.binding.root.context,
-                        type == SavingWalletItem.RULES
+                        conditionIfTrue = R.attr.color_accent,
+                        conditionIfFalse = R.attr.color_background_2,
+                        context = holder.binding.root.context,
+                        predicate = type == SavingWalletItem.RULES
                     )
                 )
             }

@@ -1,5 +1,7 @@
 package app.history
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import app.base.BaseViewHolder
 import app.ui.binding.FormBinding
 import app.adapters.SavingWalletAdapter
@@ -16,6 +18,10 @@ class ViewHolder(
 
     companion object {
         const val viewType = 0
+
+        fun inflateFrom(parent: ViewGroup, disposeBag: DisposeBag, adapter: SavingWalletAdapter) = ViewHolder(
+            FormBinding.inflate(LayoutInflater.from(parent.context), parent, false), disposeBag, adapter
+        )
     }
 
 

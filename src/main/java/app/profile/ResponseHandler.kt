@@ -4,8 +4,8 @@ import com.evneren.eubet.server.response.RootResponse
 
 class ResponseHandler(val owner: AuthViewModel) : Function1<RootResponse, Unit> {
     override fun invoke(it: RootResponse) {
-        // otpSubject fires only on success. showMessage is passed as true here.
-        if (owner.isResponseSuccess(it, showMessage = true)) {
+        // otpSubject fires only on success, whose message is shown as a toast.
+        if (owner.isResponseSuccess(it, toast = true)) {
             owner.otpSubject.onNext(Unit)
         }
     }

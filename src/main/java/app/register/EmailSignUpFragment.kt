@@ -66,10 +66,10 @@ class EmailSignUpFragment : BaseFragment() {
 
             // The fragment is passed explicitly because this inside apply refers to the view
             // model.
-            bindOutput(navigation, UiEventConsumer(7, fragment = this@EmailSignUpFragment))
+            bindOutput(navigation, UiEventConsumer(7, this@EmailSignUpFragment))
 
             bindOutput(dialog, UiCallback(9, this@EmailSignUpFragment))
-            bindOutput(dismissEvent, EventDispatcher(9, fragment = this@EmailSignUpFragment))
+            bindOutput(dismissEvent, EventDispatcher(9, this@EmailSignUpFragment))
         }
 
         viewModel.apply {

@@ -34,7 +34,7 @@ class PromoCodeObserver(
                 val input: Boolean? = value as Boolean?
                 val fragment1: RegularSignUpFragment = fragment
                 binding.promoCodeEditText.visibility = input.visibilityFor(false)
-                binding.promoCodeButton.text = fragment1.themeResourceHelper().selectString(
+                binding.promoCodeButton.text = fragment1.uiMessageProvider.selectString(
                     fragment1.getString(R.string.promo_code_with_minus),
                     fragment1.getString(R.string.promo_code_with_plus),
                     input!!

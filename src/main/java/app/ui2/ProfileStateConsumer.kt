@@ -23,7 +23,7 @@ class ProfileStateConsumer(
             }
             else -> {
                 val isEnable = value as Boolean
-                binding.claimButton.isEnabled = isEnable
+                binding.actionButton.isEnabled = isEnable
             }
         }
     }

@@ -20,17 +20,17 @@ class ProfileViewLocator(
      * Each method wraps clicks on one view of the binding. The locator keeps no state beyond
      * activity and binding.
      */
-    fun emailVerificationClicks(): Observable<Unit> = binding.emailVerificationCardView.clicks()
+    fun emailVerificationClicks(): Observable<Unit> = binding.firstCard.clicks()
 
-    fun mobileVerificationClicks(): Observable<Unit> = binding.mobileVerificationCardView.clicks()
+    fun mobileVerificationClicks(): Observable<Unit> = binding.secondCard.clicks()
 
-    fun myBankClicks(): Observable<Unit> = binding.myBankLayout.clicks()
+    fun myBankClicks(): Observable<Unit> = binding.secondLayout.clicks()
 
-    fun changePasswordClicks(): Observable<Unit> = binding.changePasswordLayout.clicks()
+    fun changePasswordClicks(): Observable<Unit> = binding.thirdLayout.clicks()
 
-    fun myProfileClicks(): Observable<Unit> = binding.myProfileLayout.clicks()
+    fun myProfileClicks(): Observable<Unit> = binding.layout.clicks()
 
-    fun myReferralClicks(): Observable<Unit> = binding.myReferralLayout.clicks()
+    fun myReferralClicks(): Observable<Unit> = binding.fourthLayout.clicks()
 
-    fun claimButtonClicks(): Observable<Unit> = binding.claimButton.clicks()
+    fun claimButtonClicks(): Observable<Unit> = binding.actionButton.clicks()
 }

@@ -137,9 +137,9 @@ class UiActionConsumer<T:Any>(private val kind: Int, private val target: Any) : 
                 val model = CommonDialogModel(
                     title = fragment.getString(R.string.my_bank),
                     message = fragment.getString(R.string.confirm_to_remove_bank),
-                    positiveBtn = fragment.getString(R.string.remove),
-                    negativeBtn = fragment.getString(R.string.cancel),
-                    event = BankRemovalListener(fragment, position)
+                    positiveButton = fragment.getString(R.string.remove),
+                    negativeButton = fragment.getString(R.string.cancel),
+                    listener = BankRemovalListener(fragment, position)
                 )
                 val dialog = CommonDialogFragment()
                 fragment.childFragmentManager.showCommonDialog(model, dialog)

@@ -2,14 +2,9 @@ package app.ui3
 
 import app.base.showCommonDialog
 
-import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.os.Bundle
-import android.os.Parcelable
-import android.util.Log
-import android.view.View
 
 import app.dispatch.DispatchRunnable
 import androidx.core.app.ActivityCompat
@@ -32,7 +27,6 @@ import app.base.BaseActivity
 import app.base.BaseDialogFragment
 import app.base.BaseFragment
 import app.base.BaseListAdapter
-import app.base.ViewStateRunnable
 import app.base.CommonDialogFragment
 import app.base.CommonDialogModel
 import app.base.DelayedAction
@@ -56,10 +50,6 @@ import app.ui.visibilityFor
 import app.core.ActionIntent
 import app.core.EventType
 
-import androidx.core.view.ContentInfoCompat
-import androidx.core.view.ViewCompat
-import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
-import androidx.core.view.inputmethod.InputContentInfoCompat
 
 import app.register.EmailSignUpFragment
 import app.register.LoginFragment
@@ -91,14 +81,12 @@ import app.model.GameDetail
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Shared callback: [kind] selects what is done with [target] when a value arrives
- * or when content is committed from the input method.
+ * Shared callback: [kind] selects what is done with [target] when a value arrives.
  */
 class UiCallback(
     val kind: Int,
     val target: Any?,
-) :
-    OnCommitContentListener, Consumer<Any?> {
+) : Consumer<Any?> {
 
     /**
      * The cast of target and t depends on kind. A kind given a target or value of any other type
@@ -141,7 +129,7 @@ class UiCallback(
                     // pull-to-refresh spinner first. SHOW_LOADING and HIDE_LOADING leave it as it
                     // is.
                     LoadingState.SHOW_NO_INTERNET -> {
-                        val refreshLayout = fragment.refreshLayout
+                        val refreshLayout = fragment.swipeRefreshLayout
                         refreshLayout?.isRefreshing = false
                         try {
                             if (fragment.activity != null) {
@@ -152,7 +140,7 @@ class UiCallback(
                         }
                     }
                     LoadingState.SHOW_FAILED -> {
-                        val refreshLayout2 = fragment.refreshLayout
+                        val refreshLayout2 = fragment.swipeRefreshLayout
                         refreshLayout2?.isRefreshing = false
                         try {
                             if (fragment.activity != null) {
@@ -163,7 +151,7 @@ class UiCallback(
                         }
                     }
                     LoadingState.SHOW_EMPTY -> {
-                        val refreshLayout3 = fragment.refreshLayout
+                        val refreshLayout3 = fragment.swipeRefreshLayout
                         refreshLayout3?.isRefreshing = false
                         try {
                             if (fragment.activity != null) {
@@ -174,7 +162,7 @@ class UiCallback(
                         }
                     }
                     LoadingState.SHOW_CONTENT -> {
-                        val refreshLayout4 = fragment.refreshLayout
+                        val refreshLayout4 = fragment.swipeRefreshLayout
                         refreshLayout4?.isRefreshing = false
                         try {
                             if (fragment.activity != null) {
@@ -202,7 +190,7 @@ class UiCallback(
                 // The field being edited comes from selectedItem, and the chosen row comes from
                 // the incoming value. Publishing happens before finish so the result goes out
                 // before the picker closes.
-                activity.eventPublisher.value.publish(
+                activity.eventBus.publish(
                     ActionIntent(
                         EventType.SPINNER_SELECTION,
                         Intent().putExtra(
@@ -434,66 +422,5 @@ class UiCallback(
                 viewModel.reload()
             }
         }
-    }
-
-
-    /**
-     * Used as the input method's content-commit listener. Target must be the View receiving the
-     * content, otherwise the cast throws.
-     */
-    override fun onCommitContent(
-        inputContentInfo: InputContentInfoCompat,
-        flags: Int,
-        opts: Bundle?
-    ): Boolean {
-        val view = target as View
-        val sdk = Build.VERSION.SDK_INT
-        var opts = opts
-        // flag 1: the IME grants read permission on the content URI
-        if (sdk >= 25 && (flags and 1) != 0) {
-            try {
-                inputContentInfo.requestPermission()
-            } catch (e: Exception) {
-                Log.w(
-                    "InputConnectionCompat",
-                    "Can't insert content from IME; requestPermission() failed",
-                    e
-                )
-                // Without the read grant, the receiver could not open the URI. The content is
-                // therefore refused, and false reports that it was not accepted.
-                return false
-            }
-            val inputContentInfoCompatApi25InputContentInfoParcelable: Parcelable =
-                inputContentInfo.unwrap() as Parcelable
-            // The incoming bundle is copied so that the caller's Bundle is never modified. A null
-            // bundle becomes a new empty one.
-            opts = if (opts == null) Bundle() else Bundle(opts)
-            // The platform InputContentInfo rides in the extras so that the receiver can reach it,
-            // for example to release the permission later.
-            opts.putParcelable(
-                "androidx.core.view.extra.INPUT_CONTENT_INFO",
-                inputContentInfoCompatApi25InputContentInfoParcelable
-            )
-        }
-
-        val impl = inputContentInfo
-        // Only the single content URI is wrapped. The description supplies its MIME types.
-        val data = ClipData(
-            inputContentInfo.getDescription(),
-            ClipData.Item(impl.getContentUri())
-        )
-        // source 2: content comes from the input method
-        // From API 31 the builder is backed by the platform ContentInfo type. Older versions
-        // use the compat implementation, with the same source value of 2.
-        val builder: ContentInfoCompat.Builder = ContentInfoCompat.Builder(data, 2)
-
-        builder.setLinkUri(impl.getLinkUri())
-        // opts carries the permission extra added above when the grant was requested.
-        builder.setExtras(opts)
-
-        val payloadCompat = builder.build()
-        // performReceiveContent returns whatever part was not consumed. True is returned only when
-        // nothing remains, and any leftover counts as not accepted.
-        return ViewCompat.performReceiveContent(view, payloadCompat) == null
     }
 }

@@ -39,7 +39,7 @@ class BlogViewModel2(application: Application, sessionManager: SessionManager, v
         if (isRefreshing.value == true) {
             page.onNext(1)
             hasMorePage.onNext(false)
-            loadingState.onNext(LoadingState.LOADING)
+            state.onNext(LoadingState.LOADING)
         }
         val selectedLanguage = language.value
         val currency = currencyEvent.value

@@ -6,7 +6,7 @@ class HomeResponseHandler(private val owner: MainViewModel) : (RootResponse) -> 
     override fun invoke(it: RootResponse) {
         // The session is cleared and sessionRefreshed fires only after checkResponse accepts the
         // response.
-        if (owner.checkResponse(it, showSuccessMessage = true)) {
+        if (owner.checkResponse(it, toast = true)) {
             owner.sessionManager.clearSession()
             owner.sessionRefreshed.accept(Unit)
         }

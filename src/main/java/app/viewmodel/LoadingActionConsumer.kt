@@ -77,7 +77,7 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
                 if (allValid(listOf(viewModel.promoCodeError))) {
                     val param = ApplyPromotionParam()
                     param.promoCode = promoCode.value
-                    viewModel.loadingState.onNext(LoadingState.DISPLAY_LOADING)
+                    viewModel.state.onNext(LoadingState.DISPLAY_LOADING)
                     viewModel.request(
                         viewModel.repository.applyPromotion(param),
                         ResponseCallback(viewModel),
@@ -187,7 +187,7 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
                 // as null.
                 val language = sessionManager.getCurrency()?.selectedLanguage
                 val currency = sessionManager.getCurrency()?.currency
-                viewModel.loadingState.onNext(LoadingState.DISPLAY_LOADING)
+                viewModel.state.onNext(LoadingState.DISPLAY_LOADING)
                 viewModel.request(
                     viewModel.repository.getBankAccountList(language, currency),
                     BankAccountResponseCallback(viewModel),

@@ -42,7 +42,7 @@ class PromotionViewModel(
     fun loadPromotions() {
         val language = sessionManager.currency?.selectedLanguage
         val currency = sessionManager.currency?.currency
-        loadingState.accept(LoadingState.LOADING)
+        state.accept(LoadingState.LOADING)
         // Callers must publish a new selection before calling, since the id is read here.
         val promotionType = contentTypeSelection.value?.id
         request(

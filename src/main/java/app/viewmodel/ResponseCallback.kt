@@ -9,7 +9,7 @@ class ResponseCallback(val viewModel: PasswordResetViewModel) : (RootResponse) -
         val viewModel: BaseViewModel = this.viewModel
         // The screen closes only when the response passes checkResponse, so a failed response
         // leaves it open.
-        if (viewModel.checkResponse(response, showSuccessMessage = true)) {
+        if (viewModel.checkResponse(response, toast = true)) {
             viewModel.closeEvent.onNext(Unit)
         }
     }

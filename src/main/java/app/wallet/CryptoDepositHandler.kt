@@ -6,7 +6,7 @@ class CryptoDepositHandler(val owner: DepositViewModel2) : Function1<JsonAddCryp
 {
     override fun invoke(response: JsonAddCryptoDeposit) {
         // Nothing is logged unless checkResponse passes.
-        if (owner.checkResponse(response, isShow = true)) {
+        if (owner.checkResponse(response, toast = true)) {
             // Null data counts as a repeat deposit, so those events are logged with null ids.
             if (response.data?.isFirstDeposit == true) {
                 owner.appsFlyerManager.logFirstDeposit(

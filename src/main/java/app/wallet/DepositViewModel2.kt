@@ -109,7 +109,7 @@ class DepositViewModel2(
 
     // region Main Functions
     fun loadDepositMasterData() {
-        loadingState.accept(LoadingState.LOADING)
+        state.accept(LoadingState.LOADING)
         subscribeResult(
             ApiClient.createService<WalletApi>().getDepositMasterData(),
             { json ->

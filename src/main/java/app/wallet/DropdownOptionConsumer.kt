@@ -12,7 +12,7 @@ class DropdownOptionConsumer(val owner: DepositViewModel2, val caseIndex: Int) :
                 // currency is selected.
                 val lang = owner.sessionManager.getSelectedCurrency()?.selectedLanguage
                 val cur = owner.sessionManager.getSelectedCurrency()?.currency
-                owner.loadingState.f(LoadingState.DISPLAY_LOADING)
+                owner.state.f(LoadingState.DISPLAY_LOADING)
                 owner.callApi(owner.accountRepo.fetchDepositData(lang, cur), DepositResponseHandler(owner), DepositErrorHandler(owner))
             }
             1 -> owner.showErrorEvent.f(Unit)

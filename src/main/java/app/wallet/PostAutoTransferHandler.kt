@@ -6,7 +6,7 @@ class PostAutoTransferHandler(private val owner: AutoTransferViewModel) : (JsonP
 
     override fun invoke(it: JsonPostAutoTransfer) {
         val currentOwner = owner
-        if (currentOwner.checkResponse(it, showSuccess = true)) {
+        if (currentOwner.checkResponse(it, toast = true)) {
             it.data?.autoTransfer?.let { autoTransfer -> currentOwner.autoTransferState.f(autoTransfer) }
         }
         // Runs whether or not the response passed, and re-checks the current history list.

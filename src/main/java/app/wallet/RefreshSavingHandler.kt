@@ -10,7 +10,7 @@ class RefreshSavingHandler(private val owner: SavingWalletViewModel3) : (RootRes
         val currentOwner = owner
         // On a passing response, which also shows the success message, other listeners are told to
         // refresh saving info, then retryTrigger fires.
-        if (currentOwner.checkResponse(it, showSuccess = true)) {
+        if (currentOwner.checkResponse(it, toast = true)) {
             owner.eventSubscribeManager.publish(ActionIntent(EventType.REFRESH_SAVING_INFO))
             owner.retryTrigger.f(Unit)
         }

@@ -10,7 +10,7 @@ class SavingRefreshHandler(
     override fun invoke(it: RootResponse) {
         // Only an accepted response announces REFRESH_SAVING_INFO, and it does so before
         // retryTrigger fires.
-        if (owner.checkResponse(it, noValue = true)) {
+        if (owner.checkResponse(it)) {
             owner.eventSubscribeManager.publish(ActionIntent(EventType.REFRESH_SAVING_INFO))
             owner.retryTrigger.f(Unit)
         }

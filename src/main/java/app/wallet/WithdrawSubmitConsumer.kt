@@ -32,7 +32,7 @@ class WithdrawSubmitConsumer(val owner: WithdrawViewModel, val caseIndex: Int) :
                         params.signature = owner.signatureManager.generateSignature(concatStrings(params.userBankId, params.amount))
                     }
                     // Loading is shown before the call so that it covers the whole request.
-                    owner.loadingState.f(LoadingState.DISPLAY_LOADING)
+                    owner.state.f(LoadingState.DISPLAY_LOADING)
                     owner.callApi(owner.walletRepo.submitWithdraw(body), WithdrawalResponseHandler(owner), WithdrawSubmitHandler(owner))
                 }
             }

@@ -8,6 +8,17 @@ import app.ui.visibilityFor
 
 class SpinnerAdapter : BaseListAdapter<DropdownItem>() {
 
+    fun setListener(listener: (Int) -> Unit) {
+        itemClickListener = listener
+    }
+
+    fun appendData(list: ArrayList<DropdownItem>?) = addItems(list)
+
+    /** Marks the row selected so far. */
+    fun updateDisplayedContent(position: Int?) {
+        selectedPosition = position
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return SpinnerViewHolder.from(parent)
     }

@@ -194,7 +194,7 @@ class CallbackDispatcher(
                 // existing back stack, and finish() removes this activity too.
                 binding.drawer?.closeDrawers()
                 val intent =
-                    Intent(activity.getActivityContext(), CustomSplashScreenActivity::class.java)
+                    Intent(activity.activityContext, CustomSplashScreenActivity::class.java)
                 intent.setFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK or
                             Intent.FLAG_ACTIVITY_CLEAR_TASK

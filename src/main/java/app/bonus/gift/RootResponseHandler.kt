@@ -7,9 +7,8 @@ internal class RootResponseHandler(
     private val viewModel: QuickActionsViewModel,
 ) : Lambda<Unit>(1), Function1<RootResponse, Unit> {
     override fun invoke(response: RootResponse) {
-        // handleResponse is also asked to show errors. Clearing and the event happen only when it
-        // returns true.
-        if (viewModel.handleResponse(response, showError = true)) {
+        // Clearing and the event happen only when handleResponse returns true.
+        if (viewModel.handleResponse(response)) {
             viewModel.sessionManager.clearSession()
             viewModel.giftClaimedEvent.f(Unit)
         }

@@ -289,7 +289,7 @@ class ValueListener(val type: Int, val target: Any) : Consumer<Any?>, TabLayoutM
             7 -> (target as SwitchSettingsBinding).row3.visibility = visibilityFor(obj as Boolean?, false)
             8 -> {
                 val activity: ThemeActivity = target as ThemeActivity
-                val intent = Intent(activity.getActivityContext(), CustomSplashScreenActivity::class.java)
+                val intent = Intent(activity.activityContext, CustomSplashScreenActivity::class.java)
                 // NEW_TASK with CLEAR_TASK empties the whole task so the splash screen starts as
                 // its root; finishing this activity afterwards leaves nothing of the old stack.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -72,7 +72,7 @@ class AuthenticateGameFragment : BaseFragment() {
         // One-off events
         val eventOutput = viewModel.getOutput()
         bindObserver(eventOutput.downloadUrl) { openBrowser(it) }
-        bindObserver(eventOutput.copyText) { copyToClipboard(it) }
+        bindObserver(eventOutput.copyText) { copyToClipboard("", it) }
         bindObserver(eventOutput.message) { showToast(it) }
         bindObserver(eventOutput.appPackage) { openApp(it) }
 

@@ -43,13 +43,13 @@ class LiveChatListener(
         // With the chat loaded, a host-lookup failure keeps the chat shown, switches to loading and
         // returns false.
         binding.chatView.visibility = View.VISIBLE
-        activity.viewModel.loadingState.f(LoadingState.DISPLAY_LOADING)
+        activity.viewModel.state.f(LoadingState.DISPLAY_LOADING)
         false
     } else {
         // Any other error: the view stays shown only when the chat is loaded, loading ends as
         // SUCCESS or FAIL, and true is returned.
         binding.chatView.visibility = visibilityFor(binding.chatView.isChatLoaded, false)
-        activity.viewModel.loadingState.f(if (binding.chatView.isChatLoaded) LoadingState.SUCCESS else LoadingState.FAIL)
+        activity.viewModel.state.f(if (binding.chatView.isChatLoaded) LoadingState.SUCCESS else LoadingState.FAIL)
         true
     }
 }

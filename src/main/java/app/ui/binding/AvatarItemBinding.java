@@ -24,15 +24,15 @@ public final class AvatarItemBinding implements a_2 {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final SimpleDraweeView avatarImage;
+    public final SimpleDraweeView eventImageView;
 
     @NonNull
-    public final MaterialTextView nameText;
+    public final MaterialTextView titleTextView;
 
-    public AvatarItemBinding(@NonNull LinearLayout rootLayout, @NonNull SimpleDraweeView avatarImage, @NonNull MaterialTextView nameText) {
+    public AvatarItemBinding(@NonNull LinearLayout rootLayout, @NonNull SimpleDraweeView eventImageView, @NonNull MaterialTextView titleTextView) {
         this.rootLayout = rootLayout;
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
+        this.eventImageView = eventImageView;
+        this.titleTextView = titleTextView;
     }
 
     /**
@@ -63,19 +63,19 @@ public final class AvatarItemBinding implements a_2 {
   public static AvatarItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.avatarImage;
-      SimpleDraweeView avatarImage = ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage == null) {
+      id = R.id.eventImageView;
+      SimpleDraweeView eventImageView = ViewBindings.findChildViewById(rootView, id);
+      if (eventImageView == null) {
         break missingId;
       }
 
-      id = R.id.nameText;
-      MaterialTextView nameText = ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
+      id = R.id.titleTextView;
+      MaterialTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
         break missingId;
       }
 
-      return new AvatarItemBinding((LinearLayout) rootView, avatarImage, nameText);
+      return new AvatarItemBinding((LinearLayout) rootView, eventImageView, titleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

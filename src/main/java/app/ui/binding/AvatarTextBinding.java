@@ -23,20 +23,20 @@ public final class AvatarTextBinding implements a_2 {
   public final LinearLayout rootView;
 
   @NonNull
-  public final SimpleDraweeView avatarView;
+  public final SimpleDraweeView imageView;
 
   @NonNull
-  public final MaterialTextView textView;
+  public final MaterialTextView labelTextView;
 
   public AvatarTextBinding(@NonNull LinearLayout rootView,
-      @NonNull SimpleDraweeView avatarView, @NonNull MaterialTextView textView) {
+      @NonNull SimpleDraweeView imageView, @NonNull MaterialTextView labelTextView) {
     this.rootView = rootView;
-    this.avatarView = avatarView;
-    this.textView = textView;
+    this.imageView = imageView;
+    this.labelTextView = labelTextView;
   }
 
   /**
-   * Returns rootView, the outer LinearLayout, not avatarView.
+   * Returns rootView, the outer LinearLayout, not imageView.
    */
   @Override
   @NonNull
@@ -63,19 +63,19 @@ public final class AvatarTextBinding implements a_2 {
   public static AvatarTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.avatarView;
-      SimpleDraweeView avatarView = ViewBindings.findChildViewById(rootView, id);
-      if (avatarView == null) {
+      id = R.id.imageView;
+      SimpleDraweeView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
-      id = R.id.textView;
-      MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      id = R.id.labelTextView;
+      MaterialTextView labelTextView = ViewBindings.findChildViewById(rootView, id);
+      if (labelTextView == null) {
         break missingId;
       }
 
-      return new AvatarTextBinding((LinearLayout) rootView, avatarView, textView);
+      return new AvatarTextBinding((LinearLayout) rootView, imageView, labelTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

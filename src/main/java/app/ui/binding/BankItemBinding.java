@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.evneren.eubet.R;
 import com.google.android.material.card.MaterialCardView;
@@ -23,7 +23,7 @@ public final class BankItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView icon;
     @NonNull
-    public final ImageView removeIcon;
+    public final ImageView removeBankImageView;
     @NonNull
     public final MaterialCardView card;
     @NonNull
@@ -36,13 +36,13 @@ public final class BankItemBinding implements androidx.viewbinding.ViewBinding {
                            @NonNull MaterialTextView subtitle,
                            @NonNull MaterialCardView card,
                            @NonNull ImageView icon,
-                           @NonNull ImageView removeIcon) {
+                           @NonNull ImageView removeBankImageView) {
         this.rootView = rootView;
         this.title = title;
         this.subtitle = subtitle;
         this.card = card;
         this.icon = icon;
-        this.removeIcon = removeIcon;
+        this.removeBankImageView = removeBankImageView;
     }
 
     /**
@@ -50,7 +50,7 @@ public final class BankItemBinding implements androidx.viewbinding.ViewBinding {
      * required view whose lookup came back null.
      */
     @NonNull
-    public static BankItemBinding inflate(@NonNull LayoutInflater inflater, RecyclerView container) {
+    public static BankItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup container) {
         // attachToRoot is false, so container only supplies layout parameters and the view is not
         // added to it here.
         View root = inflater.inflate(R.layout.item_bank, container, false);

@@ -18,7 +18,8 @@ import com.google.android.material.textview.MaterialTextView;
 import j2.a_2;
 
 /**
- * Views of a card that holds a text input, a title and an icon.
+ * Views of CustomCaptchaView: the captcha letters, the refresh icon, the input card and its error
+ * text.
  */
 public final class CardInputBinding implements a_2 {
 
@@ -26,31 +27,31 @@ public final class CardInputBinding implements a_2 {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final LinearLayout containerLayout;
+    public final LinearLayout captchaParentLayout;
 
     @NonNull
-    public final EditText inputField;
+    public final EditText customEditTextView;
 
     @NonNull
-    public final MaterialCardView cardView;
+    public final MaterialCardView editTextCardView;
 
     @NonNull
-    public final MaterialTextView titleText;
+    public final MaterialTextView errorMaterialTextView;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView recaptchaImageView;
 
     /**
-     * rootLayout and containerLayout share a type. Only the first argument becomes the root that
+     * rootLayout and captchaParentLayout share a type. Only the first argument becomes the root that
      * b() returns, so swapping them changes the root without a compile error.
      */
-    public CardInputBinding(@NonNull LinearLayout rootLayout, @NonNull LinearLayout containerLayout, @NonNull EditText inputField, @NonNull MaterialCardView cardView, @NonNull MaterialTextView titleText, @NonNull ImageView iconImage) {
+    public CardInputBinding(@NonNull LinearLayout rootLayout, @NonNull LinearLayout captchaParentLayout, @NonNull EditText customEditTextView, @NonNull MaterialCardView editTextCardView, @NonNull MaterialTextView errorMaterialTextView, @NonNull ImageView recaptchaImageView) {
         this.rootLayout = rootLayout;
-        this.containerLayout = containerLayout;
-        this.inputField = inputField;
-        this.cardView = cardView;
-        this.titleText = titleText;
-        this.iconImage = iconImage;
+        this.captchaParentLayout = captchaParentLayout;
+        this.customEditTextView = customEditTextView;
+        this.editTextCardView = editTextCardView;
+        this.errorMaterialTextView = errorMaterialTextView;
+        this.recaptchaImageView = recaptchaImageView;
     }
 
     @Override
@@ -78,37 +79,37 @@ public final class CardInputBinding implements a_2 {
   public static CardInputBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.containerLayout;
-      LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (containerLayout == null) {
+      id = R.id.captchaParentLayout;
+      LinearLayout captchaParentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (captchaParentLayout == null) {
         break missingId;
       }
 
-      id = R.id.inputField;
-      EditText inputField = ViewBindings.findChildViewById(rootView, id);
-      if (inputField == null) {
+      id = R.id.customEditTextView;
+      EditText customEditTextView = ViewBindings.findChildViewById(rootView, id);
+      if (customEditTextView == null) {
         break missingId;
       }
 
-      id = R.id.cardView;
-      MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
+      id = R.id.editTextCardView;
+      MaterialCardView editTextCardView = ViewBindings.findChildViewById(rootView, id);
+      if (editTextCardView == null) {
         break missingId;
       }
 
-      id = R.id.titleText;
-      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.errorMaterialTextView;
+      MaterialTextView errorMaterialTextView = ViewBindings.findChildViewById(rootView, id);
+      if (errorMaterialTextView == null) {
         break missingId;
       }
 
-      id = R.id.iconImage;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      id = R.id.recaptchaImageView;
+      ImageView recaptchaImageView = ViewBindings.findChildViewById(rootView, id);
+      if (recaptchaImageView == null) {
         break missingId;
       }
 
-      return new CardInputBinding((LinearLayout) rootView, containerLayout, inputField, cardView, titleText, iconImage);
+      return new CardInputBinding((LinearLayout) rootView, captchaParentLayout, customEditTextView, editTextCardView, errorMaterialTextView, recaptchaImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

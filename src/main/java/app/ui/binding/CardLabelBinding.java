@@ -19,23 +19,23 @@ public final class CardLabelBinding implements a_2 {
     public final MaterialCardView root;
 
     @NonNull
-    public final MaterialCardView cardSecond;
+    public final MaterialCardView secondCard;
 
     @NonNull
-    public final MaterialTextView textView;
+    public final MaterialTextView textTwo;
 
     /**
-     * cardFirst becomes root, which b() returns. cardSecond has the same type, so argument order
+     * cardFirst becomes root, which b() returns. secondCard has the same type, so argument order
      * decides which card is the outer one.
      */
     public CardLabelBinding(
             @NonNull MaterialCardView cardFirst,
-            @NonNull MaterialCardView cardSecond,
-            @NonNull MaterialTextView textView
+            @NonNull MaterialCardView secondCard,
+            @NonNull MaterialTextView textTwo
     ) {
         this.root = cardFirst;
-        this.cardSecond = cardSecond;
-        this.textView = textView;
+        this.secondCard = secondCard;
+        this.textTwo = textTwo;
     }
 
     @Override
@@ -63,19 +63,19 @@ public final class CardLabelBinding implements a_2 {
   public static CardLabelBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.cardSecond;
-      MaterialCardView cardSecond = ViewBindings.findChildViewById(rootView, id);
-      if (cardSecond == null) {
+      id = R.id.secondCard;
+      MaterialCardView secondCard = ViewBindings.findChildViewById(rootView, id);
+      if (secondCard == null) {
         break missingId;
       }
 
-      id = R.id.textView;
-      MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      id = R.id.textTwo;
+      MaterialTextView textTwo = ViewBindings.findChildViewById(rootView, id);
+      if (textTwo == null) {
         break missingId;
       }
 
-      return new CardLabelBinding((MaterialCardView) rootView, cardSecond, textView);
+      return new CardLabelBinding((MaterialCardView) rootView, secondCard, textTwo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,31 +25,31 @@ public final class CardSummaryBinding implements a_2 {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final ImageView thumbnailImage;
+    public final ImageView unreadImageView;
 
     @NonNull
-    public final MaterialCardView cardView;
+    public final MaterialCardView messageCardView;
 
     @NonNull
-    public final MaterialTextView titleText;
+    public final MaterialTextView messageTextView;
 
     @NonNull
-    public final MaterialTextView subtitleText;
+    public final MaterialTextView messageDateTimeTextView;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView deleteImageView;
 
     /**
-     * thumbnailImage and iconImage share a type, and so do titleText and subtitleText. Passing
+     * unreadImageView and deleteImageView share a type, and so do messageTextView and messageDateTimeTextView. Passing
      * either pair in the wrong order compiles and swaps what each field shows.
      */
-    public CardSummaryBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView thumbnailImage, @NonNull MaterialCardView cardView, @NonNull MaterialTextView titleText, @NonNull MaterialTextView subtitleText, @NonNull ImageView iconImage) {
+    public CardSummaryBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView unreadImageView, @NonNull MaterialCardView messageCardView, @NonNull MaterialTextView messageTextView, @NonNull MaterialTextView messageDateTimeTextView, @NonNull ImageView deleteImageView) {
         this.rootLayout = rootLayout;
-        this.thumbnailImage = thumbnailImage;
-        this.cardView = cardView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.iconImage = iconImage;
+        this.unreadImageView = unreadImageView;
+        this.messageCardView = messageCardView;
+        this.messageTextView = messageTextView;
+        this.messageDateTimeTextView = messageDateTimeTextView;
+        this.deleteImageView = deleteImageView;
     }
 
     @Override
@@ -77,37 +77,37 @@ public final class CardSummaryBinding implements a_2 {
   public static CardSummaryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.thumbnailImage;
-      ImageView thumbnailImage = ViewBindings.findChildViewById(rootView, id);
-      if (thumbnailImage == null) {
+      id = R.id.unreadImageView;
+      ImageView unreadImageView = ViewBindings.findChildViewById(rootView, id);
+      if (unreadImageView == null) {
         break missingId;
       }
 
-      id = R.id.cardView;
-      MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
+      id = R.id.messageCardView;
+      MaterialCardView messageCardView = ViewBindings.findChildViewById(rootView, id);
+      if (messageCardView == null) {
         break missingId;
       }
 
-      id = R.id.titleText;
-      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.messageTextView;
+      MaterialTextView messageTextView = ViewBindings.findChildViewById(rootView, id);
+      if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.id.subtitleText;
-      MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      id = R.id.messageDateTimeTextView;
+      MaterialTextView messageDateTimeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (messageDateTimeTextView == null) {
         break missingId;
       }
 
-      id = R.id.iconImage;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      id = R.id.deleteImageView;
+      ImageView deleteImageView = ViewBindings.findChildViewById(rootView, id);
+      if (deleteImageView == null) {
         break missingId;
       }
 
-      return new CardSummaryBinding((LinearLayout) rootView, thumbnailImage, cardView, titleText, subtitleText, iconImage);
+      return new CardSummaryBinding((LinearLayout) rootView, unreadImageView, messageCardView, messageTextView, messageDateTimeTextView, deleteImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,18 +18,18 @@ public final class CardTextBinding implements j2.a_2 {
     @NonNull
     public final LinearLayout root;
     @NonNull
-    public final MaterialCardView card;
+    public final MaterialCardView categoryCardView;
     @NonNull
-    public final MaterialTextView text;
+    public final MaterialTextView categoryTextView;
 
     /**
      * Arguments are stored as given. If the views come from a different inflated layout, b()
-     * returns a tree unrelated to card and text.
+     * returns a tree unrelated to categoryCardView and categoryTextView.
      */
-    public CardTextBinding(@NonNull LinearLayout root, @NonNull MaterialCardView card, @NonNull MaterialTextView text) {
+    public CardTextBinding(@NonNull LinearLayout root, @NonNull MaterialCardView categoryCardView, @NonNull MaterialTextView categoryTextView) {
         this.root = root;
-        this.card = card;
-        this.text = text;
+        this.categoryCardView = categoryCardView;
+        this.categoryTextView = categoryTextView;
     }
 
     @Override
@@ -57,19 +57,19 @@ public final class CardTextBinding implements j2.a_2 {
   public static CardTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.card;
-      MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
-      if (card == null) {
+      id = R.id.categoryCardView;
+      MaterialCardView categoryCardView = ViewBindings.findChildViewById(rootView, id);
+      if (categoryCardView == null) {
         break missingId;
       }
 
-      id = R.id.text;
-      MaterialTextView text = ViewBindings.findChildViewById(rootView, id);
-      if (text == null) {
+      id = R.id.categoryTextView;
+      MaterialTextView categoryTextView = ViewBindings.findChildViewById(rootView, id);
+      if (categoryTextView == null) {
         break missingId;
       }
 
-      return new CardTextBinding((LinearLayout) rootView, card, text);
+      return new CardTextBinding((LinearLayout) rootView, categoryCardView, categoryTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

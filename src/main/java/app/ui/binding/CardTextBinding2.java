@@ -58,7 +58,7 @@ public final class CardTextBinding2 implements a_2 {
   @NonNull
   public static CardTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.card_text_b, parent, false);
+    View root = inflater.inflate(R.layout.bank_dropdown_widget, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

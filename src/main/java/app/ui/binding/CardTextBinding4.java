@@ -26,13 +26,13 @@ public final class CardTextBinding4 implements a_2 {
   public final MaterialCardView cardView;
 
   @NonNull
-  public final MaterialTextView textView;
+  public final MaterialTextView providerTextView;
 
   public CardTextBinding4(@NonNull LinearLayout rootView, @NonNull MaterialCardView cardView,
-      @NonNull MaterialTextView textView) {
+      @NonNull MaterialTextView providerTextView) {
     this.rootView = rootView;
     this.cardView = cardView;
-    this.textView = textView;
+    this.providerTextView = providerTextView;
   }
 
   /**
@@ -52,7 +52,7 @@ public final class CardTextBinding4 implements a_2 {
   @NonNull
   public static CardTextBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.card_text_b, parent, false);
+    View root = inflater.inflate(R.layout.item_new_wallet_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +69,13 @@ public final class CardTextBinding4 implements a_2 {
         break missingId;
       }
 
-      id = R.id.textView;
-      MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      id = R.id.providerTextView;
+      MaterialTextView providerTextView = ViewBindings.findChildViewById(rootView, id);
+      if (providerTextView == null) {
         break missingId;
       }
 
-      return new CardTextBinding4((LinearLayout) rootView, cardView, textView);
+      return new CardTextBinding4((LinearLayout) rootView, cardView, providerTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

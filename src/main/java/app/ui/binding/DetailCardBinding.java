@@ -21,8 +21,8 @@ import com.google.android.material.textview.MaterialTextView;
 import j2.a_2;
 
 /**
- * Views of a detail card with a LinearLayout root and a ConstraintLayout content area, plus an
- * image, an input, a card and a button.
+ * Views of CustomSpinnerEditText (the layout it inflates into itself): label, input card, password
+ * eye, extra button, "all" button, fingerprint, mobile prefix and validation text.
  */
 public final class DetailCardBinding implements a_2 {
 
@@ -33,61 +33,73 @@ public final class DetailCardBinding implements a_2 {
     public final MaterialTextView titleText;
 
     @NonNull
-    public final SimpleDraweeView imageView;
+    public final SimpleDraweeView iconImage;
 
     @NonNull
-    public final EditText inputField;
+    public final EditText customEditTextView;
 
     @NonNull
-    public final MaterialTextView subtitleText;
+    public final MaterialTextView labelText;
 
     @NonNull
     public final MaterialCardView cardView;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView passwordToggle;
 
     @NonNull
-    public final MaterialTextView valueText;
+    public final MaterialTextView validateText;
 
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton extraButton;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout labelHolder;
 
     @NonNull
-    public final MaterialTextView firstText;
+    public final MaterialTextView allTextView;
 
     @NonNull
-    public final MaterialTextView secondText;
+    public final LinearLayout fingerprintLayout;
 
     @NonNull
-    public final MaterialTextView thirdText;
+    public final MaterialCardView mobileIndicator;
+
+    @NonNull
+    public final MaterialTextView extraLabelText;
+
+    @NonNull
+    public final MaterialTextView otpPrefixText;
+
+    @NonNull
+    public final MaterialTextView infoView;
 
     /**
-     * Six of these arguments are MaterialTextView, so position alone decides which of titleText,
-     * subtitleText, valueText and firstText to thirdText each one fills. Keep calls in this exact
-     * order.
+     * Seven of these arguments are MaterialTextView, so position alone decides which of titleText,
+     * labelText, validateText, allTextView and extraLabelText to infoView each one fills. Keep
+     * calls in this exact order.
      */
-    public DetailCardBinding(@NonNull LinearLayout rootLayout, @NonNull MaterialTextView titleText, @NonNull SimpleDraweeView imageView, @NonNull EditText inputField, @NonNull MaterialTextView subtitleText, @NonNull MaterialCardView cardView, @NonNull ImageView iconImage, @NonNull MaterialTextView valueText, @NonNull MaterialButton actionButton, @NonNull ConstraintLayout contentLayout, @NonNull MaterialTextView extraText, @NonNull LinearLayout extraLayout, @NonNull MaterialCardView extraCard, @NonNull MaterialTextView firstText, @NonNull MaterialTextView secondText, @NonNull MaterialTextView thirdText) {
+    public DetailCardBinding(@NonNull LinearLayout rootLayout, @NonNull MaterialTextView titleText, @NonNull SimpleDraweeView iconImage, @NonNull EditText customEditTextView, @NonNull MaterialTextView labelText, @NonNull MaterialCardView cardView, @NonNull ImageView passwordToggle, @NonNull MaterialTextView validateText, @NonNull MaterialButton extraButton, @NonNull ConstraintLayout labelHolder, @NonNull MaterialTextView allTextView, @NonNull LinearLayout fingerprintLayout, @NonNull MaterialCardView mobileIndicator, @NonNull MaterialTextView extraLabelText, @NonNull MaterialTextView otpPrefixText, @NonNull MaterialTextView infoView) {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
-        this.imageView = imageView;
-        this.inputField = inputField;
-        this.subtitleText = subtitleText;
-        this.cardView = cardView;
         this.iconImage = iconImage;
-        this.valueText = valueText;
-        this.actionButton = actionButton;
-        this.contentLayout = contentLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.customEditTextView = customEditTextView;
+        this.labelText = labelText;
+        this.cardView = cardView;
+        this.passwordToggle = passwordToggle;
+        this.validateText = validateText;
+        this.extraButton = extraButton;
+        this.labelHolder = labelHolder;
+        this.allTextView = allTextView;
+        this.fingerprintLayout = fingerprintLayout;
+        this.mobileIndicator = mobileIndicator;
+        this.extraLabelText = extraLabelText;
+        this.otpPrefixText = otpPrefixText;
+        this.infoView = infoView;
     }
 
     /**
-     * Returns rootLayout, not contentLayout or cardView, even though both are containers.
+     * Returns rootLayout, not labelHolder or cardView, even though both are containers.
      */
     @Override
     @NonNull
@@ -120,21 +132,21 @@ public final class DetailCardBinding implements a_2 {
         break missingId;
       }
 
-      id = R.id.imageView;
-      SimpleDraweeView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      id = R.id.iconImage;
+      SimpleDraweeView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
         break missingId;
       }
 
-      id = R.id.inputField;
-      EditText inputField = ViewBindings.findChildViewById(rootView, id);
-      if (inputField == null) {
+      id = R.id.customEditTextView;
+      EditText customEditTextView = ViewBindings.findChildViewById(rootView, id);
+      if (customEditTextView == null) {
         break missingId;
       }
 
-      id = R.id.subtitleText;
-      MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      id = R.id.labelText;
+      MaterialTextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
         break missingId;
       }
 
@@ -144,67 +156,67 @@ public final class DetailCardBinding implements a_2 {
         break missingId;
       }
 
-      id = R.id.iconImage;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      id = R.id.passwordToggle;
+      ImageView passwordToggle = ViewBindings.findChildViewById(rootView, id);
+      if (passwordToggle == null) {
         break missingId;
       }
 
-      id = R.id.valueText;
-      MaterialTextView valueText = ViewBindings.findChildViewById(rootView, id);
-      if (valueText == null) {
+      id = R.id.validateText;
+      MaterialTextView validateText = ViewBindings.findChildViewById(rootView, id);
+      if (validateText == null) {
         break missingId;
       }
 
-      id = R.id.actionButton;
-      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      id = R.id.extraButton;
+      MaterialButton extraButton = ViewBindings.findChildViewById(rootView, id);
+      if (extraButton == null) {
         break missingId;
       }
 
-      id = R.id.contentLayout;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      id = R.id.labelHolder;
+      ConstraintLayout labelHolder = ViewBindings.findChildViewById(rootView, id);
+      if (labelHolder == null) {
         break missingId;
       }
 
-      id = R.id.extraText;
-      MaterialTextView extraText = ViewBindings.findChildViewById(rootView, id);
-      if (extraText == null) {
+      id = R.id.allTextView;
+      MaterialTextView allTextView = ViewBindings.findChildViewById(rootView, id);
+      if (allTextView == null) {
         break missingId;
       }
 
-      id = R.id.extraLayout;
-      LinearLayout extraLayout = ViewBindings.findChildViewById(rootView, id);
-      if (extraLayout == null) {
+      id = R.id.fingerprintLayout;
+      LinearLayout fingerprintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (fingerprintLayout == null) {
         break missingId;
       }
 
-      id = R.id.extraCard;
-      MaterialCardView extraCard = ViewBindings.findChildViewById(rootView, id);
-      if (extraCard == null) {
+      id = R.id.mobileIndicator;
+      MaterialCardView mobileIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (mobileIndicator == null) {
         break missingId;
       }
 
-      id = R.id.firstText;
-      MaterialTextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      id = R.id.extraLabelText;
+      MaterialTextView extraLabelText = ViewBindings.findChildViewById(rootView, id);
+      if (extraLabelText == null) {
         break missingId;
       }
 
-      id = R.id.secondText;
-      MaterialTextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      id = R.id.otpPrefixText;
+      MaterialTextView otpPrefixText = ViewBindings.findChildViewById(rootView, id);
+      if (otpPrefixText == null) {
         break missingId;
       }
 
-      id = R.id.thirdText;
-      MaterialTextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      id = R.id.infoView;
+      MaterialTextView infoView = ViewBindings.findChildViewById(rootView, id);
+      if (infoView == null) {
         break missingId;
       }
 
-      return new DetailCardBinding((LinearLayout) rootView, titleText, imageView, inputField, subtitleText, cardView, iconImage, valueText, actionButton, contentLayout, extraText, extraLayout, extraCard, firstText, secondText, thirdText);
+      return new DetailCardBinding((LinearLayout) rootView, titleText, iconImage, customEditTextView, labelText, cardView, passwordToggle, validateText, extraButton, labelHolder, allTextView, fingerprintLayout, mobileIndicator, extraLabelText, otpPrefixText, infoView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,38 +1,40 @@
 package app.ui.binding;
 
-import androidx.viewbinding.ViewBindings;
-import com.evneren.eubet.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
-
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
 import com.google.android.material.card.MaterialCardView;
 
-import j2.a_2;
-
 /**
- * Exposes only its root LinearLayout, which b() returns.
+ * Views of LabelInputView: the text input and the card around it.
  */
-public final class EditCardBinding implements a_2 {
+public final class EditCardBinding implements ViewBinding {
+
     @NonNull
     public final LinearLayout root;
 
-    public EditCardBinding(
-            @NonNull LinearLayout root,
-            @NonNull EditText input,
-            @NonNull MaterialCardView cardView
-    ) {
+    @NonNull
+    public final EditText customEditTextView;
+
+    @NonNull
+    public final MaterialCardView editTextCardView;
+
+    public EditCardBinding(@NonNull LinearLayout root, @NonNull EditText customEditTextView, @NonNull MaterialCardView editTextCardView) {
         this.root = root;
+        this.customEditTextView = customEditTextView;
+        this.editTextCardView = editTextCardView;
     }
 
     @Override
     @NonNull
-    public final View b() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -55,19 +57,19 @@ public final class EditCardBinding implements a_2 {
   public static EditCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.input;
-      EditText input = ViewBindings.findChildViewById(rootView, id);
-      if (input == null) {
+      id = R.id.customEditTextView;
+      EditText customEditTextView = ViewBindings.findChildViewById(rootView, id);
+      if (customEditTextView == null) {
         break missingId;
       }
 
-      id = R.id.cardView;
-      MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
+      id = R.id.editTextCardView;
+      MaterialCardView editTextCardView = ViewBindings.findChildViewById(rootView, id);
+      if (editTextCardView == null) {
         break missingId;
       }
 
-      return new EditCardBinding((LinearLayout) rootView, input, cardView);
+      return new EditCardBinding((LinearLayout) rootView, customEditTextView, editTextCardView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

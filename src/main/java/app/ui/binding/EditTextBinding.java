@@ -1,46 +1,47 @@
 package app.ui.binding;
 
-import androidx.viewbinding.ViewBindings;
-import com.evneren.eubet.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
-
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import j2.a_2;
-
 /**
- * Binding for a text input with a hint text view. b() returns the LinearLayout root.
+ * Views of NumberWidget: the number input, its card and the crypto type shown beside it.
  */
-public final class EditTextBinding implements a_2 {
+public final class EditTextBinding implements ViewBinding {
 
-  @NonNull public final LinearLayout root;
-  @NonNull public final EditText input;
-  @NonNull public final MaterialTextView hintText;
+    @NonNull
+    public final LinearLayout root;
 
-  public EditTextBinding(
-      @NonNull LinearLayout root,
-      @NonNull EditText input,
-      @NonNull MaterialCardView card,
-      @NonNull MaterialTextView hintText
-  ) {
-    this.root = root;
-    this.input = input;
-    this.hintText = hintText;
-  }
+    @NonNull
+    public final EditText input;
 
-  @Override
-  @NonNull
-  public View b() {
-    return root;
-  }
+    @NonNull
+    public final MaterialTextView hintText;
+
+    @NonNull
+    public final MaterialCardView editTextCardView;
+
+    public EditTextBinding(@NonNull LinearLayout root, @NonNull EditText input, @NonNull MaterialTextView hintText, @NonNull MaterialCardView editTextCardView) {
+        this.root = root;
+        this.input = input;
+        this.hintText = hintText;
+        this.editTextCardView = editTextCardView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
+    }
 
   @NonNull
   public static EditTextBinding inflate(@NonNull LayoutInflater inflater) {
@@ -67,19 +68,19 @@ public final class EditTextBinding implements a_2 {
         break missingId;
       }
 
-      id = R.id.card;
-      MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
-      if (card == null) {
-        break missingId;
-      }
-
       id = R.id.hintText;
       MaterialTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      return new EditTextBinding((LinearLayout) rootView, input, card, hintText);
+      id = R.id.editTextCardView;
+      MaterialCardView editTextCardView = ViewBindings.findChildViewById(rootView, id);
+      if (editTextCardView == null) {
+        break missingId;
+      }
+
+      return new EditTextBinding((LinearLayout) rootView, input, hintText, editTextCardView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

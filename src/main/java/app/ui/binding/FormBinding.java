@@ -25,23 +25,23 @@ public final class FormBinding implements a_2 {
   @NonNull public final LinearLayout root;
   @NonNull public final MaterialTextView titleText;
   @NonNull public final MaterialTextView subtitleText;
-  @NonNull public final MaterialCardView firstCard;
+  @NonNull public final MaterialCardView depositCardView;
   @NonNull public final MaterialTextView firstLabel;
   @NonNull public final CustomSpinnerEditText firstSpinner;
-  @NonNull public final MaterialCardView secondCard;
+  @NonNull public final MaterialCardView transferCardView;
   @NonNull public final MaterialTextView secondLabel;
   @NonNull public final PlaceholderItemBinding header;
   @NonNull public final MaterialTextView headerText;
   @NonNull public final MaterialTextView hintText;
-  @NonNull public final MaterialCardView thirdCard;
+  @NonNull public final MaterialCardView recordDetailCardView;
   @NonNull public final LinearLayout row1;
   @NonNull public final LinearLayout row2;
-  @NonNull public final MaterialCardView fourthCard;
+  @NonNull public final MaterialCardView rulesCardView;
   @NonNull public final LinearLayout row3;
   @NonNull public final MaterialTextView valueOne;
   @NonNull public final MaterialTextView valueTwo;
   @NonNull public final MaterialTextView valueThree;
-  @NonNull public final MaterialCardView fifthCard;
+  @NonNull public final MaterialCardView claimCardView;
   @NonNull public final CustomSpinnerEditText lastSpinner;
 
   /**
@@ -53,45 +53,45 @@ public final class FormBinding implements a_2 {
       @NonNull LinearLayout root,
       @NonNull MaterialTextView titleText,
       @NonNull MaterialTextView subtitleText,
-      @NonNull MaterialCardView firstCard,
+      @NonNull MaterialCardView depositCardView,
       @NonNull MaterialTextView firstLabel,
       @NonNull CustomSpinnerEditText firstSpinner,
-      @NonNull MaterialCardView secondCard,
+      @NonNull MaterialCardView transferCardView,
       @NonNull MaterialTextView secondLabel,
       @NonNull PlaceholderItemBinding header,
       @NonNull MaterialTextView headerText,
       @NonNull MaterialTextView hintText,
-      @NonNull MaterialCardView thirdCard,
+      @NonNull MaterialCardView recordDetailCardView,
       @NonNull LinearLayout row1,
       @NonNull LinearLayout row2,
-      @NonNull MaterialCardView fourthCard,
+      @NonNull MaterialCardView rulesCardView,
       @NonNull LinearLayout row3,
       @NonNull MaterialTextView valueOne,
       @NonNull MaterialTextView valueTwo,
       @NonNull MaterialTextView valueThree,
-      @NonNull MaterialCardView fifthCard,
+      @NonNull MaterialCardView claimCardView,
       @NonNull CustomSpinnerEditText lastSpinner
   ) {
     this.root = root;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.firstCard = firstCard;
+    this.depositCardView = depositCardView;
     this.firstLabel = firstLabel;
     this.firstSpinner = firstSpinner;
-    this.secondCard = secondCard;
+    this.transferCardView = transferCardView;
     this.secondLabel = secondLabel;
     this.header = header;
     this.headerText = headerText;
     this.hintText = hintText;
-    this.thirdCard = thirdCard;
+    this.recordDetailCardView = recordDetailCardView;
     this.row1 = row1;
     this.row2 = row2;
-    this.fourthCard = fourthCard;
+    this.rulesCardView = rulesCardView;
     this.row3 = row3;
     this.valueOne = valueOne;
     this.valueTwo = valueTwo;
     this.valueThree = valueThree;
-    this.fifthCard = fifthCard;
+    this.claimCardView = claimCardView;
     this.lastSpinner = lastSpinner;
   }
 
@@ -135,9 +135,9 @@ public final class FormBinding implements a_2 {
         break missingId;
       }
 
-      id = R.id.firstCard;
-      MaterialCardView firstCard = ViewBindings.findChildViewById(rootView, id);
-      if (firstCard == null) {
+      id = R.id.depositCardView;
+      MaterialCardView depositCardView = ViewBindings.findChildViewById(rootView, id);
+      if (depositCardView == null) {
         break missingId;
       }
 
@@ -153,9 +153,9 @@ public final class FormBinding implements a_2 {
         break missingId;
       }
 
-      id = R.id.secondCard;
-      MaterialCardView secondCard = ViewBindings.findChildViewById(rootView, id);
-      if (secondCard == null) {
+      id = R.id.transferCardView;
+      MaterialCardView transferCardView = ViewBindings.findChildViewById(rootView, id);
+      if (transferCardView == null) {
         break missingId;
       }
 
@@ -184,9 +184,9 @@ public final class FormBinding implements a_2 {
         break missingId;
       }
 
-      id = R.id.thirdCard;
-      MaterialCardView thirdCard = ViewBindings.findChildViewById(rootView, id);
-      if (thirdCard == null) {
+      id = R.id.recordDetailCardView;
+      MaterialCardView recordDetailCardView = ViewBindings.findChildViewById(rootView, id);
+      if (recordDetailCardView == null) {
         break missingId;
       }
 
@@ -202,9 +202,9 @@ public final class FormBinding implements a_2 {
         break missingId;
       }
 
-      id = R.id.fourthCard;
-      MaterialCardView fourthCard = ViewBindings.findChildViewById(rootView, id);
-      if (fourthCard == null) {
+      id = R.id.rulesCardView;
+      MaterialCardView rulesCardView = ViewBindings.findChildViewById(rootView, id);
+      if (rulesCardView == null) {
         break missingId;
       }
 
@@ -232,9 +232,9 @@ public final class FormBinding implements a_2 {
         break missingId;
       }
 
-      id = R.id.fifthCard;
-      MaterialCardView fifthCard = ViewBindings.findChildViewById(rootView, id);
-      if (fifthCard == null) {
+      id = R.id.claimCardView;
+      MaterialCardView claimCardView = ViewBindings.findChildViewById(rootView, id);
+      if (claimCardView == null) {
         break missingId;
       }
 
@@ -244,7 +244,7 @@ public final class FormBinding implements a_2 {
         break missingId;
       }
 
-      return new FormBinding((LinearLayout) rootView, titleText, subtitleText, firstCard, firstLabel, firstSpinner, secondCard, secondLabel, binding_header, headerText, hintText, thirdCard, row1, row2, fourthCard, row3, valueOne, valueTwo, valueThree, fifthCard, lastSpinner);
+      return new FormBinding((LinearLayout) rootView, titleText, subtitleText, depositCardView, firstLabel, firstSpinner, transferCardView, secondLabel, binding_header, headerText, hintText, recordDetailCardView, row1, row2, rulesCardView, row3, valueOne, valueTwo, valueThree, claimCardView, lastSpinner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

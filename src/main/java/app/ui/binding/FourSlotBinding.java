@@ -1,41 +1,45 @@
 package app.ui.binding;
 
-import androidx.viewbinding.ViewBindings;
-import com.evneren.eubet.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
 
-import j2.a_2;
+/**
+ * Views of AutoBankOwnAccountWidget: the label row, the list of own banks and the message shown
+ * when there is none.
+ */
+public final class FourSlotBinding implements ViewBinding {
 
-public final class FourSlotBinding implements a_2 {
+    @NonNull
+    public final LinearLayout root;
 
-  @NonNull public final LinearLayout root;
-  @NonNull public final LinearLayout content;
+    @NonNull
+    public final LinearLayout labelLayout;
 
-  /**
-   * All four parameters are LinearLayout, so position alone decides which becomes root and which
-   * becomes content.
-   */
-  public FourSlotBinding(
-      @NonNull LinearLayout root,
-      @NonNull LinearLayout content,
-      @NonNull LinearLayout extraLayout,
-      @NonNull LinearLayout extraLayout1
-  ) {
-    this.root = root;
-    this.content = content;
-  }
+    @NonNull
+    public final LinearLayout parentLayout;
 
-  @Override
-  @NonNull
-  public View b() {
-    return root;
-  }
+    @NonNull
+    public final LinearLayout noBankLayout;
+
+    public FourSlotBinding(@NonNull LinearLayout root, @NonNull LinearLayout labelLayout, @NonNull LinearLayout parentLayout, @NonNull LinearLayout noBankLayout) {
+        this.root = root;
+        this.labelLayout = labelLayout;
+        this.parentLayout = parentLayout;
+        this.noBankLayout = noBankLayout;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
+    }
 
   @NonNull
   public static FourSlotBinding inflate(@NonNull LayoutInflater inflater) {
@@ -56,25 +60,25 @@ public final class FourSlotBinding implements a_2 {
   public static FourSlotBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.content;
-      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
+      id = R.id.labelLayout;
+      LinearLayout labelLayout = ViewBindings.findChildViewById(rootView, id);
+      if (labelLayout == null) {
         break missingId;
       }
 
-      id = R.id.extraLayout;
-      LinearLayout extraLayout = ViewBindings.findChildViewById(rootView, id);
-      if (extraLayout == null) {
+      id = R.id.parentLayout;
+      LinearLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (parentLayout == null) {
         break missingId;
       }
 
-      id = R.id.extraLayout1;
-      LinearLayout extraLayout1 = ViewBindings.findChildViewById(rootView, id);
-      if (extraLayout1 == null) {
+      id = R.id.noBankLayout;
+      LinearLayout noBankLayout = ViewBindings.findChildViewById(rootView, id);
+      if (noBankLayout == null) {
         break missingId;
       }
 
-      return new FourSlotBinding((LinearLayout) rootView, content, extraLayout, extraLayout1);
+      return new FourSlotBinding((LinearLayout) rootView, labelLayout, parentLayout, noBankLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

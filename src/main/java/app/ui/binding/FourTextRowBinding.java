@@ -23,27 +23,27 @@ public final class FourTextRowBinding implements a_2 {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final MaterialTextView firstText;
+    public final MaterialTextView usernameTextView;
 
     @NonNull
-    public final MaterialTextView secondText;
+    public final MaterialTextView totalDepositTextView;
 
     @NonNull
-    public final MaterialTextView thirdText;
+    public final MaterialTextView dateTextView;
 
     @NonNull
-    public final MaterialTextView fourthText;
+    public final MaterialTextView statusTextView;
 
     /**
      * All four text arguments share one type, so order alone decides which field each lands in.
      * b() returns rootLayout.
      */
-    public FourTextRowBinding(@NonNull LinearLayout rootLayout, @NonNull MaterialTextView firstText, @NonNull MaterialTextView secondText, @NonNull MaterialTextView thirdText, @NonNull MaterialTextView fourthText) {
+    public FourTextRowBinding(@NonNull LinearLayout rootLayout, @NonNull MaterialTextView usernameTextView, @NonNull MaterialTextView totalDepositTextView, @NonNull MaterialTextView dateTextView, @NonNull MaterialTextView statusTextView) {
         this.rootLayout = rootLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.usernameTextView = usernameTextView;
+        this.totalDepositTextView = totalDepositTextView;
+        this.dateTextView = dateTextView;
+        this.statusTextView = statusTextView;
     }
 
     @Override
@@ -71,31 +71,31 @@ public final class FourTextRowBinding implements a_2 {
   public static FourTextRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.firstText;
-      MaterialTextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      id = R.id.usernameTextView;
+      MaterialTextView usernameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (usernameTextView == null) {
         break missingId;
       }
 
-      id = R.id.secondText;
-      MaterialTextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      id = R.id.totalDepositTextView;
+      MaterialTextView totalDepositTextView = ViewBindings.findChildViewById(rootView, id);
+      if (totalDepositTextView == null) {
         break missingId;
       }
 
-      id = R.id.thirdText;
-      MaterialTextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      id = R.id.dateTextView;
+      MaterialTextView dateTextView = ViewBindings.findChildViewById(rootView, id);
+      if (dateTextView == null) {
         break missingId;
       }
 
-      id = R.id.fourthText;
-      MaterialTextView fourthText = ViewBindings.findChildViewById(rootView, id);
-      if (fourthText == null) {
+      id = R.id.statusTextView;
+      MaterialTextView statusTextView = ViewBindings.findChildViewById(rootView, id);
+      if (statusTextView == null) {
         break missingId;
       }
 
-      return new FourTextRowBinding((LinearLayout) rootView, firstText, secondText, thirdText, fourthText);
+      return new FourTextRowBinding((LinearLayout) rootView, usernameTextView, totalDepositTextView, dateTextView, statusTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * A row with a badge, an icon, a Fresco photo view and a title.
+ * A row with a newTagImageView, an hotTagImageView, a Fresco menuImageView view and a labelTextView.
  */
 public final class ImageTextPhotoBinding implements androidx.viewbinding.ViewBinding {
 
@@ -23,29 +23,29 @@ public final class ImageTextPhotoBinding implements androidx.viewbinding.ViewBin
     public final LinearLayout rootView;
 
     @NonNull
-    public final ImageView badge;
+    public final ImageView newTagImageView;
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView hotTagImageView;
 
     @NonNull
-    public final SimpleDraweeView photo;
+    public final SimpleDraweeView menuImageView;
 
     @NonNull
-    public final MaterialTextView title;
+    public final MaterialTextView labelTextView;
 
     /**
-     * badge and icon are both ImageView, passed first and last. Swapping them still compiles and
+     * newTagImageView and hotTagImageView are both ImageView, passed first and last. Swapping them still compiles and
      * binds the wrong view, so keep this order.
      */
-    public ImageTextPhotoBinding(@NonNull LinearLayout rootView, @NonNull ImageView badge,
-                                 @NonNull MaterialTextView title, @NonNull SimpleDraweeView photo,
-                                 @NonNull ImageView icon) {
+    public ImageTextPhotoBinding(@NonNull LinearLayout rootView, @NonNull ImageView newTagImageView,
+                                 @NonNull MaterialTextView labelTextView, @NonNull SimpleDraweeView menuImageView,
+                                 @NonNull ImageView hotTagImageView) {
         this.rootView = rootView;
-        this.badge = badge;
-        this.icon = icon;
-        this.photo = photo;
-        this.title = title;
+        this.newTagImageView = newTagImageView;
+        this.hotTagImageView = hotTagImageView;
+        this.menuImageView = menuImageView;
+        this.labelTextView = labelTextView;
     }
 
     @Override
@@ -73,31 +73,31 @@ public final class ImageTextPhotoBinding implements androidx.viewbinding.ViewBin
   public static ImageTextPhotoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.badge;
-      ImageView badge = ViewBindings.findChildViewById(rootView, id);
-      if (badge == null) {
+      id = R.id.newTagImageView;
+      ImageView newTagImageView = ViewBindings.findChildViewById(rootView, id);
+      if (newTagImageView == null) {
         break missingId;
       }
 
-      id = R.id.title;
-      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      id = R.id.labelTextView;
+      MaterialTextView labelTextView = ViewBindings.findChildViewById(rootView, id);
+      if (labelTextView == null) {
         break missingId;
       }
 
-      id = R.id.photo;
-      SimpleDraweeView photo = ViewBindings.findChildViewById(rootView, id);
-      if (photo == null) {
+      id = R.id.menuImageView;
+      SimpleDraweeView menuImageView = ViewBindings.findChildViewById(rootView, id);
+      if (menuImageView == null) {
         break missingId;
       }
 
-      id = R.id.icon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      id = R.id.hotTagImageView;
+      ImageView hotTagImageView = ViewBindings.findChildViewById(rootView, id);
+      if (hotTagImageView == null) {
         break missingId;
       }
 
-      return new ImageTextPhotoBinding((LinearLayout) rootView, badge, title, photo, icon);
+      return new ImageTextPhotoBinding((LinearLayout) rootView, newTagImageView, labelTextView, menuImageView, hotTagImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

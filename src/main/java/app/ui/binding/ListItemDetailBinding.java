@@ -25,67 +25,67 @@ public final class ListItemDetailBinding implements a_2 {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView qrCodeImageView;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout qrDetailLayout;
 
     @NonNull
-    public final MaterialTextView titleText;
+    public final MaterialTextView customTextTextView;
 
     @NonNull
-    public final MaterialTextView subtitleText;
+    public final MaterialTextView cryptoMinDepositTextView;
 
     @NonNull
-    public final MaterialTextView valueText;
+    public final MaterialTextView currentExchangeCurrencyTextView;
 
     @NonNull
-    public final MaterialTextView labelText;
+    public final MaterialTextView currentExchangeRateTextView;
 
     @NonNull
-    public final MaterialTextView amountText;
+    public final MaterialTextView addressTextView;
 
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView addressCopyIconImage;
 
     @NonNull
-    public final LinearLayout detailsLayout;
+    public final LinearLayout addressLayout;
 
     @NonNull
-    public final MaterialTextView statusText;
+    public final MaterialTextView memoTextView;
 
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView memoCopyIconImage;
 
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout memoLayout;
 
     @NonNull
-    public final LinearLayout buttonLayout;
+    public final LinearLayout reminderNoteLayout;
 
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout reminderLayout;
 
-    public ListItemDetailBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView iconImage, @NonNull LinearLayout contentLayout, @NonNull MaterialTextView titleText, @NonNull MaterialTextView subtitleText, @NonNull MaterialTextView valueText, @NonNull MaterialTextView labelText, @NonNull MaterialTextView amountText, @NonNull ImageView arrowImage, @NonNull LinearLayout detailsLayout, @NonNull MaterialTextView statusText, @NonNull ImageView badgeImage, @NonNull LinearLayout footerLayout, @NonNull LinearLayout buttonLayout, @NonNull LinearLayout bottomLayout) {
+    public ListItemDetailBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView qrCodeImageView, @NonNull LinearLayout qrDetailLayout, @NonNull MaterialTextView customTextTextView, @NonNull MaterialTextView cryptoMinDepositTextView, @NonNull MaterialTextView currentExchangeCurrencyTextView, @NonNull MaterialTextView currentExchangeRateTextView, @NonNull MaterialTextView addressTextView, @NonNull ImageView addressCopyIconImage, @NonNull LinearLayout addressLayout, @NonNull MaterialTextView memoTextView, @NonNull ImageView memoCopyIconImage, @NonNull LinearLayout memoLayout, @NonNull LinearLayout reminderNoteLayout, @NonNull LinearLayout reminderLayout) {
         this.rootLayout = rootLayout;
-        this.iconImage = iconImage;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.labelText = labelText;
-        this.amountText = amountText;
-        this.arrowImage = arrowImage;
-        this.detailsLayout = detailsLayout;
-        this.statusText = statusText;
-        this.badgeImage = badgeImage;
-        this.footerLayout = footerLayout;
-        this.buttonLayout = buttonLayout;
-        this.bottomLayout = bottomLayout;
+        this.qrCodeImageView = qrCodeImageView;
+        this.qrDetailLayout = qrDetailLayout;
+        this.customTextTextView = customTextTextView;
+        this.cryptoMinDepositTextView = cryptoMinDepositTextView;
+        this.currentExchangeCurrencyTextView = currentExchangeCurrencyTextView;
+        this.currentExchangeRateTextView = currentExchangeRateTextView;
+        this.addressTextView = addressTextView;
+        this.addressCopyIconImage = addressCopyIconImage;
+        this.addressLayout = addressLayout;
+        this.memoTextView = memoTextView;
+        this.memoCopyIconImage = memoCopyIconImage;
+        this.memoLayout = memoLayout;
+        this.reminderNoteLayout = reminderNoteLayout;
+        this.reminderLayout = reminderLayout;
     }
 
     /**
-     * Returns rootLayout, the first argument, and never an inner layout such as contentLayout.
+     * Returns rootLayout, the first argument, and never an inner layout such as qrDetailLayout.
      */
     @Override
     @NonNull
@@ -112,91 +112,91 @@ public final class ListItemDetailBinding implements a_2 {
   public static ListItemDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.iconImage;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      id = R.id.qrCodeImageView;
+      ImageView qrCodeImageView = ViewBindings.findChildViewById(rootView, id);
+      if (qrCodeImageView == null) {
         break missingId;
       }
 
-      id = R.id.contentLayout;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      id = R.id.qrDetailLayout;
+      LinearLayout qrDetailLayout = ViewBindings.findChildViewById(rootView, id);
+      if (qrDetailLayout == null) {
         break missingId;
       }
 
-      id = R.id.titleText;
-      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.customTextTextView;
+      MaterialTextView customTextTextView = ViewBindings.findChildViewById(rootView, id);
+      if (customTextTextView == null) {
         break missingId;
       }
 
-      id = R.id.subtitleText;
-      MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      id = R.id.cryptoMinDepositTextView;
+      MaterialTextView cryptoMinDepositTextView = ViewBindings.findChildViewById(rootView, id);
+      if (cryptoMinDepositTextView == null) {
         break missingId;
       }
 
-      id = R.id.valueText;
-      MaterialTextView valueText = ViewBindings.findChildViewById(rootView, id);
-      if (valueText == null) {
+      id = R.id.currentExchangeCurrencyTextView;
+      MaterialTextView currentExchangeCurrencyTextView = ViewBindings.findChildViewById(rootView, id);
+      if (currentExchangeCurrencyTextView == null) {
         break missingId;
       }
 
-      id = R.id.labelText;
-      MaterialTextView labelText = ViewBindings.findChildViewById(rootView, id);
-      if (labelText == null) {
+      id = R.id.currentExchangeRateTextView;
+      MaterialTextView currentExchangeRateTextView = ViewBindings.findChildViewById(rootView, id);
+      if (currentExchangeRateTextView == null) {
         break missingId;
       }
 
-      id = R.id.amountText;
-      MaterialTextView amountText = ViewBindings.findChildViewById(rootView, id);
-      if (amountText == null) {
+      id = R.id.addressTextView;
+      MaterialTextView addressTextView = ViewBindings.findChildViewById(rootView, id);
+      if (addressTextView == null) {
         break missingId;
       }
 
-      id = R.id.arrowImage;
-      ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
-      if (arrowImage == null) {
+      id = R.id.addressCopyIconImage;
+      ImageView addressCopyIconImage = ViewBindings.findChildViewById(rootView, id);
+      if (addressCopyIconImage == null) {
         break missingId;
       }
 
-      id = R.id.detailsLayout;
-      LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (detailsLayout == null) {
+      id = R.id.addressLayout;
+      LinearLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
+      if (addressLayout == null) {
         break missingId;
       }
 
-      id = R.id.statusText;
-      MaterialTextView statusText = ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
+      id = R.id.memoTextView;
+      MaterialTextView memoTextView = ViewBindings.findChildViewById(rootView, id);
+      if (memoTextView == null) {
         break missingId;
       }
 
-      id = R.id.badgeImage;
-      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
-      if (badgeImage == null) {
+      id = R.id.memoCopyIconImage;
+      ImageView memoCopyIconImage = ViewBindings.findChildViewById(rootView, id);
+      if (memoCopyIconImage == null) {
         break missingId;
       }
 
-      id = R.id.footerLayout;
-      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (footerLayout == null) {
+      id = R.id.memoLayout;
+      LinearLayout memoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (memoLayout == null) {
         break missingId;
       }
 
-      id = R.id.buttonLayout;
-      LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
-      if (buttonLayout == null) {
+      id = R.id.reminderNoteLayout;
+      LinearLayout reminderNoteLayout = ViewBindings.findChildViewById(rootView, id);
+      if (reminderNoteLayout == null) {
         break missingId;
       }
 
-      id = R.id.bottomLayout;
-      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
-      if (bottomLayout == null) {
+      id = R.id.reminderLayout;
+      LinearLayout reminderLayout = ViewBindings.findChildViewById(rootView, id);
+      if (reminderLayout == null) {
         break missingId;
       }
 
-      return new ListItemDetailBinding((LinearLayout) rootView, iconImage, contentLayout, titleText, subtitleText, valueText, labelText, amountText, arrowImage, detailsLayout, statusText, badgeImage, footerLayout, buttonLayout, bottomLayout);
+      return new ListItemDetailBinding((LinearLayout) rootView, qrCodeImageView, qrDetailLayout, customTextTextView, cryptoMinDepositTextView, currentExchangeCurrencyTextView, currentExchangeRateTextView, addressTextView, addressCopyIconImage, addressLayout, memoTextView, memoCopyIconImage, memoLayout, reminderNoteLayout, reminderLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,28 +31,28 @@ public final class ProgressCardBinding implements a_2 {
   public final ImageView imageView;
 
   @NonNull
-  public final MaterialTextView titleView;
+  public final MaterialTextView labelText;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final MaterialTextView messageView;
+  public final MaterialTextView progressText;
 
   /**
-   * titleView and messageView share a type, so swapping them compiles and shows text in the wrong
+   * labelText and progressText share a type, so swapping them compiles and shows text in the wrong
    * place.
    */
   public ProgressCardBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialCardView cardView, @NonNull ImageView imageView,
-      @NonNull MaterialTextView titleView, @NonNull ProgressBar progressBar,
-      @NonNull MaterialTextView messageView) {
+      @NonNull MaterialTextView labelText, @NonNull ProgressBar progressBar,
+      @NonNull MaterialTextView progressText) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.imageView = imageView;
-    this.titleView = titleView;
+    this.labelText = labelText;
     this.progressBar = progressBar;
-    this.messageView = messageView;
+    this.progressText = progressText;
   }
 
   /**
@@ -95,9 +95,9 @@ public final class ProgressCardBinding implements a_2 {
         break missingId;
       }
 
-      id = R.id.titleView;
-      MaterialTextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      id = R.id.labelText;
+      MaterialTextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
         break missingId;
       }
 
@@ -107,13 +107,13 @@ public final class ProgressCardBinding implements a_2 {
         break missingId;
       }
 
-      id = R.id.messageView;
-      MaterialTextView messageView = ViewBindings.findChildViewById(rootView, id);
-      if (messageView == null) {
+      id = R.id.progressText;
+      MaterialTextView progressText = ViewBindings.findChildViewById(rootView, id);
+      if (progressText == null) {
         break missingId;
       }
 
-      return new ProgressCardBinding((LinearLayout) rootView, cardView, imageView, titleView, progressBar, messageView);
+      return new ProgressCardBinding((LinearLayout) rootView, cardView, imageView, labelText, progressBar, progressText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,51 +1,45 @@
 package app.ui.binding;
 
-import androidx.viewbinding.ViewBindings;
-import com.evneren.eubet.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
 import com.google.android.material.card.MaterialCardView;
 
-import j2.a_2;
-
 /**
- * root is a LinearLayout. searchInput and recyclerView are final and fixed at construction.
+ * Views of InputWithOptionsView: the amount input, its card and the list of preset amounts.
  */
-public final class SearchListBinding implements a_2 {
+public final class SearchListBinding implements ViewBinding {
+
     @NonNull
     public final LinearLayout root;
 
     @NonNull
-    public final EditText searchInput;
+    public final EditText customEditTextView;
+
+    @NonNull
+    public final MaterialCardView editTextCardView;
 
     @NonNull
     public final RecyclerView recyclerView;
 
-    public SearchListBinding(
-            @NonNull LinearLayout root,
-            @NonNull EditText searchInput,
-            @NonNull MaterialCardView card,
-            @NonNull RecyclerView recyclerView
-    ) {
+    public SearchListBinding(@NonNull LinearLayout root, @NonNull EditText customEditTextView, @NonNull MaterialCardView editTextCardView, @NonNull RecyclerView recyclerView) {
         this.root = root;
-        this.searchInput = searchInput;
+        this.customEditTextView = customEditTextView;
+        this.editTextCardView = editTextCardView;
         this.recyclerView = recyclerView;
     }
 
-    /**
-     * Returns root, so b() gives the whole layout rather than the list or the input.
-     */
     @Override
     @NonNull
-    public final View b() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -68,15 +62,15 @@ public final class SearchListBinding implements a_2 {
   public static SearchListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.searchInput;
-      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
-      if (searchInput == null) {
+      id = R.id.customEditTextView;
+      EditText customEditTextView = ViewBindings.findChildViewById(rootView, id);
+      if (customEditTextView == null) {
         break missingId;
       }
 
-      id = R.id.card;
-      MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
-      if (card == null) {
+      id = R.id.editTextCardView;
+      MaterialCardView editTextCardView = ViewBindings.findChildViewById(rootView, id);
+      if (editTextCardView == null) {
         break missingId;
       }
 
@@ -86,7 +80,7 @@ public final class SearchListBinding implements a_2 {
         break missingId;
       }
 
-      return new SearchListBinding((LinearLayout) rootView, searchInput, card, recyclerView);
+      return new SearchListBinding((LinearLayout) rootView, customEditTextView, editTextCardView, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,57 +1,51 @@
 package app.ui.binding;
 
-import androidx.viewbinding.ViewBindings;
-import com.evneren.eubet.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
 
-import j2.a_2;
-
 /**
- * Holds an input, a slider and a list under one LinearLayout root. All kept fields are final.
+ * Views of TextWithOptionSliderWidget: the amount input and its card, the slider and the list of
+ * preset amounts.
  */
-public final class SliderFormBinding implements a_2 {
+public final class SliderFormBinding implements ViewBinding {
+
     @NonNull
     public final LinearLayout root;
 
     @NonNull
-    public final EditText input;
+    public final EditText customEditTextView;
 
     @NonNull
     public final Slider slider;
 
     @NonNull
+    public final MaterialCardView editTextCardView;
+
+    @NonNull
     public final RecyclerView recyclerView;
 
-    public SliderFormBinding(
-            @NonNull LinearLayout root,
-            @NonNull EditText input,
-            @NonNull Slider slider,
-            @NonNull MaterialCardView cardView,
-            @NonNull RecyclerView recyclerView
-    ) {
+    public SliderFormBinding(@NonNull LinearLayout root, @NonNull EditText customEditTextView, @NonNull Slider slider, @NonNull MaterialCardView editTextCardView, @NonNull RecyclerView recyclerView) {
         this.root = root;
-        this.input = input;
+        this.customEditTextView = customEditTextView;
         this.slider = slider;
+        this.editTextCardView = editTextCardView;
         this.recyclerView = recyclerView;
     }
 
-    /**
-     * Returns root, not the slider or the list.
-     */
     @Override
     @NonNull
-    public final View b() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -74,9 +68,9 @@ public final class SliderFormBinding implements a_2 {
   public static SliderFormBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.input;
-      EditText input = ViewBindings.findChildViewById(rootView, id);
-      if (input == null) {
+      id = R.id.customEditTextView;
+      EditText customEditTextView = ViewBindings.findChildViewById(rootView, id);
+      if (customEditTextView == null) {
         break missingId;
       }
 
@@ -86,9 +80,9 @@ public final class SliderFormBinding implements a_2 {
         break missingId;
       }
 
-      id = R.id.cardView;
-      MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
+      id = R.id.editTextCardView;
+      MaterialCardView editTextCardView = ViewBindings.findChildViewById(rootView, id);
+      if (editTextCardView == null) {
         break missingId;
       }
 
@@ -98,7 +92,7 @@ public final class SliderFormBinding implements a_2 {
         break missingId;
       }
 
-      return new SliderFormBinding((LinearLayout) rootView, input, slider, cardView, recyclerView);
+      return new SliderFormBinding((LinearLayout) rootView, customEditTextView, slider, editTextCardView, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

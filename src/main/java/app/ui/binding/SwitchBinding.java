@@ -1,43 +1,44 @@
 package app.ui.binding;
 
-import androidx.viewbinding.ViewBindings;
-import com.evneren.eubet.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import j2.a_2;
-
 /**
- * Exposes root and switchCompat. b() returns root.
+ * Views of CheckboxWidget: the switch, its label and the row that toggles it.
  */
-public final class SwitchBinding implements a_2 {
+public final class SwitchBinding implements ViewBinding {
+
     @NonNull
     public final LinearLayout root;
 
     @NonNull
-    public final SwitchCompat switchCompat;
+    public final SwitchCompat switchButton;
 
-    public SwitchBinding(
-            @NonNull LinearLayout root,
-            @NonNull SwitchCompat switchCompat,
-            @NonNull MaterialTextView titleText,
-            @NonNull LinearLayout layout
-    ) {
+    @NonNull
+    public final MaterialTextView switchButtonLabel;
+
+    @NonNull
+    public final LinearLayout switchButtonLayout;
+
+    public SwitchBinding(@NonNull LinearLayout root, @NonNull SwitchCompat switchButton, @NonNull MaterialTextView switchButtonLabel, @NonNull LinearLayout switchButtonLayout) {
         this.root = root;
-        this.switchCompat = switchCompat;
+        this.switchButton = switchButton;
+        this.switchButtonLabel = switchButtonLabel;
+        this.switchButtonLayout = switchButtonLayout;
     }
 
     @Override
     @NonNull
-    public final View b() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -60,25 +61,25 @@ public final class SwitchBinding implements a_2 {
   public static SwitchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.switchCompat;
-      SwitchCompat switchCompat = ViewBindings.findChildViewById(rootView, id);
-      if (switchCompat == null) {
+      id = R.id.switchButton;
+      SwitchCompat switchButton = ViewBindings.findChildViewById(rootView, id);
+      if (switchButton == null) {
         break missingId;
       }
 
-      id = R.id.titleText;
-      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.switchButtonLabel;
+      MaterialTextView switchButtonLabel = ViewBindings.findChildViewById(rootView, id);
+      if (switchButtonLabel == null) {
         break missingId;
       }
 
-      id = R.id.layout;
-      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
-      if (layout == null) {
+      id = R.id.switchButtonLayout;
+      LinearLayout switchButtonLayout = ViewBindings.findChildViewById(rootView, id);
+      if (switchButtonLayout == null) {
         break missingId;
       }
 
-      return new SwitchBinding((LinearLayout) rootView, switchCompat, titleText, layout);
+      return new SwitchBinding((LinearLayout) rootView, switchButton, switchButtonLabel, switchButtonLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,40 +1,49 @@
 package app.ui.binding;
 
-import androidx.viewbinding.ViewBindings;
-import com.evneren.eubet.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
-
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import j2.a_2;
-
 /**
- * Exposes only its root LinearLayout. b() returns that same view.
+ * Views of BankInfoView: the bank name, the account number and the card that copies it, under a
+ * label row.
  */
-public final class TextCardBinding implements a_2 {
+public final class TextCardBinding implements ViewBinding {
+
     @NonNull
     public final LinearLayout root;
 
-    public TextCardBinding(
-            @NonNull LinearLayout root,
-            @NonNull MaterialTextView titleText,
-            @NonNull MaterialTextView subtitleText,
-            @NonNull MaterialCardView cardView,
-            @NonNull LinearLayout layout
-    ) {
+    @NonNull
+    public final LinearLayout labelLayout;
+
+    @NonNull
+    public final MaterialTextView bankNameTextView;
+
+    @NonNull
+    public final MaterialTextView bankAccountTextView;
+
+    @NonNull
+    public final MaterialCardView copyCardView;
+
+    public TextCardBinding(@NonNull LinearLayout root, @NonNull LinearLayout labelLayout, @NonNull MaterialTextView bankNameTextView, @NonNull MaterialTextView bankAccountTextView, @NonNull MaterialCardView copyCardView) {
         this.root = root;
+        this.labelLayout = labelLayout;
+        this.bankNameTextView = bankNameTextView;
+        this.bankAccountTextView = bankAccountTextView;
+        this.copyCardView = copyCardView;
     }
 
     @Override
     @NonNull
-    public final View b() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -57,31 +66,31 @@ public final class TextCardBinding implements a_2 {
   public static TextCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.titleText;
-      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.labelLayout;
+      LinearLayout labelLayout = ViewBindings.findChildViewById(rootView, id);
+      if (labelLayout == null) {
         break missingId;
       }
 
-      id = R.id.subtitleText;
-      MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      id = R.id.bankNameTextView;
+      MaterialTextView bankNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (bankNameTextView == null) {
         break missingId;
       }
 
-      id = R.id.cardView;
-      MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
+      id = R.id.bankAccountTextView;
+      MaterialTextView bankAccountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (bankAccountTextView == null) {
         break missingId;
       }
 
-      id = R.id.layout;
-      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
-      if (layout == null) {
+      id = R.id.copyCardView;
+      MaterialCardView copyCardView = ViewBindings.findChildViewById(rootView, id);
+      if (copyCardView == null) {
         break missingId;
       }
 
-      return new TextCardBinding((LinearLayout) rootView, titleText, subtitleText, cardView, layout);
+      return new TextCardBinding((LinearLayout) rootView, labelLayout, bankNameTextView, bankAccountTextView, copyCardView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,16 +19,16 @@ public final class TextQuadBinding implements a_2 {
     public final LinearLayout root;
 
     @NonNull
-    public final MaterialTextView textFirst;
+    public final MaterialTextView topLeftTextView;
 
     @NonNull
-    public final MaterialTextView textSecond;
+    public final MaterialTextView topRightTextView;
 
     @NonNull
-    public final MaterialTextView textThird;
+    public final MaterialTextView bottomLeftTextView;
 
     @NonNull
-    public final MaterialTextView textFourth;
+    public final MaterialTextView bottomRightTextView;
 
     /**
      * All four text parameters are MaterialTextView, so only their position decides which field
@@ -36,16 +36,16 @@ public final class TextQuadBinding implements a_2 {
      */
     public TextQuadBinding(
             @NonNull LinearLayout root,
-            @NonNull MaterialTextView textFirst,
-            @NonNull MaterialTextView textSecond,
-            @NonNull MaterialTextView textThird,
-            @NonNull MaterialTextView textFourth
+            @NonNull MaterialTextView topLeftTextView,
+            @NonNull MaterialTextView topRightTextView,
+            @NonNull MaterialTextView bottomLeftTextView,
+            @NonNull MaterialTextView bottomRightTextView
     ) {
         this.root = root;
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
-        this.textFourth = textFourth;
+        this.topLeftTextView = topLeftTextView;
+        this.topRightTextView = topRightTextView;
+        this.bottomLeftTextView = bottomLeftTextView;
+        this.bottomRightTextView = bottomRightTextView;
     }
 
     /**
@@ -76,31 +76,31 @@ public final class TextQuadBinding implements a_2 {
   public static TextQuadBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.textFirst;
-      MaterialTextView textFirst = ViewBindings.findChildViewById(rootView, id);
-      if (textFirst == null) {
+      id = R.id.topLeftTextView;
+      MaterialTextView topLeftTextView = ViewBindings.findChildViewById(rootView, id);
+      if (topLeftTextView == null) {
         break missingId;
       }
 
-      id = R.id.textSecond;
-      MaterialTextView textSecond = ViewBindings.findChildViewById(rootView, id);
-      if (textSecond == null) {
+      id = R.id.topRightTextView;
+      MaterialTextView topRightTextView = ViewBindings.findChildViewById(rootView, id);
+      if (topRightTextView == null) {
         break missingId;
       }
 
-      id = R.id.textThird;
-      MaterialTextView textThird = ViewBindings.findChildViewById(rootView, id);
-      if (textThird == null) {
+      id = R.id.bottomLeftTextView;
+      MaterialTextView bottomLeftTextView = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLeftTextView == null) {
         break missingId;
       }
 
-      id = R.id.textFourth;
-      MaterialTextView textFourth = ViewBindings.findChildViewById(rootView, id);
-      if (textFourth == null) {
+      id = R.id.bottomRightTextView;
+      MaterialTextView bottomRightTextView = ViewBindings.findChildViewById(rootView, id);
+      if (bottomRightTextView == null) {
         break missingId;
       }
 
-      return new TextQuadBinding((LinearLayout) rootView, textFirst, textSecond, textThird, textFourth);
+      return new TextQuadBinding((LinearLayout) rootView, topLeftTextView, topRightTextView, bottomLeftTextView, bottomRightTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,19 +18,19 @@ public final class TwoTextBinding2 implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final MaterialTextView firstText;
+    public final MaterialTextView usernameTextView;
 
     @NonNull
-    public final MaterialTextView secondText;
+    public final MaterialTextView dateTextView;
 
     /**
-     * firstText and secondText share one type. Only the argument order decides which view each
+     * usernameTextView and dateTextView share one type. Only the argument order decides which view each
      * field refers to.
      */
-    public TwoTextBinding2(@NonNull LinearLayout rootView, @NonNull MaterialTextView firstText, @NonNull MaterialTextView secondText) {
+    public TwoTextBinding2(@NonNull LinearLayout rootView, @NonNull MaterialTextView usernameTextView, @NonNull MaterialTextView dateTextView) {
         this.rootView = rootView;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.usernameTextView = usernameTextView;
+        this.dateTextView = dateTextView;
     }
 
     @Override
@@ -58,19 +58,19 @@ public final class TwoTextBinding2 implements androidx.viewbinding.ViewBinding {
   public static TwoTextBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.firstText;
-      MaterialTextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      id = R.id.usernameTextView;
+      MaterialTextView usernameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (usernameTextView == null) {
         break missingId;
       }
 
-      id = R.id.secondText;
-      MaterialTextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      id = R.id.dateTextView;
+      MaterialTextView dateTextView = ViewBindings.findChildViewById(rootView, id);
+      if (dateTextView == null) {
         break missingId;
       }
 
-      return new TwoTextBinding2((LinearLayout) rootView, firstText, secondText);
+      return new TwoTextBinding2((LinearLayout) rootView, usernameTextView, dateTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,23 +1,21 @@
 package app.ui.binding;
 
-import androidx.viewbinding.ViewBindings;
-import com.evneren.eubet.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
-
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.evneren.eubet.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import j2.a_2;
-
 /**
- * Row binding that keeps only valueText alongside its root. b() returns rootLayout.
+ * Views of DocumentWidget: the tappable label that submits the input and the value text that shows
+ * the file name.
  */
-public final class TwoTextRowBinding implements a_2 {
+public final class TwoTextRowBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;
@@ -25,15 +23,19 @@ public final class TwoTextRowBinding implements a_2 {
     @NonNull
     public final MaterialTextView valueText;
 
-    public TwoTextRowBinding(@NonNull LinearLayout rootLayout, @NonNull MaterialTextView extraText, @NonNull MaterialTextView valueText) {
+    @NonNull
+    public final MaterialTextView labelView;
+
+    public TwoTextRowBinding(@NonNull LinearLayout rootLayout, @NonNull MaterialTextView valueText, @NonNull MaterialTextView labelView) {
         this.rootLayout = rootLayout;
         this.valueText = valueText;
+        this.labelView = labelView;
     }
 
     @Override
     @NonNull
-    public final View b() {
-        return this.rootLayout;
+    public LinearLayout getRoot() {
+        return rootLayout;
     }
 
   @NonNull
@@ -55,19 +57,19 @@ public final class TwoTextRowBinding implements a_2 {
   public static TwoTextRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.extraText;
-      MaterialTextView extraText = ViewBindings.findChildViewById(rootView, id);
-      if (extraText == null) {
-        break missingId;
-      }
-
       id = R.id.valueText;
       MaterialTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      return new TwoTextRowBinding((LinearLayout) rootView, extraText, valueText);
+      id = R.id.labelView;
+      MaterialTextView labelView = ViewBindings.findChildViewById(rootView, id);
+      if (labelView == null) {
+        break missingId;
+      }
+
+      return new TwoTextRowBinding((LinearLayout) rootView, valueText, labelView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,8 +1,5 @@
 package app.ui.callback
 
-import ae.ApiClient
-
-import android.database.sqlite.SQLiteDatabase
 import android.view.View
 
 import com.evneren.eubet.R
@@ -11,18 +8,10 @@ import com.evneren.eubet.module.main.ui.activity.LiveChatActivity
 import com.evneren.eubet.module.wallet.ui.activity.WalletActivity
 import com.evneren.eubet.server.response.VerifyReward
 
-import d8.EventPriority
-
-import de.OpenChatParams
-
 import app.ui.ValidateResult
 import app.ui.toLabelState
 import app.ui.toSpanned
 import app.ui.visibilityFor
-
-import fe.UriUtils
-
-import g8.TransportRoute
 
 import model.LiveChatModel
 
@@ -31,8 +20,6 @@ import app.util.formatAmount
 import com.livechatinc.inappchat.ChatWindowConfiguration
 
 import app.settings.handler.LiveChatListener
-
-import java.util.Date
 
 import app.dialogs.AppUpdateDialogFragment
 import app.dialogs.PromoCodeDialogFragment
@@ -54,17 +41,6 @@ import app.ui.binding.TripleSpinnerBinding
 import app.ui.binding.HomeSectionsBinding
 import app.ui.binding.SpinnerFormCompatBinding
 
-import m8.EventUploader
-
-import n8.EventDatabase
-import n8.StoredEvent
-import n8.StoredEventValue
-
-import o8.SyncGuard
-
-import org.json.JSONException
-import org.json.JSONObject
-
 import app.account.ChangePasswordFragment
 import app.account.NewMemberRewardDialog
 import app.account.ReferralBonusFragment
@@ -74,25 +50,12 @@ import app.account.VerifyMobileFragment
 import app.register.RegularSignUpFragment
 import app.register.EmailSignUpFragment
 
-import tc.FetchThrottledException
-
 import app.adapters.DepositAdapter
-
-import vd.ApiResponse
 
 import deposit.AddBankDialogFragment
 import deposit.DepositFragment
 import deposit.PromoTransferFragment
 import deposit.WithdrawFragment
-
-import x9.TaskContinuation
-import x9.TaskResult
-
-import xd.OpenChatClient
-
-import app.wallet.TaskDispatcher
-
-import zd.UserToken
 
 import zh.ValueConsumer
 
@@ -101,11 +64,7 @@ public class CallbackDispatcher(
     val owner: Any,
     val kind: Int,
     val payload: Any,
-) : ValueConsumer,
-    SyncGuard.Section,
-    EventDatabase.DbFunction,
-    TaskContinuation,
-    OpenChatClient.ApiCall {
+) : ValueConsumer<Any?> {
 
     /**
      * Each kind expects a fixed owner, payload and value type. A mismatch throws
@@ -141,8 +100,8 @@ public class CallbackDispatcher(
                 // A null username falls back to the localized guest label.
                 val metadata     = liveChatModel.username ?: liveChatActivity.getString(R.string.guest)
                 val properties   = ChatWindowConfiguration(groupId, null, metadata, null, null)
-                val helper       = liveChatActivity.getNavigator()
-                val ctx          = liveChatActivity.getPackageContext()
+                val helper       = liveChatActivity.navigator
+                val ctx          = liveChatActivity.packageContext
                 binding.chatView.setBackgroundColor(
                     helper.getColorFromAttr(ctx, R.attr.color_background_1),
                 )
@@ -184,7 +143,7 @@ public class CallbackDispatcher(
                     baseDialogFragment.getString(R.string.verify_your_phone_and_email_now_and_you_will_get_each,
                         promotionAmount).toSpanned()
                 binding.secondCard.visibility = reward.getVerifyMobile().visibilityFor(false)
-                with(baseDialogFragment.getNavigator()) {
+                with(baseDialogFragment.loader) {
                     binding.secondCard.setCardBackgroundColor(
                         getColorConditional(R.color.color_green_04,
                             (reward.isMobileVerified() == true),
@@ -195,7 +154,7 @@ public class CallbackDispatcher(
                             (reward.isMobileVerified() == true))
                     binding.secondCard.isClickable = reward.isMobileVerified() == false
                 }
-                with(baseDialogFragment.getNavigator()) {
+                with(baseDialogFragment.loader) {
                     binding.firstCard.setCardBackgroundColor(
                         getColorConditional(R.color.color_green_04,
                             (reward.isEmailVerified() == true),
@@ -222,7 +181,7 @@ public class CallbackDispatcher(
                 val txt = value as String?
                 binding.spinnerSecond.apply {
                     setExtraButtonLabel(
-                        baseFragment.getNavigator().let {
+                        baseFragment.uiMessageProvider.let {
                             it.selectString(
                                 baseFragment.getString(R.string.send_otp),
                                 txt!!,
@@ -239,7 +198,7 @@ public class CallbackDispatcher(
                 val baseFragment = payload as VerifyMobileFragment
                 val text = value as String?
                 binding.errorText.apply {
-                    setText(baseFragment.getNavigator().selectString(
+                    setText(baseFragment.uiMessageProvider.selectString(
                         baseFragment.getString(R.string.resend),
                         text!!,
                         (text == null || text.length == 0),
@@ -254,10 +213,10 @@ public class CallbackDispatcher(
                 val walletActivity = payload as WalletActivity
                 val it = value as Boolean
                 binding.icon.setImageDrawable(
-                    walletActivity.getNavigator().getDrawableConditional(
-                        drawable = R.drawable.ic_balance_visibility_off,
-                        condition = it,
-                        defaultDrawable = R.drawable.ic_password_visibility,
+                    walletActivity.navigator.getDrawableConditional(
+                        R.drawable.ic_balance_visibility_off,
+                        it,
+                        R.drawable.ic_password_visibility,
                     ),
                 )
             }
@@ -307,145 +266,5 @@ public class CallbackDispatcher(
                 binding.nameInput.setCustomTextViewLabel("${baseFragment.getString(R.string.amount_with_asterisk)} $currencyString")
             }
         }
-    }
-
-    /**
-     * Marks the given events as uploaded. There is no result to hand back, so this returns null.
-     */
-    override fun publishItems(): Any? {
-        val uploader = owner as EventUploader
-        val events = payload as Iterable<*>
-        uploader.eventStore.recordUploaded(events)
-        return null
-    }
-
-    // Loads a batch for the route, tops it up from the other priorities, then attaches stored metadata.
-    override fun apply(o: Any?): Any {
-        val store = owner as EventDatabase
-        val route = payload as TransportRoute
-        val db = o as SQLiteDatabase
-        val config = store.config
-        // Events for the route's own priority are loaded first, so they take precedence in the
-        // batch.
-        val events = store.loadEvents(db, route, config.loadBatchSize())
-        // Other priorities are visited in declaration order and only fill the room left under
-        // loadBatchSize. For example, with a size of 200 and 150 own-priority events, the next
-        // priority loads at most 50. Once the batch is full, the loop stops.
-        for (priority in EventPriority.values()) {
-            if (priority != route.getPriority()) {
-                val remaining = config.loadBatchSize() - events.size
-                if (remaining > 0) {
-                    events.addAll(store.loadEvents(db, route.withPriority(priority), remaining))
-                } else {
-                    break
-                }
-            }
-        }
-
-        val metadataById = HashMap<Long, Set<EventDatabase.Metadata>>()
-        // The selection is built from the loaded ids, for example "event_id IN (3,7,9)".
-        val selection = StringBuilder("event_id IN (")
-        var index = 0
-
-        while (index < events.size) {
-            selection.append((events[index] as StoredEvent).getId())
-            // A comma goes only between ids, never after the last one.
-            if (index < events.size - 1) {
-                selection.append(',')
-            }
-            index++
-        }
-
-        selection.append(')')
-
-        val cursor = db.query("event_metadata",
-            arrayOf("event_id", "name", "value"),
-            selection.toString(),
-            null,
-            null,
-            null,
-            null)
-
-        // metadataById is handed to the cursor handler and read afterwards to attach metadata per
-        // event id.
-        EventDatabase.tryWithCursor(cursor, TaskDispatcher(3, metadataById))
-
-        val iterator = events.listIterator()
-        while (iterator.hasNext()) {
-            val event = iterator.next() as StoredEvent
-            // Events with no metadata rows keep their original payload.
-            if (!metadataById.containsKey(event.getId())) {
-                continue
-            }
-            val builder = event.getEvent().toBuilder()
-
-            for (entry in metadataById[event.getId()]!!) {
-                builder.addMetadata(entry.key, entry.value)
-            }
-
-            // set replaces the element in place, so batch order and size stay the same.
-            iterator.set(StoredEventValue(event.getId(), event.getRoute(), builder.build()))
-        }
-
-        return events
-    }
-
-    override fun onFetchComplete(task: TaskResult): Any {
-        val fetchHandler = owner as com.google.firebase.remoteconfig.internal.b_2
-        val fetchTime = payload as Date
-        // Only a successful fetch records the fetch time, taken from payload. Failures update the
-        // status alone.
-        if (task.isSuccessful()) {
-            val metadata = fetchHandler.g
-            // Every status write here synchronizes on the same object, so concurrent fetch
-            // callbacks cannot interleave their edits.
-            synchronized(metadata.b) {
-                // -1 marks success, 2 marks a throttled fetch and 1 marks any other failure.
-                metadata.a.edit().putInt("last_fetch_status", -1)
-                    .putLong("last_fetch_time_in_millis", fetchTime.time).apply()
-            }
-        } else {
-            val exception = task.getException()
-            // A failed task with no exception writes nothing.
-            if (exception != null) {
-                val metadata = fetchHandler.g
-                if (exception is FetchThrottledException) {
-                    synchronized(metadata.b) {
-                        metadata.a.edit().putInt("last_fetch_status", 2).apply()
-                    }
-                } else {
-                    synchronized(metadata.b) {
-                        metadata.a.edit().putInt("last_fetch_status", 1).apply()
-                    }
-                }
-            }
-        }
-        // The task is returned unchanged, so later continuations see the same result.
-        return task
-    }
-
-    override fun createOpenChat(token: UserToken): ApiResponse {
-        val client = owner as OpenChatClient
-        val params = payload as OpenChatParams
-        val segments = arrayOf("openchat/v1", "openchats")
-        val apiClient = client.apiClient
-        // The request URI is the client's base URI followed by openchat/v1/openchats.
-        val key = UriUtils.buildUri(apiClient.baseUri, segments)
-        val headers = ApiClient.buildAuthHeaders(token)
-        // If building the JSON throws, the body falls back to "{}" and the request is still sent.
-        val s = try {
-            val json = JSONObject()
-            json.put("name", params.name)
-            json.put("description", params.description)
-            json.put("creatorDisplayName", params.creatorDisplayName)
-            // The category is sent by its id, not as an object.
-            json.put("category", params.category.id)
-            json.put("allowSearch", params.allowSearch)
-            json.toString()
-        } catch (ignored: JSONException) {
-            "{}"
-        }
-
-        return apiClient.httpClient.post(key, headers, s, ApiClient.RESPONSE_PARSER)
     }
 }

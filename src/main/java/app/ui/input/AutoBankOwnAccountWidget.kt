@@ -48,7 +48,6 @@ class AutoBankOwnAccountWidget(
                     val bankListView = BankItemBinding.inflate(
                         LayoutInflater.from(context),
                         null,
-                        false,
                     )
 
                     // Rows are inflated with no parent, so their XML layout params are dropped and

@@ -34,9 +34,8 @@ class BankDropdownOptionsBuilder(
                         } else {
                             "${it?.label} (${it?.bankHolderName})"
                         },
-                        imageUrl = null,
+                        imageUrl = it?.image,
                         option = it,
-                        drawable = it?.image,
                     )
                 )
             }
@@ -51,12 +50,12 @@ class BankDropdownOptionsBuilder(
         )
 
         fieldHandler.openSpinnerPicker(
-            inputModel = InputListenerModel(
-                inputType = inputs.type,
-                inputFieldName = inputs.name,
+            listModel = InputListenerModel(
+                type = inputs.type,
+                key = inputs.name,
                 isRequired = inputs.isRequired,
             ),
-            inputSpinnerUiState = dropdownField,
+            dropdownField = dropdownField,
         )
 
         // Tint the label's compound drawables with the divider colour.

@@ -44,7 +44,7 @@ class CheckboxWidget(
             val isChecked = binding.switchButton.isChecked
             this.checkboxListener.onCheckBoxChanged(
                 CheckBoxModel(
-                    name = inputs.name,
+                    key = inputs.name,
                     value = value,
                     isChecked = isChecked,
                 ),

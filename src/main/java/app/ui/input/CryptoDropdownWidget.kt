@@ -81,7 +81,7 @@ class CryptoDropdownWidget(
             val listenerModel =
                 InputListenerModel(
                     type = inputs.type,
-                    name = inputs.name,
+                    key = inputs.name,
                     isRequired = inputs.isRequired,
                 )
 
@@ -194,7 +194,7 @@ class CryptoDropdownWidget(
             // shows "X 10", and a missing type shows "null 10".
             cryptoMinDepositTextView.text = "$type $minDeposit"
 
-            currentExchangeCurrencyTextView.text = "$type : ${sessionManager.currentCurrency()?.currency}"
+            currentExchangeCurrencyTextView.text = "$type : ${sessionManager.getCurrency()?.currency}"
 
             // With a rate of 0.5 this shows "1: 0.5".
             currentExchangeRateTextView.text = "1: $rate"

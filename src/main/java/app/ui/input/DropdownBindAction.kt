@@ -44,7 +44,7 @@ class DropdownBindAction(
             )
         }
         // Type, name and required flag identify which input the picked item belongs to.
-        dropdownBinder.openDropdown(InputListenerModel(inputs.type, inputs.name, inputs.isRequired), DropdownField(title = inputs.label, items = listDropdownItem, name = inputs.name))
+        dropdownBinder.openSpinnerPicker(InputListenerModel(inputs.type, inputs.name, inputs.isRequired), DropdownField(title = inputs.label, items = listDropdownItem, name = inputs.name))
         // SRC_IN keeps each icon's shape and swaps its colour; null drawable slots are skipped.
         val customMaterialTextViewDrawables = widget.binding.labelView.compoundDrawables
         for (drawable in customMaterialTextViewDrawables) {

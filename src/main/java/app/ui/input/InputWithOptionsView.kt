@@ -62,7 +62,7 @@ class InputWithOptionsView(
         // option. The cursor goes to the end of the text, or to 0 when the option or its value is
         // null.
         amountAdapter.itemClickListener = {
-            amountAdapter.setSelectedPosition(it)
+            amountAdapter.selectedPosition = it
             isTextChangeEnabled = false
             binding.customEditTextView.setText(list[it]?.value)
             binding.customEditTextView.setSelection(list[it]?.value?.length ?: 0)

@@ -28,10 +28,10 @@ class SliderEditTextWatcher(
             widget.binding.customEditTextView.filters = arrayOf<InputFilter>(DecimalInputFilter(2))
             // Notify the amount change listener.
             widget.amountChangeListener.onFilterSelected(
-                model = AmountModel(
-                    isTyping = widget.isFromUser,
-                    amount = s.toString(),
-                    parentIdentifier = "text_with_option_slider"
+                AmountModel(
+                    isTypingStatus = widget.isFromUser,
+                    value = s.toString(),
+                    amountType = "text_with_option_slider"
                 )
             )
             // Treat the next change as typed unless the slider or a preset sets it.

@@ -163,7 +163,7 @@ class TextWithOptionSliderWidget(
             setSliderValue(clampedValue)
             // Format with no decimals, rounding down.
             val formatted = AmountFormatter.getFormattedValue(
-                calculatedValue = clampedValue,
+                calculatedValue = clampedValue.toDouble(),
                 decimalValue = 0,
                 currencyCode = null,
                 rounding = RoundingMode.FLOOR
@@ -202,7 +202,7 @@ class TextWithOptionSliderWidget(
      *
      * @param items     An [ArrayList] of preset [TextWithOptionOption] items.
      */
-    private fun setOption(items: ArrayList<TextWithOptionOption>) {
+    private fun setOption(items: ArrayList<TextWithOptionOption?>) {
         val optionAdapter = AmountOptionAdapter()
         binding.recyclerView.adapter = optionAdapter
         optionAdapter.replaceItems(items)
@@ -210,7 +210,7 @@ class TextWithOptionSliderWidget(
         // Positions index into items, the same list handed to the adapter, so the two must stay
         // identical.
         optionAdapter.itemClickListener = { position ->
-            optionAdapter.setSelectedPosition(position)
+            optionAdapter.selectedPosition = position
             isFromUser = false
 
             try {

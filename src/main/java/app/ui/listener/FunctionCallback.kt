@@ -17,8 +17,4 @@ class FunctionCallback(
      * The function must return a non-null Boolean here, or the cast throws.
      */
     override fun apply(value: Any?): Boolean = function.invoke(value) as Boolean
-
-    fun e(value: Any?) {
-        function.invoke(value)
-    }
 }

@@ -11,13 +11,13 @@ class PasswordVisibilityToggle(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val editText = binding.inputField
+        val editText = binding.customEditTextView
         // Only the shared password instance counts as hidden, so any other method is treated as
         // visible.
         val isHidden = editText.transformationMethod ==
             PasswordTransformationMethod.getInstance()
 
-        binding.iconImage.setImageResource(
+        binding.passwordToggle.setImageResource(
             if (isHidden) R.drawable.ic_password_visibility
             else R.drawable.ic_password_visibility_off
         )

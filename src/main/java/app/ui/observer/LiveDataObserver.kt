@@ -7,7 +7,7 @@ import app.auth.CurrencyViewModel
 import app.auth.ErrorInfoHandler
 import app.auth.LoginInitConsumer
 import app.auth.LoginViewModel
-import auth.LogoutResultConsumer
+import app.auth.LogoutResultConsumer
 import app.auth.NonEmptyTextFilter
 import app.auth.PasswordValidationConsumer
 import app.auth.LoginViewModel2
@@ -166,7 +166,7 @@ class LiveDataObserver(val kind:Int, val target: Any ) : Consumer<Any?> {
                 val value = it as Currency
 
                 addressInput.setCountry(value.mobileCode,value.flag)
-                nameInput.editTextText = value.currency
+                nameInput.setEditTextText(value.currency)
 
                 // The LINE login button depends only on the currency id being exactly "th".
                 val isTh = value.id == "th"

@@ -18,7 +18,6 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AlertDialog
 import app.base.BaseActivity
 import app.base.DialogColorListener
-import app.base.DialogColorListener2
 import app.base.JsResultConfirmClickListener
 import app.base.JsResultConfirmListener
 import app.base.JsResultDialogClickListener
@@ -27,13 +26,12 @@ import app.base.FragmentStateRunnable
 import app.core.NetworkChecker
 import app.ui.binding.WebProgressBinding
 import com.evneren.eubet.R
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.inject
 
 class BaseWebViewActivity : BaseActivity() {
-    override val screenTitle: String
-        get() = ""
+    override fun getScreenTitle(): String = ""
 
-    override val showBackArrow = true
+    override fun showBackArrow(): Boolean = true
 
     val webChromeClient = WebChromeClientImpl()
 
@@ -47,9 +45,7 @@ class BaseWebViewActivity : BaseActivity() {
     var resourceId: Int? = null
     var stringExtra: String? = null
 
-    val networkStatusLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get<NetworkChecker>()
-    }
+    val networkStatusLazy = inject<NetworkChecker>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -167,7 +163,7 @@ class BaseWebViewActivity : BaseActivity() {
                 setMessage(message)
                 setPositiveButton(
                     getString(R.string.ok),
-                    JsResultConfirmClickListener(0, result),
+                    JsResultConfirmListener(0, result),
                 )
             }.also {
                 val dialog = it.create()
@@ -181,11 +177,11 @@ class BaseWebViewActivity : BaseActivity() {
             AlertDialog.Builder(packageContext).apply {
                 setTitle(url)
                 setMessage(message)
-                setPositiveButton(getString(R.string.ok), JsResultConfirmListener(result))
+                setPositiveButton(getString(R.string.ok), JsResultConfirmClickListener(result))
                 setNegativeButton(getString(R.string.cancel), JsResultDialogClickListener(result, 0))
             }.also {
                 val dialog = it.create()
-                dialog.setOnShowListener(DialogColorListener2(dialog, this@BaseWebViewActivity))
+                dialog.setOnShowListener(DialogColorListener(dialog, this@BaseWebViewActivity, 0))
                 dialog.show()
             }
             return true

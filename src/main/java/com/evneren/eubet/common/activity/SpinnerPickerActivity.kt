@@ -5,6 +5,10 @@ import android.os.Build
 import android.os.Bundle
 import app.base.BaseActivity
 import app.base.DropdownField
+import app.core.ActionIntent
+import app.core.EventType
+import app.dropdown.DropdownViewModel
+import android.content.Intent
 import app.ui.binding.LinearRecyclerBinding
 import app.ui.createSubject
 import app.ui.createBehaviorSubject
@@ -12,26 +16,24 @@ import app.ui.createPublishSubject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import picker.SpinnerPickerInput
 import picker.SpinnerPickerItemListener
-import viewmodel.SpinnerPickerViewModel
 
 class SpinnerPickerActivity : BaseActivity() {
 
-    val viewModel: SpinnerPickerViewModel by viewModel()
+    val viewModel: DropdownViewModel by viewModel()
     lateinit var binding: LinearRecyclerBinding
 
     val selectedItem = createSubject<DropdownField>()
     val adapter = createBehaviorSubject(SpinnerAdapter())
     val itemClickSubject = createPublishSubject<Int>()
+    val viewCreated = createPublishSubject<Unit>()
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
     }
 
-    override val showBackArrow: Boolean
-        get() = true
+    override fun showBackArrow(): Boolean = true
 
-    override val screenTitle: String
-        get() = ""
+    override fun getScreenTitle(): String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,8 +75,9 @@ class SpinnerPickerActivity : BaseActivity() {
         observe(outputs.pickerList) { list ->
             adapter.m()?.appendData(list)
         }
-        // Any item click ends the picker, so selecting an item also closes the screen.
-        observe(outputs.adapterItemClick) {
+        // The picked row goes out as SPINNER_SELECTION before the picker closes.
+        observe(outputs.adapterItemClick) { result ->
+            eventBus.publish(ActionIntent(EventType.SPINNER_SELECTION, Intent().putExtra("OBJECT", result)))
             finish()
         }
         observe(outputs.selectedItem) { item ->

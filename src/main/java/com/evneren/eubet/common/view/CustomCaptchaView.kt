@@ -16,13 +16,11 @@ import app.ui.createSubject
 import java.util.UUID
 import kotlin.random.Random
 import ni.a_2
-import io.reactivex.rxjava3.core.Observable
 
 class CustomCaptchaView : LinearLayout {
     lateinit var binding: CardInputBinding
 
-    private val currentCaptcha: a_2<String> = createSubject()
-    fun getCurrentCaptcha(): Observable<String> = currentCaptcha
+    val currentCaptcha: a_2<String> = createSubject()
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
 

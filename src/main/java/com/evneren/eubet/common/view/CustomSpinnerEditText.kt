@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import com.evneren.eubet.R
 import app.ui.binding.DetailCardBinding
 import filter.RangeInputFilter
-import manager.ResourceManager
+import app.core.ThemeResourceHelper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.ui.LabelState
@@ -46,7 +46,7 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
 
     }
 
-    private val resourceManager: ResourceManager by inject()
+    private val resourceManager: ThemeResourceHelper by inject()
     var binding: DetailCardBinding
     private lateinit var widgetTypeValue: WidgetType
 
@@ -119,7 +119,7 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
         // many rows.
         if (attributes.hasValue(4)) {
             val linesEditText = attributes.getInt(4, 1)
-            binding.customEditTextView.lines = linesEditText
+            binding.customEditTextView.setLines(linesEditText)
             binding.customEditTextView.minLines = linesEditText
             binding.customEditTextView.maxLines = linesEditText
         }
@@ -239,6 +239,7 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
     fun getEditTextChanges() = binding.customEditTextView.textChanges()
 
     fun textChanges() = getEditTextChanges()
+    fun getInputChanges() = getEditTextChanges()
 
     /**
      * Replaces every existing input filter, including a max length set from XML.
@@ -253,6 +254,10 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
         binding.titleText.text = label
         binding.iconImage.setImageURI(imageUri)
     }
+
+    /** The mobile field's country code and flag. */
+    fun setCountry(mobileCode: String?, flag: String?) = setLabelAndImage(mobileCode, flag)
+    fun setCountryCode(mobileCode: String?, flag: String?) = setLabelAndImage(mobileCode, flag)
 
     val allButtonThrottle get() = binding.allTextView.clicks()
 
@@ -323,6 +328,12 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
         binding.customEditTextView.setText(editText)
         binding.customEditTextView.text?.length?.let { binding.customEditTextView.setSelection(it) }
     }
+
+    fun setEditText(editText: String?) = setEditTextText(editText)
+
+    var textValue: String?
+        get() = getEditTextText()
+        set(value) = setEditTextText(value)
 
     fun setExtraButtonBackground(@ColorInt color: Int) {
         val colorStateList = ColorStateList.valueOf(color)

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.airbnb.lottie.value.LottieValueCallback
 import com.evneren.eubet.R
-import manager.ResourceManager
+import app.core.ThemeResourceHelper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import widget.BaseSwipeRefreshLayout
@@ -21,7 +21,7 @@ import widget.BaseSwipeRefreshLayout
 class LottieAnimatorSwipeRefreshLayout : BaseSwipeRefreshLayout, KoinComponent {
 
     //region Resource
-    private val resourceManager: ResourceManager by inject()
+    private val resourceManager: ThemeResourceHelper by inject()
     //endregion
 
     //region Animation

@@ -12,7 +12,7 @@ import java.io.Serializable
 data class HistoryData(
     @SerializedName("id") val id: String? = null,
     @SerializedName("type") val type: String? = null,
-    @SerializedName("history_name") val historyName: String? = null,
+    @SerializedName("history_name") var historyName: String? = null,
     @SerializedName("status") val status: String? = null,
     @SerializedName("status_code") val statusCode: Int? = null,
     @SerializedName("created_at") val createdAt: String? = null,

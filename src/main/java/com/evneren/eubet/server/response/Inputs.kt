@@ -30,7 +30,7 @@ data class Inputs(
     @SerializedName("slider_min") val sliderMin: String? = null,
     @SerializedName("slider_step") val sliderStep: String? = null,
     @SerializedName("text_with_option_options") val textWithOptionOptions: ArrayList<TextWithOptionOption?>? = null,
-    @SerializedName("text_with_option_slider_options") val textWithOptionSliderOptions: ArrayList<TextWithOptionOption>? = null,
+    @SerializedName("text_with_option_slider_options") val textWithOptionSliderOptions: ArrayList<TextWithOptionOption?>? = null,
     @SerializedName("type") val type: String? = null,
     @SerializedName("value") val value: String? = null
 ) : Serializable

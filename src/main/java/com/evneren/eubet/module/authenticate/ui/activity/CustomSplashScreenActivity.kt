@@ -22,10 +22,8 @@ class CustomSplashScreenActivity : BaseActivity() {
     }
 
     private lateinit var binding: ActivitySplashBinding
-    override val showBackArrow: Boolean
-        get() = false
-    override val screenTitle: String
-        get() = ""
+    override fun showBackArrow(): Boolean = false
+    override fun getScreenTitle(): String = ""
 
     private val viewModel by viewModel<AccountViewModel>()
     private val keySubject = createSubject<JsonGetKey>()

@@ -13,10 +13,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FingerprintActivity : BaseActivity() {
     private lateinit var binding: ButtonTextBinding
-    override val screenTitle: String
-        get() = ""
-    override val showBackArrow: Boolean
-        get() = false
+    override fun getScreenTitle(): String = ""
+    override fun showBackArrow(): Boolean = false
 
     companion object {
         const val DEFAULT_FLAG = 0

@@ -6,10 +6,8 @@ import app.base.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ForgotPasswordActivity : BaseActivity() {
-    override val showBackArrow: Boolean
-        get() = true
-    override val screenTitle: String
-        get() = ""
+    override fun showBackArrow(): Boolean = true
+    override fun getScreenTitle(): String = ""
 
     /**
      * Koin creates the view model lazily, on the first access to this property.

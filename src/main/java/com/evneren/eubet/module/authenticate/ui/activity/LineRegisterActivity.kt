@@ -40,10 +40,8 @@ class LineRegisterActivity : BaseActivity() {
         const val INITIAL_VALUE = 0
     }
 
-    override val showBackArrow: Boolean
-        get() = true
-    override val screenTitle: String
-        get() = getString(R.string.line_register)
+    override fun showBackArrow(): Boolean = true
+    override fun getScreenTitle(): String = getString(R.string.line_register)
 
     private val viewModel: AuthLineViewModel by viewModel()
     private val openType = createSubject<OpenType>()

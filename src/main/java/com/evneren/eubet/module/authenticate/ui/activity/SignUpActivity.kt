@@ -30,10 +30,8 @@ class SignUpActivity : BaseActivity() {
         const val INITIAL_VALUE = 0
     }
 
-    override val showBackArrow: Boolean
-        get() = true
-    override val screenTitle: String
-        get() = getString(R.string.join_now)
+    override fun showBackArrow(): Boolean = true
+    override fun getScreenTitle(): String = getString(R.string.join_now)
 
     private val pageChangeCallback = createSubject<ViewPager2.OnPageChangeCallback>()
 

@@ -30,10 +30,8 @@ class SplashScreenActivity : BaseActivity() {
     lateinit var binding: ActivitySplashBinding
     private val viewModel: AccountViewModel by viewModel()
 
-    override val showBackArrow: Boolean
-        get() = false
-    override val screenTitle: String
-        get() = ""
+    override fun showBackArrow(): Boolean = false
+    override fun getScreenTitle(): String = ""
 
     private val keyResponse = createSubject<JsonGetKey>()
 

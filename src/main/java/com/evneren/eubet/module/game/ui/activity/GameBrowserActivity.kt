@@ -51,7 +51,7 @@ class GameBrowserActivity : BaseActivity() {
 
     override fun showBackArrow(): Boolean = true
 
-    override fun screenTitle(): String = ""
+    override fun getScreenTitle(): String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,11 +14,9 @@ import app.viewmodel.CurrencyCodeViewModel
 
 class LiveChatActivity : BaseActivity() {
 
-    override val screenTitle: String
-        get() = ""
+    override fun getScreenTitle(): String = ""
 
-    override val showBackArrow: Boolean
-        get() = true
+    override fun showBackArrow(): Boolean = true
 
     private lateinit var binding: ChatWindowBinding
     private val viewModel by viewModel<CurrencyCodeViewModel>()

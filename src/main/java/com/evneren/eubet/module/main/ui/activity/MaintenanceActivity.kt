@@ -5,14 +5,12 @@ import app.base.BaseActivity
 
 class MaintenanceActivity : BaseActivity() {
 
-    override val screenTitle: String
-        get() = ""
+    override fun getScreenTitle(): String = ""
 
     /**
      * The back arrow is hidden here, unlike the other screens in this package.
      */
-    override val showBackArrow: Boolean
-        get() = false
+    override fun showBackArrow(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,11 +23,9 @@ import app.viewmodel.SessionConsumer
 
 class MessageCenterActivity : BaseActivity() {
 
-    override val screenTitle: String
-        get() = getString(R.string.inbox)
+    override fun getScreenTitle(): String = getString(R.string.inbox)
 
-    override val showBackArrow: Boolean
-        get() = true
+    override fun showBackArrow(): Boolean = true
 
     private lateinit var binding: MessageCenterBinding
     private val viewModel by viewModel<MessagesViewModel>()

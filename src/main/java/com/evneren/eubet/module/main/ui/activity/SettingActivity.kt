@@ -32,7 +32,7 @@ class SettingActivity : BaseActivity() {
     val appUpdateRelay = createPublishSubject<Unit>()
     val biometricPermissionSubject = createSubject<Boolean>()
     val notificationPermissionSubject = createSubject<Boolean>()
-    override val showBackArrow: Boolean get() = true
+    override fun showBackArrow(): Boolean = true
     lateinit var binding: SwitchSettingsBinding
     /**
      * The binding is inflated before bindLayout, and every stream is subscribed before the first
@@ -101,8 +101,7 @@ class SettingActivity : BaseActivity() {
         reloadSubject.onNext(Unit)
     }
 
-    override val screenTitle: String
-        get() = getString(R.string.setting)
+    override fun getScreenTitle(): String = getString(R.string.setting)
 
     override fun onRequestPermissionsResult(
         requestCode: Int,

@@ -15,10 +15,9 @@ class ThemeActivity : BaseActivity() {
     lateinit var binding: ActivityThemeBinding
     private val viewModel : ProfileViewModel by viewModel()
 
-    override val showBackArrow: Boolean get() = true
+    override fun showBackArrow(): Boolean = true
 
-    override val screenTitle: String
-        get() = getString(R.string.theme)
+    override fun getScreenTitle(): String = getString(R.string.theme)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

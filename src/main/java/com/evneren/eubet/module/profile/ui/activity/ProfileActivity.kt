@@ -103,9 +103,9 @@ class ProfileActivity : BaseActivity() {
         observe(viewModel.verificationVisible, UiUpdateCallback(outputBinding, 7, this))
         observe(viewModel.rewardProgressList, CallbackDispatcher(outputBinding, 3, this))
         observe(viewModel.successMessage, ValueListener(29, this))
-        observe(viewModel.claimVisible, UiActionConsumer(outputBinding, 1))
+        observe(viewModel.claimVisible, ProfileStateConsumer(outputBinding, 1))
 
-        observe(viewModel.openMyProfile, ProfileStateConsumer(0, this))
+        observe(viewModel.openMyProfile, UiActionConsumer(0, this))
         observe(viewModel.openMyBank, DispatchConsumer(25, this))
         observe(viewModel.openChangePassword, ActionConsumer(17, this))
         observe(viewModel.openReferral, IndexedConsumer(27, this))

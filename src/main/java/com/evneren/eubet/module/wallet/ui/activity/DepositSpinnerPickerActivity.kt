@@ -31,11 +31,9 @@ class DepositSpinnerPickerActivity : BaseActivity() {
 
     private val adapter: a_2<SpinnerAdapter> = createBehaviorSubject(SpinnerAdapter())
 
-    override val screenTitle: String
-        get() = getString(R.string.more_bank)
+    override fun getScreenTitle(): String = getString(R.string.more_bank)
 
-    override val showBackArrow: Boolean
-        get() = true
+    override fun showBackArrow(): Boolean = true
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {

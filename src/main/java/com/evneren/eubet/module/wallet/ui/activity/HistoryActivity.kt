@@ -35,11 +35,9 @@ class HistoryActivity : BaseActivity() {
 
     private val filterSubject: a_2<HistoryFilter> = createSubject()
 
-    override val screenTitle: String
-        get() = getString(R.string.history)
+    override fun getScreenTitle(): String = getString(R.string.history)
 
-    override val showBackArrow: Boolean
-        get() = true
+    override fun showBackArrow(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

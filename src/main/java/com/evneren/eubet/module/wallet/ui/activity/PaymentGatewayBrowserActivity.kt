@@ -138,7 +138,7 @@ class PaymentGatewayBrowserActivity : BaseActivity() {
             message: String?,
             result: JsResult
         ): Boolean {
-            val builder = AlertDialog.Builder(activity.getPackageContext())
+            val builder = AlertDialog.Builder(activity.packageContext)
             builder.setTitle(url).setMessage(message)
                 .setPositiveButton(
                     activity.getString(R.string.ok),
@@ -156,7 +156,7 @@ class PaymentGatewayBrowserActivity : BaseActivity() {
             message: String?,
             result: JsResult
         ): Boolean {
-            AlertDialog.Builder(activity.getPackageContext())
+            AlertDialog.Builder(activity.packageContext)
                 .setTitle(url)
                 .setMessage(message)
                 .setPositiveButton(

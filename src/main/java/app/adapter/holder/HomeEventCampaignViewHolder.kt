@@ -1,0 +1,7 @@
+package app.adapter.holder
+
+import app.base.BaseViewHolder
+import app.ui.binding.AvatarItemBinding
+
+/** One event campaign: title and banner. */
+class HomeEventCampaignViewHolder(val binding: AvatarItemBinding) : BaseViewHolder(binding)

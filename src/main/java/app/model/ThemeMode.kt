@@ -1,0 +1,6 @@
+package app.model
+
+/** The app theme saved in the session ("THEME_SELECTED"), by name. */
+enum class ThemeMode {
+    LIGHT, DARK
+}

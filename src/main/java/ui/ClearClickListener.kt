@@ -1,0 +1,6 @@
+package ui
+
+/** Told when a clear control is tapped. */
+interface ClearClickListener {
+    fun onClearClicked()
+}

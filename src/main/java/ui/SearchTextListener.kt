@@ -1,0 +1,6 @@
+package ui
+
+/** Receives a text entered for a deposit form field. */
+interface SearchTextListener {
+    fun onSearchChanged(text: String?)
+}
