@@ -152,7 +152,7 @@ class EventDispatcher(
 
             4 -> {
                 val t = target as SpinnerPickerActivity
-                t.textView?.text = value as String?
+                t.titleTextView?.text = value as String?
             }
 
             5 -> {

@@ -158,7 +158,7 @@ valueRelay.accept(value.value)
             4 -> { with(target as ActivitySplashBinding) {
 val value = event as String?
 val delay = CustomSplashScreenActivity.DEFAULT_FLAG
-textView.setText(value)
+tvProgress.setText(value)
 } }
             5 -> { with(target as LineRegisterActivity) {
 val value = event as Int?
