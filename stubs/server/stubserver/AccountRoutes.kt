@@ -18,9 +18,10 @@ import com.evneren.eubet.server.response.VerificationMilestoneData
 import com.evneren.eubet.server.response.VerifyCode
 import stubserver.StubServer.Companion.data
 import stubserver.StubServer.Companion.ok
+import stubserver.StubServer.Companion.page
 import stubserver.StubServer.Companion.refuse
+import stubserver.StubServer.Companion.stamp
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 object AccountRoutes {
@@ -62,11 +63,7 @@ object AccountRoutes {
         val sendMobileCode = { call: Call ->
             val account = call.user()
             val mobile = account.mobile ?: refuse("mobile", "No mobile to verify")
-            val digits = store.issueOtp(mobile)
-            val prefix = ('A'..'Z').shuffled().take(2).joinToString("")
-            store.otps[mobile] = "$prefix-$digits"
-            println("stub-server: verification code for $mobile is $prefix-$digits")
-            data(GetMobileVerificationCodeCover(verifyCode = VerifyCode(delimiter = "-", prefix = prefix)))
+            data(GetMobileVerificationCodeCover(verifyCode = VerifyCode(delimiter = "-", prefix = store.issueOtp(mobile))))
         }
         server.route("GET", "verify-mobile", sendMobileCode)
         server.route("GET", "resend-verify-mobile", sendMobileCode)
@@ -101,9 +98,9 @@ object AccountRoutes {
         server.route("GET", "referral-user-list") { call ->
             val account = call.user()
             val users = store.accounts.values.filter { it.referredBy == account.username }.map { user ->
-                ReferralUserListData(user.username, user.history.lastOrNull { it.type == "deposit" }?.let { date(it.createdAt) })
+                ReferralUserListData(user.username, user.history.lastOrNull { it.type == "deposit" }?.let { stamp(it.createdAt) })
             }
-            val (items, pages) = page(users, call.q("page"))
+            val (items, pages) = page(users, call.q("page"), PAGE_SIZE)
             data(ReferralUserListDataCover(ReferralUserList(ArrayList(items), pages)))
         }
 
@@ -115,9 +112,9 @@ object AccountRoutes {
             val to = call.q("tdate")?.let { parseDay(it) + 86_399 } ?: Long.MAX_VALUE
             val rows = store.accounts.values.filter { it.referredBy == account.username }.map { user ->
                 val deposits = user.history.filter { it.type == "deposit" && it.status == "approved" && it.createdAt in from..to }.sumOf { it.amount }
-                ReferralBonusRecordsData(user.username, date(user.registeredAt), deposits, null, deposits * rate, if (deposits > 0) "approved" else "pending")
+                ReferralBonusRecordsData(user.username, stamp(user.registeredAt), deposits, null, deposits * rate, if (deposits > 0) "approved" else "pending")
             }
-            val (items, pages) = page(rows, call.q("page"))
+            val (items, pages) = page(rows, call.q("page"), PAGE_SIZE)
             data(ReferralBonusDataCover(ReferralRecords(ArrayList(items), pages)))
         }
     }
@@ -136,14 +133,6 @@ object AccountRoutes {
         rewardClaimed = account.rewardClaimed,
         pendingClaimed = account.emailVerified && account.mobileVerified && !account.rewardClaimed
     )
-
-    private fun <T> page(items: List<T>, page: String?): Pair<List<T>, Int> {
-        val index = (page?.toIntOrNull() ?: 1).coerceAtLeast(1)
-        val pages = maxOf(1, (items.size + PAGE_SIZE - 1) / PAGE_SIZE)
-        return items.drop((index - 1) * PAGE_SIZE).take(PAGE_SIZE) to pages
-    }
-
-    private fun date(seconds: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(seconds * 1000))
 
     private fun parseDay(day: String) = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(day)!!.time / 1000
 }

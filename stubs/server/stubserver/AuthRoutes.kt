@@ -56,7 +56,7 @@ object AuthRoutes {
         server.route("POST", "register-send-otp") { call ->
             val mobile = call.bodyAs(GetRegisterOtpParams::class.java).mobile ?: refuse("mobile", "Mobile is required")
             if (store.findByContact(mobile) != null) refuse("mobile", "Mobile is already registered")
-            data(RegisterVerifyOtpCover(countdown = 60, verifyPrefix = issuePrefixedOtp(store, mobile)))
+            data(RegisterVerifyOtpCover(countdown = 60, verifyPrefix = store.issueOtp(mobile)))
         }
 
         server.route("POST", "register") { call ->
@@ -94,7 +94,7 @@ object AuthRoutes {
             val p = call.bodyAs(SendResetPasswordOtpParam::class.java)
             val contact = p.contact ?: refuse("contact", "Contact is required")
             val account = store.findByContact(contact) ?: refuse("contact", "No account uses this contact")
-            data(SendResetPasswordCover(userEncryptedId = encryptedId(account), verifyPrefix = issuePrefixedOtp(store, contact)))
+            data(SendResetPasswordCover(userEncryptedId = encryptedId(account), verifyPrefix = store.issueOtp(contact)))
         }
 
         server.route("POST", "verify-otp") { call ->
@@ -162,15 +162,6 @@ object AuthRoutes {
     )
 
     fun encryptedId(account: Account): String = Base64.getEncoder().encodeToString(account.username.toByteArray())
-
-    /** A code of the form "<prefix>-<digits>"; the app shows the prefix and the user types the digits. */
-    private fun issuePrefixedOtp(store: Store, contact: String): String {
-        val prefix = ('A'..'Z').shuffled().take(2).joinToString("")
-        val digits = store.issueOtp(contact)
-        store.otps[contact] = "$prefix-$digits"
-        println("stub-server: one-time code for $contact is $prefix-$digits")
-        return prefix
-    }
 
     /** Encrypts the way app/ui/AesDecryptor decrypts: AES/ECB/PKCS5Padding, Base64. */
     fun encrypt(key: String, text: String): String {

@@ -55,6 +55,7 @@ import com.google.gson.JsonParser
 import stubserver.StubServer.Companion.data
 import stubserver.StubServer.Companion.gson
 import stubserver.StubServer.Companion.ok
+import stubserver.StubServer.Companion.page
 import stubserver.StubServer.Companion.refuse
 import java.util.UUID
 import kotlin.math.abs
@@ -261,9 +262,9 @@ object ContentRoutes {
                 .filter { category == null || it.getAsJsonArray("category")?.any { c -> c.asJsonObject.str("id") == category } == true }
                 .sortedByDescending { it.get("created_date")?.asLong ?: 0 }
                 .map { gson.fromJson(it, ArticleData::class.java) }
-            val (page, lastPage) = paging(call.q("page"), articles.size, BLOG_PAGE_SIZE)
+            val (items, lastPage) = page(articles, call.q("page"), BLOG_PAGE_SIZE)
             data(BlogListCover(
-                articles = Articles(ArrayList(pageOf(articles, page, BLOG_PAGE_SIZE)), lastPage),
+                articles = Articles(ArrayList(items), lastPage),
                 categories = ArrayList(store.list("blog_categories").map { gson.fromJson(it, BlogCategory::class.java) }),
                 mainArticle = if (articles.isEmpty()) null else MainArticle()
             ))
@@ -278,10 +279,10 @@ object ContentRoutes {
                 .filter { category == null || it.str("category") == category }
                 .sortedByDescending { it.str("created_at") }
                 .map { gson.fromJson(it, MessageData::class.java).copy(read = if (it.int("id") in account.readMessages) 1 else 0) }
-            val (page, lastPage) = paging(call.q("page"), messages.size, MESSAGE_PAGE_SIZE)
+            val (items, lastPage) = page(messages, call.q("page"), MESSAGE_PAGE_SIZE)
             data(MemberMessageListCover(
                 category = ArrayList(store.list("message_categories").map { gson.fromJson(it, Category::class.java) }),
-                memberMsgData = MemberMsgData(ArrayList(pageOf(messages, page, MESSAGE_PAGE_SIZE)), lastPage)
+                memberMsgData = MemberMsgData(ArrayList(items), lastPage)
             ))
         }
 
@@ -448,8 +449,4 @@ object ContentRoutes {
     // ---- Paging ----
 
     /** The page asked for (1 when absent or invalid) and the last page (at least 1). */
-    private fun paging(page: String?, total: Int, size: Int): Pair<Int, Int> =
-        (page?.toIntOrNull()?.takeIf { it > 0 } ?: 1) to maxOf(1, (total + size - 1) / size)
-
-    private fun <T> pageOf(items: List<T>, page: Int, size: Int): List<T> = items.drop((page - 1) * size).take(size)
 }

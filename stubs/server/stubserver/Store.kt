@@ -95,11 +95,16 @@ class Store(val catalogue: JsonObject) {
         return token
     }
 
-    /** Issues a fresh 6-digit code for the contact; the stand-in returns it as the SMS or email would. */
+    /**
+     * Issues a fresh code "<prefix>-<6 digits>" for the contact and returns the prefix: the app shows
+     * the prefix and the user types the digits. No SMS or mail can be sent here, so the code is printed.
+     */
     fun issueOtp(contact: String): String {
-        val code = (100000 + kotlin.random.Random.nextInt(900000)).toString()
+        val prefix = ('A'..'Z').shuffled().take(2).joinToString("")
+        val code = "$prefix-" + (100000 + kotlin.random.Random.nextInt(900000))
         otps[contact] = code
-        return code
+        println("stub-server: one-time code for $contact is $code")
+        return prefix
     }
 
     fun record(account: Account, type: String, amount: Double, status: String, from: String? = null, to: String? = null, detail: String? = null): Record {

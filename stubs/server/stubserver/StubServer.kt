@@ -13,6 +13,9 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** One request: its query and body fields, and the signed-in account (null without a valid bearer token). */
 class Call(val query: Map<String, String>, val body: JsonObject, val account: Account?) {
@@ -102,6 +105,17 @@ class StubServer(dataFile: File = File("stubs/server/catalogue.json"), val aesKe
 
         /** A success envelope around a data payload. */
         fun data(payload: Any?, message: String = "Success") = ok(message, mapOf("data" to payload))
+
+        /** The page of [items] that [page] (1-based, default 1) asks for, with the number of the last page. */
+        fun <T> page(items: List<T>, page: String?, size: Int): Pair<List<T>, Int> {
+            val index = (page?.toIntOrNull() ?: 1).coerceAtLeast(1)
+            return items.drop((index - 1) * size).take(size) to lastPage(items.size, size)
+        }
+
+        fun lastPage(count: Int, size: Int) = maxOf(1, (count + size - 1) / size)
+
+        /** A time in seconds as the app's "yyyy-MM-dd HH:mm:ss" text. */
+        fun stamp(seconds: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(seconds * 1000))
 
         /** A refused request: HTTP 422 with the message and the field errors the app shows. */
         fun refuse(field: String, message: String): Nothing {

@@ -44,8 +44,10 @@ import com.evneren.eubet.server.response.WithdrawalCover
 import com.google.gson.JsonObject
 import stubserver.StubServer.Companion.data
 import stubserver.StubServer.Companion.gson
+import stubserver.StubServer.Companion.lastPage
 import stubserver.StubServer.Companion.ok
 import stubserver.StubServer.Companion.refuse
+import stubserver.StubServer.Companion.stamp
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.time.DayOfWeek
@@ -81,7 +83,7 @@ object WalletRoutes {
             val size = w.setting("history_page_size", 10.0).toInt()
             val page = call.q("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
             val items = records.drop((page - 1) * size).take(size).map { w.historyData(account, it) }
-            data(HistoryMasterDataCover(HistoryList(ArrayList(items), pages(records.size, size)), ArrayList(types)))
+            data(HistoryMasterDataCover(HistoryList(ArrayList(items), lastPage(records.size, size)), ArrayList(types)))
         }
 
         server.route("GET", "latest-history") { call ->
@@ -304,7 +306,7 @@ object WalletRoutes {
                 )
             }
             val total = records.sumOf { if (it.type == "saving_transfer" && it.to != SAVING) -it.amount else it.amount }
-            data(SavingWalletRecordCover(SavingWalletHistories(ArrayList(items), pages(records.size, size)), money5(total)))
+            data(SavingWalletRecordCover(SavingWalletHistories(ArrayList(items), lastPage(records.size, size)), money5(total)))
         }
 
         server.route("POST", "saving-wallet-deposit") { call ->
@@ -534,13 +536,11 @@ object WalletRoutes {
         return amount
     }
 
-    private fun pages(count: Int, size: Int) = maxOf(1, (count + size - 1) / size)
     private fun money(x: Double) = Math.round(x * 100) / 100.0
     private fun money5(x: Double) = Math.round(x * 100000) / 100000.0
     private fun plain(x: Double) = if (x == Math.floor(x)) x.toLong().toString() else "%.2f".format(x)
     private fun now() = System.currentTimeMillis() / 1000
     private fun todayStart() = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond()
-    private fun stamp(seconds: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(seconds * 1000))
     private fun day(seconds: Long) = SimpleDateFormat("yyyy-MM-dd").format(Date(seconds * 1000))
 
     private fun dayStart(text: String): Long = try {
