@@ -39,6 +39,14 @@ class AddBankDialogFragment : BaseDialogFragment() {
     lateinit var pendingHelper: ResultHelper
     private val bankListSubject = createSubject<GetBankListCover>()
     private val receiptPathSubject = createSubject<String>()
+
+    /** Set by the screen that opens the dialog; invoked when the dialog closes, so that screen reloads. */
+    var listener: AddBankListener? = null
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        listener?.invoke()
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing argument or missing "OBJECT" entry leaves bankListSubject without a value.
@@ -89,7 +97,7 @@ class AddBankDialogFragment : BaseDialogFragment() {
                 // reads through the uri still work.
                 requireContext().contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
-                val filePath = languageManager.value.copyToDownloads(uri)
+                val filePath = languageManager.copyToDownloads(uri)
                 requireActivity().contentResolver.getType(uri)
 
                 // A null or blank path means the copy gave no file; nothing is previewed or
@@ -109,15 +117,15 @@ class AddBankDialogFragment : BaseDialogFragment() {
                     )
                     return
                 }
-                receiptPreviewLayout.visibility = View.VISIBLE
+                overlayLayout.visibility = View.VISIBLE
                 // A PDF cannot be decoded as a bitmap, so it gets a fixed icon; every other type
                 // is decoded as an image.
                 when (requireActivity().contentResolver.getType(uri)) {
                     "application/pdf" -> {
                         // If the Base64 conversion returns null, no receipt value is emitted, but
                         // the preview is still shown.
-                        languageManager.value.uriToBase64(requireActivity(), data.data)?.let { receiptPathSubject.onNext(it) }
-                        receiptPreviewImageView.setImageDrawable(loader.getDrawable(R.drawable.ic_pdf_preview))
+                        languageManager.uriToBase64(requireActivity(), data.data)?.let { receiptPathSubject.onNext(it) }
+                        badgeImage.setImageDrawable(loader.getDrawable(R.drawable.ic_pdf_preview))
 
                     }
 
@@ -125,16 +133,16 @@ class AddBankDialogFragment : BaseDialogFragment() {
                         try {
                             // The Base64 value is emitted before decoding, so an IOException from
                             // getBitmap only loses the preview, not the receipt.
-                            languageManager.value.uriToBase64(requireActivity(), data.data)?.let { receiptPathSubject.onNext(it) }
+                            languageManager.uriToBase64(requireActivity(), data.data)?.let { receiptPathSubject.onNext(it) }
                             val bitmap: Bitmap = MediaStore.Images.Media
                                 .getBitmap(requireContext().contentResolver, data.data)
-                            receiptPreviewImageView.setImageBitmap(bitmap)
+                            badgeImage.setImageBitmap(bitmap)
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
                     }
                 }
-                cryptoQrTextView.text = languageManager.value.getFileName(requireActivity(), data.data)
+                taxText.text = languageManager.getFileName(requireActivity(), data.data)
             }
         }
     }
@@ -147,42 +155,42 @@ class AddBankDialogFragment : BaseDialogFragment() {
             override fun bankListCover() = bankListSubject
 
             override fun paymentTypeClick() =
-                binding.paymentTypeEditText.clicks()
+                binding.discountInput.clicks()
 
             override fun bankClick() =
-                binding.bankEditText.clicks()
+                binding.thirdInput.clicks()
 
             override fun accountNameChange() =
-                binding.accountNameEditText.textChanged()
+                binding.firstInput.textChanged()
 
             override fun accountNoChange() =
-                binding.accountNoEditText.textChanged()
+                binding.secondInput.textChanged()
 
             override fun cryptoCurrencyClick() =
-                binding.cryptoCurrencyEditText.clicks()
+                binding.phoneInput.clicks()
 
             override fun cryptoAddressChange() =
-                binding.cryptoAddressEditText.textChanged()
+                binding.emailInput.textChanged()
 
             override fun paynowBankClick() =
-                binding.paynowBankEditText.clicks()
+                binding.noteInput.clicks()
 
             override fun phoneNumberChange() =
-                binding.phoneNumberEditText.textChanged()
+                binding.cardNumberInput.textChanged()
 
             override fun uploadReceiptClick() =
-                binding.cryptoQrCardView.clicks()
+                binding.summaryCard.clicks()
 
             override fun receiptBase64() = receiptPathSubject
 
             override fun removeReceiptClick() =
-                binding.previewRemoveImageView.clicks()
+                binding.logoImage.clicks()
 
             override fun clearClick() =
-                binding.clearButton.clicks()
+                binding.saveButton.clicks()
 
             override fun confirmClick() =
-                binding.confirmButton.clicks()
+                binding.cancelButton.clicks()
         }
 
         viewModel.setupInput(input)
@@ -193,48 +201,48 @@ class AddBankDialogFragment : BaseDialogFragment() {
         val output = viewModel.getOutput()
 
         observe(output.getPaymentTypeName()) {
-            binding.paymentTypeEditText.setEditTextText(it)
+            binding.discountInput.setEditTextText(it)
         }
         observe(output.getBankName()) {
-            binding.bankEditText.setEditTextText(it)
+            binding.thirdInput.setEditTextText(it)
         }
         observe(output.getAccountNameError()) {
-            binding.accountNameEditText.setValidateError(requireContext(), it)
+            binding.firstInput.setValidateError(requireContext(), it)
         }
         // The clear event is observed three times, each block resetting one form section: bank,
         // crypto and PayNow.
         observe(output.getClearEvent()) {
-            binding.accountNameEditText.setEditTextText("")
-            binding.accountNoEditText.setEditTextText("")
+            binding.firstInput.setEditTextText("")
+            binding.secondInput.setEditTextText("")
         }
         observe(output.getAccountNoError()) {
-            binding.accountNoEditText.setValidateError(requireContext(), it)
+            binding.secondInput.setValidateError(requireContext(), it)
         }
         observe(output.getClearEvent()) {
-            binding.cryptoAccountNameEditText.setEditTextText("")
-            binding.cryptoAddressEditText.setEditTextText("")
-            binding.cryptoMemoEditText.setEditTextText("")
+            binding.nameInput.setEditTextText("")
+            binding.emailInput.setEditTextText("")
+            binding.cityInput.setEditTextText("")
         }
         observe(output.getCryptoCurrencyName()) {
-            binding.cryptoCurrencyEditText.setEditTextText(it)
+            binding.phoneInput.setEditTextText(it)
         }
         observe(output.getCryptoAddressError()) {
-            binding.cryptoAddressEditText.setValidateError(requireContext(), it)
+            binding.emailInput.setValidateError(requireContext(), it)
         }
         observe(output.getPhoneNumberError()) {
-            binding.phoneNumberEditText.setValidateError(requireContext(), it)
+            binding.cardNumberInput.setValidateError(requireContext(), it)
         }
         observe(output.getPaynowAccountNameError()) {
-            binding.paynowAccountNameEditText.setValidateError(requireContext(), it)
+            binding.couponInput.setValidateError(requireContext(), it)
         }
         observe(output.getClearEvent()) {
-            binding.paynowAccountNameEditText.setEditTextText("")
-            binding.phoneNumberEditText.setEditTextText("")
+            binding.couponInput.setEditTextText("")
+            binding.cardNumberInput.setEditTextText("")
         }
         observe(output.getReceiptError()) {
             // The error text is hidden when the message is null or empty.
-            binding.cryptoQrErrorMaterialTextView.isVisible = !it.isNullOrEmpty()
-            binding.cryptoQrErrorMaterialTextView.text = it
+            binding.totalText.isVisible = !it.isNullOrEmpty()
+            binding.totalText.text = it
         }
     }
 
@@ -264,12 +272,12 @@ class AddBankDialogFragment : BaseDialogFragment() {
         }
         observe(navigation.getRemoveReceiptEvent()) {
             // Resets the preview and file name shown by onActivityResult.
-            binding.receiptPreviewLayout.visibility = View.GONE
-            binding.receiptPreviewImageView.setImageDrawable(null)
-            binding.cryptoQrTextView.text = null
+            binding.overlayLayout.visibility = View.GONE
+            binding.badgeImage.setImageDrawable(null)
+            binding.taxText.text = null
         }
         observe(navigation.getCryptoQrVisibility()) {
-            binding.cryptoQrCardView.isVisible = it
+            binding.summaryCard.isVisible = it
         }
     }
 

@@ -34,6 +34,7 @@ class BankFragment : BaseFragment() {
      * recreated.
      */
     val adapter = createSubject<SavingWalletAdapter>()
+    val adapterSubject get() = adapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager attaches the returned root itself.
@@ -46,12 +47,12 @@ class BankFragment : BaseFragment() {
         // Built with disposeBag so the adapter's subscriptions are released together with the
         // fragment's.
         adapter.onNext(SavingWalletAdapter(disposeBag))
-        binding.recyclerView.apply {
+        binding.recycler.apply {
             adapter = this@BankFragment.adapter.value
             // EndlessScrollListener needs the adapter typed as BaseListAdapter<Any?>.
             val baseAdapter = this@BankFragment.adapter.value as BaseListAdapter<Any?>
             // Reaching the list end emits on reloadSubject, which is bound below to
-            // SavingRecordConsumer.
+            // WalletCoverConsumer.
             addOnScrollListener(
                 EndlessScrollListener(
                     badgeCountSubject,
@@ -68,9 +69,9 @@ class BankFragment : BaseFragment() {
         viewModel.disposeBagSubject.onNext(input.disposeBag)
         // Each consumer class is used twice, with index 0 and 1, on different streams. Changing an
         // index moves that stream to the other handler.
-        viewModel.bindTo(backSubject, DateDropdownConsumer(viewModel, 0))
-        viewModel.bindTo(dismissSubject, WalletCoverConsumer(viewModel, 0))
-        viewModel.bindTo(loadingSubject, WalletSelectionConsumer(viewModel, 0))
+        viewModel.bindTo(backSubject, TypeListConsumer(viewModel, 0))
+        viewModel.bindTo(dismissSubject, SavingRecordConsumer(viewModel, 0))
+        viewModel.bindTo(loadingSubject, DateDropdownConsumer(viewModel, 0))
         viewModel.bindTo(refreshSubject, WalletVerificationObserver(viewModel, 0))
         viewModel.bindTo(input.injectedSelectWalletObservable, DateDropdownConsumer(viewModel, 1))
         viewModel.bindTo(input.getmBalance(), SavingRecordConsumer(viewModel, 1))
@@ -78,8 +79,8 @@ class BankFragment : BaseFragment() {
         viewModel.bindTo(input.reloadSubject, WalletCoverConsumer(viewModel, 1))
         viewModel.bindTo(input.passbookUpdateObservable, WalletSelectionConsumer(viewModel, 1))
         viewModel.bindTo(input.itemListSubject, WalletVerificationObserver(viewModel, 1))
-        viewModel.bindTo(reloadSubject, SavingRecordConsumer(viewModel, 0))
-        viewModel.bindTo(viewModel.selectedItemResult.subject, TypeListConsumer(viewModel, 0))
+        viewModel.bindTo(reloadSubject, WalletCoverConsumer(viewModel, 0))
+        viewModel.bindTo(viewModel.selectedItemResult.subject, WalletSelectionConsumer(viewModel, 0))
 
         // Render the view model's outputs
         subscribe(viewModel.walletTypeTappedSubject, WalletTypeObserver(this, 0))
@@ -102,5 +103,7 @@ class BankFragment : BaseFragment() {
     companion object {
         @JvmField
         val DEFAULT_FLAG = 0
+
+        fun newInstance() = BankFragment()
     }
 }

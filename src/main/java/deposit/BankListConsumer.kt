@@ -9,7 +9,7 @@ class BankListConsumer(private val depositFragment: DepositFragment, private val
     override fun accept(t: Any?) {
         when (type) {
             0 -> {
-                val result = t as ArrayList<*>
+                val result = t as ArrayList<com.evneren.eubet.server.response.Form>
                 // An empty list keeps the existing type options rather than clearing them.
                 if (result.size > 0) {
                     depositFragment.typeOptionAdapter.value?.replaceItems(result)
@@ -18,13 +18,13 @@ class BankListConsumer(private val depositFragment: DepositFragment, private val
 
             else -> {
                 val result = t as GetBankListCover
-                val fragment = BankListDialogFragment()
+                val fragment = AddBankDialogFragment()
                 val bundle = Bundle()
                 // The cover object goes in the arguments as a Serializable under "OBJECT"; the
                 // listener is a plain field, not part of the bundle.
                 bundle.putSerializable("OBJECT", result)
                 fragment.arguments = bundle
-                fragment.listener = BankSelectionListener(depositFragment)
+                fragment.listener = AddBankListener(depositFragment)
                 showFragment(fragment, depositFragment.childFragmentManager)
             }
         }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.account.ClickCallback
 import app.account.ProfileCallback
 import app.account.SwitchCallback
 import app.authenticate.ui.UiUpdateCallback
@@ -20,6 +19,7 @@ import com.evneren.eubet.server.response.SavingWalletInfoCover
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class BankTransferDialog : BaseDialogFragment() {
 
     lateinit var binding: FormSpinnerBinding
@@ -77,7 +77,7 @@ class BankTransferDialog : BaseDialogFragment() {
         viewModel22.subscribeSafely(inputs.backPress, SwitchCallback(23, viewModel22))
         // Index 10 writes the formatted total balance, or 0.0, into errorInput.
         viewModel22.subscribeSafely(inputs.allButtonClicks, CallbackDispatcher(10, viewModel22))
-        viewModel22.subscribeSafely(inputs.transferClicks, ClickCallback(17, viewModel22))
+        viewModel22.subscribeSafely(inputs.transferClicks, SwitchCallback(17, viewModel22))
         observe(viewModel22.savingWalletInfo, UiUpdateCallback(binding, 16, this))
         observe(viewModel22.loadingState, LoadingStateCallback(binding, 9, this))
         observe(viewModel22.errorInput, ProfileCallback(17, binding))
@@ -88,6 +88,7 @@ class BankTransferDialog : BaseDialogFragment() {
 
     companion object {
         const val REQUEST_CODE: Int = 0
+        const val DEFAULT_INDEX = 0
     }
 
 }

@@ -1,8 +1,6 @@
 package deposit
 
-import android.database.Cursor
 import android.os.Bundle
-import android.util.Log
 import app.adapters.WalletCategoryAdapter
 import app.api.WalletApi
 import app.auth.NonEmptyTextFilter
@@ -30,14 +28,13 @@ import app.wallet.WithdrawViewModel
 import com.evneren.eubet.server.body.SavingWalletDepositParams
 import com.evneren.eubet.server.response.PaymentType
 import com.evneren.eubet.server.response.SavingWalletInfoCover
-import com.google.firebase.messaging.FirebaseMessaging
 
 /**
  * One class serves several callback interfaces. index picks the branch in a(), and target is cast
  * to the type that branch expects, so a mismatched pairing throws ClassCastException on the first
  * event.
  */
-class CallbackDispatcher(val index: Int, val target: Any) : n8.p_2.a_2, kc.a_2.a_3, x9.a_2<Any?>, x9.f_2, zh.b_2<Any?> {
+class CallbackDispatcher(val index: Int, val target: Any) : zh.b_2<Any?> {
 
     /**
      * Each branch also casts data. Any index outside 0..13 falls to the else branch and expects a
@@ -101,7 +98,7 @@ class CallbackDispatcher(val index: Int, val target: Any) : n8.p_2.a_2, kc.a_2.a
             7 -> {
                 target as WalletTransferDialogFragment
                 data as Int?
-                (target.listSubject.m() as WalletCategoryAdapter?)?.setSelectedPosition(data)
+                (target.listSubject.m() as WalletCategoryAdapter?)?.selectedPosition = data
             }
             8 -> {
                 target as TransferViewModel3
@@ -114,7 +111,7 @@ class CallbackDispatcher(val index: Int, val target: Any) : n8.p_2.a_2, kc.a_2.a
                 data as Unit
                 // Re-validate the entered amount before submitting
                 target.subscribeTo(
-                    target.amountInput.map(MapperAdapter(16, NonEmptyTextFilter)),
+                    target.amountInput.map(MapperAdapter(16) { NonEmptyTextFilter(it as String) }),
                     TimerAlertHandler(target, 1)
                 )
                 // The request is sent only when validation passes. The loading state is set before
@@ -161,63 +158,6 @@ class CallbackDispatcher(val index: Int, val target: Any) : n8.p_2.a_2, kc.a_2.a
                 target as WithdrawViewModel
                 data as Unit
                 target.requestPreWithdrawal()
-            }
-        }
-    }
-
-    // Marks every event returned by the cursor as having reached its retry limit
-    override fun apply(input: Any?): Any? {
-        target as n8.p_2
-        input as Cursor
-        // For each row, column 0 is read as an int and column 1 as a string. Every row left in the
-        // cursor is consumed.
-        while (input.moveToNext()) {
-            val i = input.getInt(0)
-            target.b(i, j8.c_2.a_2.MAX_RETRIES_REACHED, input.getString(1))
-        }
-        return null
-    }
-
-    override fun b(provider: kc.b_2) {
-        target as ob.c_2
-        // Level 3 is Log.DEBUG, so the message appears only when that tag allows debug logging.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
-        }
-        target.b.set(provider.get() as ob.a_2)
-    }
-
-    // Forwards the task's result or exception to the completion source
-    override fun d(task: x9.i_2): Any? {
-        target as x9.j_2
-        // When n() is false and i() is null, nothing is forwarded to target.
-        if (task.n()) {
-            target.d(task.j())
-        } else {
-            if (task.i() != null) {
-                target.c(task.i())
-            }
-        }
-        return null
-    }
-
-    override fun e(result: Any?) {
-        target as FirebaseMessaging
-        val subscriber = result as com.google.firebase.messaging.g0_2
-        val settings = target.g
-        // Both reads happen under the settings lock. A non-null c wins; otherwise target.a.h()
-        // decides.
-        val enabled = synchronized(settings) {
-            settings.a()
-            settings.c ?: target.a.h()
-        }
-        // The flag g is read under the subscriber's lock, and f(0L) runs only when g is false.
-        if (enabled && subscriber.h.a() != null) {
-            val scheduled = synchronized(subscriber) {
-                subscriber.g
-            }
-            if (!scheduled) {
-                subscriber.f(0L)
             }
         }
     }

@@ -1,9 +1,6 @@
 package deposit
 
 import android.content.Intent
-import android.database.Cursor
-import android.os.Bundle
-import android.util.Log
 import app.api.AccountApi
 import app.base.LoadingState
 import app.core.ActionIntent
@@ -20,22 +17,21 @@ import app.wallet.PreTransferViewModel
 import app.wallet.TransferProductViewModel
 import app.wallet.TransferViewModel3
 import app.wallet.WithdrawViewModel
-import java.io.IOException
 
 // One shared callback object; [type] selects which body runs, [target] is the captured owner.
 class CallbackDispatcher2(
     private val type: Int,
     private val target: Any,
-) : zh.b_2<Any?>, n8.p_2.a_2, qb.b_2, x9.a_2, xd.b_2.a_2 {
+) : zh.b_2<Any?> {
 
     override fun a(value: Any?) {
         // Each branch casts target and value to the types its code expects. A mismatched type and
         // target throws ClassCastException.
         when (type) {
             0 -> {
-                val self = target as CurrencyBinding
+                val self = target as WalletTransferDialogFragment
                 val item = value as TransferData
-                self.eventPublisher
+                self.profileManager
                     .publish(
                         ActionIntent(
                             action = EventType.TRANSFER_WALLET_BALANCE_ITEM_SELECTION,
@@ -46,7 +42,8 @@ class CallbackDispatcher2(
             }
 
             1 -> {
-                val self = target as WithdrawFragment
+                // WithdrawFragment and PromoTransferFragment both open the game balances here.
+                val self = target as androidx.fragment.app.Fragment
                 val balanceSheet = GameBalanceSheet()
                 showFragment(balanceSheet, self.childFragmentManager)
             }
@@ -130,7 +127,7 @@ class CallbackDispatcher2(
                     // The loading state is shown before the request is subscribed.
                     self.state.f(LoadingState.DISPLAY_LOADING)
                     self.subscribeResult(
-                        callable = ApiClient.createService<AccountApi>()
+                        source = ApiClient.createService<AccountApi>()
                             .getBankList(language, currency),
                         onSuccess = BankListResponseHandler(self),
                         onError = ErrorForwarder(self),
@@ -140,91 +137,5 @@ class CallbackDispatcher2(
                 }
             }
         }
-    }
-
-    /**
-     * Column 0 must be an int id and column 1 a message id. Every remaining row is reported as
-     * MESSAGE_TOO_OLD, and the method always returns null.
-     */
-    override fun apply(value: Any?): Any? {
-        val self = target as n8.p_2
-        val cursor = value as Cursor
-        while (cursor.moveToNext()) {
-            val id = cursor.getInt(0)
-            val messageId = cursor.getString(1)
-            self.b(id, j8.c_2.a_2.MESSAGE_TOO_OLD, messageId)
-        }
-        return null
-    }
-
-    override fun b(listener: qb.a_2) {
-        val self = target as nb.a_2
-        // The type check, the add and the forwarded call all run under the lock on self.
-        synchronized(self) {
-            if (self.b is qb.c_2) {
-                self.c.add(listener)
-            }
-            self.b.b(listener)
-        }
-    }
-
-    override fun c(token: zd.d_2): vd.d_2<*> {
-        val self = target as xd.b_2
-        val store = self.d
-        // Local preferences are cleared before the revoke request is built, so they are gone even
-        // if revocation fails.
-        store.a.getSharedPreferences(store.b, 0).edit().clear().apply()
-        val client = self.b
-        return client
-            .b
-            .g(
-                fe.c_2.c(client.a, "oauth2/v2.1", "revoke"),
-                emptyMap(),
-                fe.c_2.b(
-                    "refresh_token", token.d,
-                    "client_id", self.a,
-                ),
-                ae.e_2.h,
-            )
-    }
-
-    @Throws(IOException::class)
-    override fun d(request: x9.i_2): Any? {
-        when (type) {
-            10 -> {
-                val self = target as x9.j_2
-                if (request.n()) {
-                    self.b(request.j())
-                } else {
-                    request.i()?.let { self.a(it) }
-                }
-            }
-
-            else -> {
-                // The checks run in this order: registration_id, then unregistered, then error.
-                // "RST" maps to INSTANCE_ID_RESET and any other error is rethrown as is. A missing
-                // bundle, or one with none of these keys, gives SERVICE_NOT_AVAILABLE.
-                val extras = request.k() as Bundle? ?: throw IOException("SERVICE_NOT_AVAILABLE")
-                var messageId = extras.getString("registration_id")
-                if (messageId != null) {
-                    return messageId
-                }
-                messageId = extras.getString("unregistered")
-                if (messageId != null) {
-                    return messageId
-                }
-                val error = extras.getString("error")
-                if ("RST".equals(error)) {
-                    throw IOException("INSTANCE_ID_RESET")
-                }
-                if (error != null) {
-                    throw IOException(error)
-                }
-                Log.w("FirebaseMessaging", "Unexpected response: $extras", Throwable())
-                throw IOException("SERVICE_NOT_AVAILABLE")
-            }
-        }
-        // Reached only by type 10.
-        return null
     }
 }

@@ -13,13 +13,13 @@ import com.evneren.eubet.server.response.SavingWalletInfoCover
 class CoverConsumer(
     private val target: BankFragment,
     private val kind: Int,
-) : zh.b_2<Any> {
+) : zh.b_2<Any?> {
     override fun a(value: Any?) {
         when (kind) {
             0 -> {
                 val v = value as SavingWalletInfoCover
                 target.adapterSubject.m()?.let {
-                    it.hasCover = true
+                    it.keepFirstItem = true
                     // Always inserted at index 0, so a second delivery adds another cover ahead of
                     // the first.
                     it.items.add(0, v)

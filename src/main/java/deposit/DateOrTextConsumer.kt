@@ -9,7 +9,7 @@ import com.evneren.eubet.server.response.Date
 class DateOrTextConsumer(
     private val target: BankFragment,
     private val kind: Int,
-) : zh.b_2<Any> {
+) : zh.b_2<Any?> {
     override fun a(value: Any?) {
         when (kind) {
             0 -> {

@@ -3,16 +3,16 @@ package deposit
 import android.content.Intent
 import android.view.View
 import app.ui.setClickListener
-import com.evneren.eubet.common.view.depositInput.BankDropdownWidget
+import app.ui.input.BankDropdownWidget
 import app.ui.input.CopyTextOnClick
 import app.ui.input.CopyTextOnClickAlt
 import app.ui.input.CopyToClipboardHandler
-import com.evneren.eubet.common.view.depositInput.CryptoDropdownWidget
-import com.evneren.eubet.common.view.depositInput.DocumentWidget
-import com.evneren.eubet.common.view.depositInput.DropdownWidget
-import com.evneren.eubet.common.view.depositInput.NumberWidget
-import com.evneren.eubet.common.view.depositInput.SingleLineInputWithOptions
-import com.evneren.eubet.common.view.depositInput.TextWithOptionSlider
+import app.ui.input.CryptoDropdownWidget
+import app.ui.input.DocumentWidget
+import app.ui.input.DropdownWidget
+import app.ui.input.NumberWidget
+import app.ui.input.InputWithOptionsView as SingleLineInputWithOptions
+import app.ui.input.TextWithOptionSliderWidget as TextWithOptionSlider
 import com.evneren.eubet.module.wallet.ui.activity.DepositSpinnerPickerActivity
 import model.DepositSubmissionModel
 import zh.b_2
@@ -69,9 +69,9 @@ class DepositFieldUpdater(
                                         val image = option.image
                                         val holderName = option.bankHolderName
                                         val accountNo = option.bankAccountNo
-                                        widget.binding.bankDetailLayout.visibility = View.VISIBLE
-                                        widget.binding.bankImageView.setImageURI(image)
-                                        val holderNameTextView = widget.binding.bankHolderNameTextView
+                                        widget.binding.cardView.visibility = View.VISIBLE
+                                        widget.binding.imageView.setImageURI(image)
+                                        val holderNameTextView = widget.binding.titleView
                                         holderNameTextView.text = holderName
                                         // Holder name and account number get separate copy
                                         // handlers.
@@ -80,7 +80,7 @@ class DepositFieldUpdater(
                                             null,
                                             CopyTextOnClick(widget, holderName)
                                         )
-                                        val accountNoTextView = widget.binding.bankAccountNoTextView
+                                        val accountNoTextView = widget.binding.subtitleView
                                         accountNoTextView.text = accountNo
                                         setClickListener(
                                             accountNoTextView,
@@ -169,12 +169,12 @@ class DepositFieldUpdater(
                                     if (!bankAccountNo.isNullOrEmpty()) {
                                         val holderName = option.bankHolderName
                                         val accountNo = option.bankAccountNo
-                                        widget.binding.bankDetailLayout.visibility = View.VISIBLE
-                                        widget.binding.bankHolderNameTextView.text = holderName
-                                        widget.binding.bankAccountNoTextView.text = accountNo
+                                        widget.binding.firstCard.visibility = View.VISIBLE
+                                        widget.binding.firstLabel.text = holderName
+                                        widget.binding.titleText.text = accountNo
                                         // Only the account number is copied, and the whole card is
                                         // the tap target.
-                                        val copyCardView = widget.binding.copyCardView
+                                        val copyCardView = widget.binding.secondCard
                                         setClickListener(
                                             copyCardView,
                                             null,

@@ -2,7 +2,7 @@ package deposit
 
 import app.account.ResultConsumer
 import app.account.SwitchCallback
-import adapters.DepositOptionAdapter
+import app.adapters.DepositAdapter
 import app.adapters.FormOptionAdapter
 import app.adapters.FormTabAdapter
 import android.app.Activity
@@ -53,20 +53,20 @@ import java.io.IOException
 
 class DepositFragment : BaseFragment() {
     private lateinit var binding: HomeSectionsBinding
-    private val depositViewModel : DepositViewModel2 by viewModel()
-    private val depositOptionAdapter = createBehaviorSubject(DepositOptionAdapter())
-    private val typeOptionAdapter = createBehaviorSubject(FormTabAdapter())
-    private val depositOptionsSubject = createSubject<FormOptionAdapter>()
-    private val depositRequestSubject = createSubject<DepositSubmissionModel>()
-    private val depositFormSubject = createSubject<InputListenerModel>()
-    private val bankMapSubject = createSubject<HashMap<String, BaseInputWidget>>()
-    private val bankSelectSubject = createSubject<AmountModel>()
-    private val bankItemSubject = createSubject<CheckBoxModel>()
-    private val submitSubject = createPublishSubject<Unit>()
-    private val clearSubject = createSubject<Unit>()
-    private val amountSubject = createSubject<Int>()
+    val depositViewModel : DepositViewModel2 by viewModel()
+    val adapterSubject = createBehaviorSubject(DepositAdapter())
+    val typeOptionAdapter = createBehaviorSubject(FormTabAdapter())
+    val depositOptionsSubject = createSubject<FormOptionAdapter>()
+    val depositRequestSubject = createSubject<DepositSubmissionModel>()
+    val depositFormSubject = createSubject<InputListenerModel>()
+    val inputWidgets = createSubject<HashMap<String, BaseInputWidget>>()
+    val bankSelectSubject = createSubject<AmountModel>()
+    val bankItemSubject = createSubject<CheckBoxModel>()
+    val submitSubject = createPublishSubject<Unit>()
+    val clearSubject = createSubject<Unit>()
+    val amountSubject = createSubject<Int>()
     private val depositReceiptSubject = createSubject<Any>()
-    private val fileNameSubject = createSubject<String>()
+    val fileNameSubject = createSubject<String>()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only results for request code 1001 that came back with RESULT_OK are handled; this must
@@ -196,7 +196,7 @@ class DepositFragment : BaseFragment() {
         }
         // The adapters are created once per fragment instance, so a recreated view reattaches the
         // same adapter objects.
-        binding.recycler.adapter = depositOptionAdapter.m()
+        binding.recycler.adapter = adapterSubject.m()
         binding.recycler2.adapter = typeOptionAdapter.m()
         bindViewModel(depositViewModel)
         val uiBinding = LayoutStreams(this, binding)
@@ -220,7 +220,7 @@ class DepositFragment : BaseFragment() {
         depositViewModel.subscribeSafely(submitSubject, DropdownOptionConsumer(depositViewModel, 0))
         depositViewModel.subscribeSafely(clearSubject, ActionConsumer(depositViewModel, 0))
         depositViewModel.subscribeSafely(fileNameSubject, WalletEventObserver(depositViewModel, 1))
-        depositViewModel.subscribeSafely(depositViewModel.eventSubscribeManager.events, DepositFormConsumer(depositViewModel, 1))
+        depositViewModel.subscribeSafely(depositViewModel.eventSubscribeManager.eventSubject, DepositFormConsumer(depositViewModel, 1))
 
         // These subscriptions hand binding or this to their callbacks, so they rely on
         // onCreateView having already assigned binding.
@@ -253,5 +253,7 @@ class DepositFragment : BaseFragment() {
     }
     companion object {
         const val NO_FLAG = 0
+
+        fun newInstance() = DepositFragment()
     }
 }

@@ -12,18 +12,18 @@ class DialogClickStreams(
     /**
      * These are functions and getters, so each access builds its stream anew; nothing is cached.
      */
-    fun clearClicks() = binding.clearButton.clicks()
+    fun clearClicks() = binding.buttonA.clicks()
 
     fun closeClicks() = binding.included.closeImageView.clicks()
 
-    fun confirmClicks() = binding.confirmButton.clicks()
+    fun confirmClicks() = binding.buttonB.clicks()
 
     fun getDisposeBag(): DisposeBag = viewModel.disposeBag
 
     val backClicks
-        get() = binding.backView.throttleClick
+        get() = binding.fieldA.throttleClick
 
     val actionClicks
-        get() = binding.actionView.throttleClick
+        get() = binding.fieldB.throttleClick
 
 }

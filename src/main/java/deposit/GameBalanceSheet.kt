@@ -25,6 +25,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
  * Bottom sheet listing game balances and the weekly turnover, with loading, empty, fail and
  * no-internet layouts driven by PreTransferViewModel.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class GameBalanceSheet : BaseSheetFragment() {
 
     // UI and Binding
@@ -144,7 +145,7 @@ class GameBalanceSheet : BaseSheetFragment() {
             )
 
             bindObservable(viewModel.turnover) {
-                binding.weeklyTurnoverTextView.text = it
+                binding.textView.text = it
             }
             // Each emission replaces the adapter's data.
             bindObservable(viewModel.gameBalances) {

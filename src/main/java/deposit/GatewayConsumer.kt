@@ -18,7 +18,7 @@ class GatewayConsumer(private val depositFragment: DepositFragment, private val 
                     if (model?.type == "checkbox") {
                         // Each checkbox key must map to a CheckboxWidget in the bank map, or the
                         // cast throws.
-                        val input = depositFragment.bankMapSubject.value?.get(model.key)
+                        val input = depositFragment.inputWidgets.value?.get(model.key)
                         (input as CheckboxWidget).setCheckboxStatus(false)
                     }
                 }
@@ -27,7 +27,7 @@ class GatewayConsumer(private val depositFragment: DepositFragment, private val 
             1 -> {
                 // A null position is handed to the adapter unchanged.
                 val result = t as Int?
-                depositFragment.typeOptionAdapter.value?.setSelectedPosition(result)
+                depositFragment.typeOptionAdapter.value?.selectedPosition = result
             }
 
             else -> {

@@ -26,9 +26,9 @@ class HistoryDatePickerFragment : BaseDialogFragment() {
      */
     private val argumentFlow: BehaviorRelay<WalletTransferInput> = createSubject()
 
-    private var listener: TacInputFragment? = null
+    var listener: TacInputFragment? = null
 
-    private val fromDateFlow: BehaviorRelay<String> = createSubject()
+    val fromDateFlow: BehaviorRelay<String> = createSubject()
     private val toDateFlow: BehaviorRelay<String> = createSubject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,19 +68,19 @@ class HistoryDatePickerFragment : BaseDialogFragment() {
         bindViewModel(viewModel24)
 
         // Hands the view's clicks and the picked dates over to the view model
-        viewModel24.setupInput(ButtonClickStreams(this, binding))
+        viewModel24.setupInput(DialogClickStreams(this, binding))
 
         with(binding) {
             with(viewModel24) {
-                fromDateInput.subscribeSafely { fromDateEditText.text = it }
-                toDateInput.subscribeSafely { toDateEditText.text = it }
+                fromDateInput.subscribeSafely { fieldA.textValue = it }
+                toDateInput.subscribeSafely { fieldB.textValue = it }
                 // Each error is turned into a label state using the current context when it
                 // arrives.
                 fromDateError.subscribeSafely {
-                    fromDateEditText.setValidateError(toLabelState(requireContext(), it))
+                    fieldA.setValidateError(toLabelState(requireContext(), it))
                 }
                 toDateError.subscribeSafely {
-                    toDateEditText.setValidateError(toLabelState(requireContext(), it))
+                    fieldB.setValidateError(toLabelState(requireContext(), it))
                 }
             }
         }

@@ -20,7 +20,7 @@ import app.wallet.HistoryViewModel
 class HistoryFragment : BaseFragment() {
     private lateinit var binding: RecyclerRowBinding
     private val viewModel: HistoryViewModel by viewModel()
-    private val historyRelay: BehaviorRelay<HistoryListAdapter> = createSubject()
+    val historyRelay: BehaviorRelay<HistoryListAdapter> = createSubject()
     private val argsRelay: BehaviorRelay<HistoryFilter> = createSubject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class HistoryFragment : BaseFragment() {
 
     private fun bindViewModel() {
         bindBaseViewModel(viewModel)
-        val input = HistoryInput(this)
+        val input = ViewModelStreams(this)
         with(viewModel) {
             disposeBagSubject.onNext(input.disposeBag())
             argsRelay.subscribeOn(historyDataLoadAction)

@@ -9,31 +9,31 @@ class HistoryStreams(private val owner: PromoTransferFragment,private val bindin
     /**
      * This emits nameInput text changes, not a loading flag.
      */
-    fun getLoadingStream() =    binding.nameInput.textChanges()
+    fun amountChanges() =    binding.nameInput.textChanges()
 
     /**
-     * Read through owner on every access, so a replaced bag on the fragment is picked up.
+     * Read through owner on every call, so a replaced bag on the fragment is picked up.
      */
-    val disposeBag: DisposeBag get() = owner.disposeBag
+    fun disposeBag(): DisposeBag = owner.disposeBag
 
     /**
-     * Each property access calls clicks() again and returns a new stream.
+     * Each call builds its stream again and returns a new one.
      */
-    val submitClicks get() = binding.submitButton.clicks()
+    fun submitClicks() = binding.submitButton.clicks()
 
-    val accountStream get() = binding.firstInput.textChanges()
+    fun promoCodeChanges() = binding.firstInput.textChanges()
 
 
-    val gameBalanceChanges get() = binding.gameBalanceTextView.clicks()
+    fun gameBalanceClicks() = binding.titleView.clicks()
 
-    val restoreClicks get() = binding.secondInput.throttleClick
+    fun promotionClicks() = binding.secondInput.throttleClick
 
-    val autoTransferClicks get() = binding.autoTransferLinearLayout.clicks()
+    fun autoTransferChanges() = binding.contentLayout.clicks()
 
-    val restoreImageClicks get() = binding.restoreImageView.clicks()
+    fun restoreClicks() = binding.iconView.clicks()
 
-    val confirmClicks get() = binding.thirdInput.throttleClick
+    fun transferFromClicks() = binding.thirdInput.throttleClick
 
-    val moreInfoClicks get() = binding.moreInfoTextView.clicks()
-    val skipClicks get() = binding.fourthInput.throttleClick
+    fun moreInfoClicks() = binding.subtitleView.clicks()
+    fun transferToClicks() = binding.fourthInput.throttleClick
 }

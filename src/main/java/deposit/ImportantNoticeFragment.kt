@@ -26,13 +26,13 @@ class ImportantNoticeFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The close icon and the back button both just dismiss; no result is sent back.
-        with(binding.popupHeaderLayout) {
+        with(binding.included) {
             closeImageView.setClickListener(null) {
                 dismiss()
             }
         }
 
-        binding.backButton.setClickListener(null) {
+        binding.button.setClickListener(null) {
             dismiss()
         }
 

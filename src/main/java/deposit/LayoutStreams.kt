@@ -13,7 +13,7 @@ class LayoutStreams(private val fragment: DepositFragment, private val binding: 
 
     fun noticeStream(): EventSubject<*> {
         // Both adapter streams use !!, so each adapter must be set before its stream is asked for.
-        return fragment.depositOptionAdapter.value!!.eventSubject
+        return fragment.adapterSubject.value!!.selectClicks
     }
 
     fun disposeBag(): DisposeBag {
@@ -21,23 +21,23 @@ class LayoutStreams(private val fragment: DepositFragment, private val binding: 
     }
 
     fun importantNoticeClicks(): Observable<Unit> {
-        return binding.importantNoticeLayout.clicks()
+        return binding.row2.clicks()
     }
 
     fun submitClicks(): Observable<Unit> {
-        return binding.submitButton.clicks()
+        return binding.actionButton.clicks()
     }
 
     fun typeOptionMoreBankClicks(): Observable<Unit> {
-        return binding.typeOptionMoreBankItemConstraintLayout.clicks()
+        return binding.contentLayout.clicks()
     }
 
     fun typeOptionMoreBankCardClicks(): Observable<Unit> {
-        return binding.typeOptionMoreBankCardView.clicks()
+        return binding.cardTop.clicks()
     }
 
     fun stream(): EventSubject<*> {
-        return fragment.typeOptionAdapter.value!!.eventSubject
+        return fragment.typeOptionAdapter.value!!.selectClicks
     }
 
 }

@@ -10,9 +10,9 @@ import app.account.SwitchCallback
 import app.authenticate.ui.DispatchingCallback
 import app.authenticate.ui.UiUpdateCallback
 import app.base.BaseFragment
-import app.common.ViewBindingCallback
+import app.ui.callback.CallbackDispatcher as BindingCallbackDispatcher
 import app.model.TransferData
-import app.promotion.TextBindingCallback
+import app.register.CallbackDispatcher as RegisterCallbackDispatcher
 import app.ui.binding.DetailFormBinding
 import app.ui.createSubject
 import app.viewmodel.SwitchObserver
@@ -35,18 +35,23 @@ class PromoTransferFragment : BaseFragment() {
 
     private val promoSubject: a_2<PromoArr> = createSubject()
 
-    private val transferFromSubject: a_2<String> = createSubject()
+    val transferFromSubject: a_2<String> = createSubject()
 
-    private val transferToSubject: a_2<String> = createSubject()
+    val transferToSubject: a_2<String> = createSubject()
 
-    private val fromAccountSubject: a_2<TransferData> = createSubject()
+    val fromAccountSubject: a_2<TransferData> = createSubject()
 
-    private val toAccountSubject: a_2<TransferData> = createSubject()
+    val toAccountSubject: a_2<TransferData> = createSubject()
 
     private val viewModel: TransferViewModel2 by viewModel()
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The promotion, when given, goes in the arguments under "OBJECT", where onCreate reads it. */
+        fun newInstance(promoArr: PromoArr?) = PromoTransferFragment().apply {
+            arguments = Bundle().apply { putSerializable("OBJECT", promoArr) }
+        }
     }
 
     private lateinit var binding: DetailFormBinding
@@ -86,45 +91,45 @@ class PromoTransferFragment : BaseFragment() {
         bindViewModel(viewModel)
 
         // Forward fragment and view events to the view model
-        val input = TransferFormBinder(this, binding)
+        val input = HistoryStreams(this, binding)
         // The dispose bag is handed over before any input or output is bound.
         viewModel.disposeBagSubject.f(input.disposeBag())
-        viewModel.bindInput(promoSubject, AutoTransferActionConsumer(viewModel, 0))
-        viewModel.bindInput(lifecycleSubject, TransferDataConsumer(viewModel, 1))
-        viewModel.bindInput(visibilitySubject, TransferPromoHandler(viewModel, 1))
-        viewModel.bindInput(backSubject, TransferSubmitHandler(viewModel, 1))
-        viewModel.bindInput(input.transferFromClicks(), WalletEventConsumer(viewModel, 1))
-        viewModel.bindInput(input.promoCodeChanges(), AutoTransferActionConsumer(viewModel, 2))
-        viewModel.bindInput(input.amountChanges(), TransferActionHandler(viewModel, 2))
-        viewModel.bindInput(input.gameBalanceClicks(), TransferDataConsumer(viewModel, 2))
-        viewModel.bindInput(input.transferToClicks(), TransferPromoHandler(viewModel, 2))
-        viewModel.bindInput(input.restoreClicks(), TransferSubmitHandler(viewModel, 2))
-        viewModel.bindInput(input.promotionClicks(), TransferActionHandler(viewModel, 0))
-        viewModel.bindInput(input.autoTransferChanges(), TransferDataConsumer(viewModel, 0))
-        viewModel.bindInput(input.moreInfoClicks(), TransferPromoHandler(viewModel, 0))
-        viewModel.bindInput(input.submitClicks(), TransferSubmitHandler(viewModel, 0))
-        viewModel.bindInput(fromAccountSubject, WalletEventConsumer(viewModel, 0))
-        viewModel.bindInput(toAccountSubject, AutoTransferActionConsumer(viewModel, 1))
-        viewModel.bindInput(viewModel.eventManager.events, TransferActionHandler(viewModel, 1))
+        viewModel.bindInput(promoSubject, TransferPromoHandler(viewModel, 0))
+        viewModel.bindInput(refreshSubject, TransferDataConsumer(viewModel, 1))
+        viewModel.bindInput(retrySubject, AutoTransferActionConsumer(viewModel, 1))
+        viewModel.bindInput(backSubject, TransferActionHandler(viewModel, 1))
+        viewModel.bindInput(input.transferFromClicks(), AutoTransferActionConsumer(viewModel, 2))
+        viewModel.bindInput(input.promoCodeChanges(), WalletEventConsumer(viewModel, 2))
+        viewModel.bindInput(input.amountChanges(), WalletEventConsumer(viewModel, 0))
+        viewModel.bindInput(input.gameBalanceClicks(), TransferDataConsumer(viewModel, 0))
+        viewModel.bindInput(input.transferToClicks(), TransferDataConsumer(viewModel, 2))
+        viewModel.bindInput(input.restoreClicks(), TransferActionHandler(viewModel, 0))
+        viewModel.bindInput(input.promotionClicks(), TransferActionHandler(viewModel, 2))
+        viewModel.bindInput(input.autoTransferChanges(), AutoTransferActionConsumer(viewModel, 0))
+        viewModel.bindInput(input.moreInfoClicks(), TransferPromoHandler(viewModel, 2))
+        viewModel.bindInput(input.submitClicks(), TransferSubmitHandler(viewModel, 1))
+        viewModel.bindInput(fromAccountSubject, TransferSubmitHandler(viewModel, 0))
+        viewModel.bindInput(toAccountSubject, TransferPromoHandler(viewModel, 1))
+        viewModel.bindInput(viewModel.eventManager.eventSubject, WalletEventConsumer(viewModel, 1))
 
         // Render view model outputs on the binding
-        bindOutput(viewModel.selectedPromotion, TransferOutputCallback(binding, this, 0))
-        bindOutput(viewModel.signature, DepositCallback(5, binding))
-        bindOutput(viewModel.amountError, ProfileCallback(binding, 18, this))
-        bindOutput(viewModel.fromWalletError, SwitchObserver(binding, 10, this))
-        bindOutput(viewModel.toWalletError, SwitchCallback(binding, 12, this))
-        bindOutput(viewModel.promoCodeError, TransferOutputCallback(binding, this, 1))
-        bindOutput(viewModel.transferError, TransferViewCallback(binding, this, 1))
-        bindOutput(viewModel.loading, ViewBindingCallback(binding, 15, this))
-        bindOutput(viewModel.autoTransferUpdating, DispatchingCallback(14, binding))
-        bindOutput(viewModel.autoTransferEnabled, TextBindingCallback(29, binding))
-        bindOutput(viewModel.transferResult, TransferViewCallback(binding, this, 0))
+        bindOutput(viewModel.selectedPromotion, FieldBindingConsumer(binding, this, 0))
+        bindOutput(viewModel.signature, CallbackDispatcher(5, binding))
+        bindOutput(viewModel.amountError, UiUpdateCallback(binding, 18, this))
+        bindOutput(viewModel.fromWalletError, RegisterCallbackDispatcher(binding, 10, this))
+        bindOutput(viewModel.toWalletError, DispatchingCallback(binding, 12, this))
+        bindOutput(viewModel.promoCodeError, FieldBindingConsumer(binding, this, 1))
+        bindOutput(viewModel.transferError, ContentFieldConsumer(binding, this, 1))
+        bindOutput(viewModel.loading, BindingCallbackDispatcher(binding, 15, this))
+        bindOutput(viewModel.autoTransferUpdating, SwitchCallback(14, binding))
+        bindOutput(viewModel.autoTransferEnabled, SwitchObserver(29, binding))
+        bindOutput(viewModel.transferResult, ContentFieldConsumer(binding, this, 0))
 
         // Handle view model events that need the fragment
-        bindOutput(viewModel.selectedPromotionItem, DepositCallback(4, this))
-        bindOutput(viewModel.promotionDialog, DispatchingCallback(13, this))
-        bindOutput(viewModel.walletSelectEvent, TextBindingCallback(28, this))
-        bindOutput(viewModel.refreshEvent, UiUpdateCallback(20, this))
+        bindOutput(viewModel.selectedPromotionItem, CallbackDispatcher(4, this))
+        bindOutput(viewModel.promotionDialog, SwitchCallback(13, this))
+        bindOutput(viewModel.walletSelectEvent, SwitchObserver(28, this))
+        bindOutput(viewModel.refreshEvent, CallbackDispatcher2(1, this))
         // Kept after every bindInput and bindOutput call, so the consumer bound to backSubject
         // above is already in place.
         this.backSubject.f(Unit)

@@ -23,7 +23,7 @@ class PromotionDetailBindings(private val viewModel: SavingDepositDialogFragment
     }
 
     fun getDepositClicks(): io.reactivex.rxjava3.core.Observable<Unit> {
-        return binding.depositButton.clicks()
+        return binding.actionButton.clicks()
     }
 
     fun getDisposeBag(): DisposeBag {

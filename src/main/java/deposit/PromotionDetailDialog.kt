@@ -43,7 +43,7 @@ class PromotionDetailDialog : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setupDialog()
+        configureDialogWindow()
         // Inflated with no parent, so the root's layout params do not come from a container. The
         // dialog width is set in onResume instead.
         val fragmentView = layoutInflater.inflate(R.layout.dialog_fragment_transfer_promotion_detail, null, false)
@@ -56,7 +56,7 @@ class PromotionDetailDialog : BaseDialogFragment() {
         super.onResume()
         // Runs on every resume, so the 90 percent width is applied again whenever the dialog comes
         // back to the foreground.
-        setWidthPercent(this, 90)
+        setWidthPercent(90)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,20 +70,20 @@ class PromotionDetailDialog : BaseDialogFragment() {
                 override fun getUrl() = urlSubject
                 override fun getTitle() = titleSubject
                 override fun getSubtitle() = subtitleSubject
-                override fun getCloseClicks() = popupHeaderLayout.closeImageView.clicks()
+                override fun getCloseClicks() = content.closeImageView.clicks()
             })
         }
 
         binding.apply {
             val outputs = viewModel.outputs
             observe(outputs.primaryText) {
-                Glide.with(this@PromotionDetailDialog).load(it).into(promotionImage)
+                Glide.with(this@PromotionDetailDialog).load(it).into(imageView)
             }
-            observe(outputs.secondaryText) { promotionLabelText.text = it }
+            observe(outputs.secondaryText) { textView.text = it }
             observe(outputs.tertiaryText) {
                 // With a null base URL, relative links and resources in the HTML have nothing to
                 // resolve against.
-                promotionWebView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
+                webView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
             }
         }
 

@@ -14,6 +14,6 @@ class RefreshInputs(val owner: GameBalanceSheet, val binding: GameListItemBindin
 
     val disposeBag: DisposeBag get() = owner.disposeBag
 
-    val refreshClicks get() = binding.refreshImageView.clicks()
+    val refreshClicks get() = binding.imageView.clicks()
 
 }

@@ -21,8 +21,8 @@ class RequestDialogConsumer(private val depositFragment: DepositFragment, privat
                         depositFragment.depositFormSubject.value?.type,
                         depositFragment.depositFormSubject.value?.key,
                         isRequired = depositFragment.depositFormSubject.value?.isRequired,
-                        typeId = result.typeId,
-                        optionId = result.optionId
+                        selectedDropDown = result.option,
+                        selectedCryptoDropDown = result.cryptoOption
                     )
                 )
             }

@@ -26,6 +26,7 @@ import com.google.android.material.textview.MaterialTextView
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class SavingDepositDialogFragment : BaseDialogFragment() {
 
     companion object {

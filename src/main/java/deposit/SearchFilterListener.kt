@@ -8,11 +8,12 @@ import model.InputListenerModel
 import ui.ClearClickListener
 import app.ui.DropdownBinder
 import app.ui.ResultHelper
+import app.ui.BankAccountNoView
 import ui.SearchTextListener
 
 class SearchFilterListener(
     private val host: DepositFragment,
-) : SearchTextListener, ResultHelper, ClearClickListener, DropdownBinder {
+) : SearchTextListener, ResultHelper, ClearClickListener, DropdownBinder, BankAccountNoView {
 
     /**
      * Null text is dropped; an empty string still reaches fileNameSubject.
@@ -40,5 +41,16 @@ class SearchFilterListener(
         Intent(host.requireContext(), SpinnerPickerActivity::class.java).apply {
             putExtra("OBJECT", dropdownField)
         }.let(host::startActivity)
+    }
+
+    /**
+     * BankInfoView's copy card: null or empty shows a message instead of copying.
+     */
+    override fun setBankAccountNo(bankAccountNo: String?) {
+        if (bankAccountNo.isNullOrEmpty()) {
+            host.showMessage(host.getString(com.evneren.eubet.R.string.text_is_empty))
+        } else {
+            host.copyToClipboard("", bankAccountNo)
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.evneren.eubet.util.DisposeBag
  */
 class TransferInputs(val owner: BankTransferDialog, val binding: FormSpinnerBinding) {
 
-    val transferClicks get() = binding.transferButton.clicks()
+    val transferClicks get() = binding.button.clicks()
 
     val closeClicks get() = binding.included.closeImageView.clicks()
 
@@ -18,6 +18,6 @@ class TransferInputs(val owner: BankTransferDialog, val binding: FormSpinnerBind
 
     val backPress get() = binding.spinner.textChanges()
 
-    val disposeBag: DisposeBag get() = owner.disposeBag()
+    val disposeBag: DisposeBag get() = owner.disposeBag
 
 }

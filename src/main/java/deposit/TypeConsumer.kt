@@ -10,7 +10,7 @@ import com.evneren.eubet.server.response.Type
 class TypeConsumer(
     private val target: BankFragment,
     private val kind: Int,
-) : zh.b_2<Any> {
+) : zh.b_2<Any?> {
     override fun a(value: Any?) {
         when (kind) {
             0 -> {

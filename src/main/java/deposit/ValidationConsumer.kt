@@ -18,7 +18,7 @@ class ValidationConsumer(private val depositFragment: DepositFragment, private v
                         val labelState = toLabelState(depositFragment.requireContext(), it)
                         // Skipped silently when the bank map is unset or holds no widget for this
                         // key.
-                        depositFragment.bankMapSubject.value?.get(item.key)?.setValidateError(
+                        depositFragment.inputWidgets.value?.get(item.key)?.setValidateError(
                             labelState
                         )
                     }
@@ -26,7 +26,7 @@ class ValidationConsumer(private val depositFragment: DepositFragment, private v
             }
 
             1 -> {
-                val result = t as ArrayList<*>
+                val result = t as ArrayList<com.evneren.eubet.server.response.Form>
                 // An empty list keeps the current options rather than clearing them.
                 if (result.size > 0) {
                     depositFragment.depositOptionsSubject.value?.replaceItems(result)

@@ -25,6 +25,7 @@ import com.evneren.eubet.common.view.FullLengthRecyclerView
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class WalletTransferDialogFragment : BaseDialogFragment() {
 
     companion object {

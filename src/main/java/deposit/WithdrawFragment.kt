@@ -52,22 +52,22 @@ class WithdrawFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Assigning filters replaces any set in the layout. Only DecimalInputFilter(2) stays
         // active on the amount field.
-        binding.amountEditText.binding.editText.filters = arrayOf(DecimalInputFilter(2))
+        binding.nameInput.binding.customEditTextView.filters = arrayOf(DecimalInputFilter(2))
         binding.recyclerView.adapter = adapter.value
         bind(viewModel)
 
         // Feed the fragment's events into the view model
         val input = FormBinder(this@WithdrawFragment, binding)
         viewModel.disposeBagSubject.onNext(input.disposeBag)
-        viewModel.bindTo(backSubject, AmountInputConsumer(viewModel, 0))
+        viewModel.bindTo(backSubject, TransferAllObserver(viewModel, 0))
         viewModel.bindTo(dismissSubject, ScreenRefreshConsumer(viewModel, 0))
         // This consumer takes the index first and the view model second, unlike the consumers
         // around it.
         viewModel.bindTo(loadingSubject, DepositViewModelConsumer(14, viewModel))
-        viewModel.bindTo(input.prepareWalletSubject, TransferAllObserver(viewModel, 0))
+        viewModel.bindTo(input.prepareWalletSubject, TransferAllObserver(viewModel, 1))
         viewModel.bindTo(input.refreshSubject, DepositActionConsumer(7, viewModel))
         viewModel.bindTo(input.buttonClickSubject, WithdrawSubmitConsumer(viewModel, 0))
-        viewModel.bindTo(input.showPasswordSubject, AmountInputConsumer(viewModel, 1))
+        viewModel.bindTo(input.showPasswordSubject, AmountInputConsumer(viewModel, 0))
         viewModel.bindTo(input.restoreSubject, ScreenRefreshConsumer(viewModel, 1))
 
         // Render the view model's outputs
@@ -75,14 +75,14 @@ class WithdrawFragment : BaseFragment() {
         subscribe(viewModel.gameSubject, CallbackDispatcher(binding, 14, this))
         subscribe(viewModel.initDrawerTrigger, DataConsumer(binding, 16, this))
         subscribe(viewModel.info, WithdrawBindingConsumer(binding, this, 0))
-        subscribe(viewModel.maskedInfo, UiActionConsumer(binding, 11, this))
+        subscribe(viewModel.maskedInfo, app.register.CallbackDispatcher(binding, 11, this))
         subscribe(viewModel.errorSymbol, ProfileCallback(23, this))
-        subscribe(viewModel.dismissFocusOutlineCommand, BindingConsumer(binding, 9, this))
-        subscribe(viewModel.withdrawAmountLimit, SwitchCallback(20, this))
-        subscribe(viewModel.initUpdate, ViewActionConsumer(2))
+        subscribe(viewModel.dismissFocusOutlineCommand, BindingConsumer(binding, 14, this))
+        subscribe(viewModel.withdrawAmountLimit, SwitchCallback(15, this))
+        subscribe(viewModel.initUpdate, ViewActionConsumer(2, binding))
         subscribe(viewModel.playShakeAnimationCommand, WithdrawBindingConsumer(binding, this, 1))
         subscribe(viewModel.resultError, BindingUpdateConsumer(26, binding))
-        subscribe(viewModel.eraseItemUiList, ResultConsumer(15, this))
+        subscribe(viewModel.eraseItemUiList, ResultConsumer(28, this))
         subscribe(viewModel.withdrawProcess, DepositActionConsumer(1, this))
         // Sent last so every subscription above is in place to receive the first response.
         backSubject.onNext(Unit)
@@ -91,6 +91,8 @@ class WithdrawFragment : BaseFragment() {
     companion object {
         @JvmField
         val DEFAULT_FLAG = 0
+
+        fun newInstance() = WithdrawFragment()
     }
 
 }

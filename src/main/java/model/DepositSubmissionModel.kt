@@ -17,6 +17,12 @@ class DepositSubmissionModel(
      * after the instance is stored in a hash-based collection leaves it under its old hash.
      */
     var selectedReceipt: ReceiptModel? = null
+
+    // The names deposit/DepositFieldUpdater reads the same values under.
+    val inputType: String? get() = type
+    val document: ReceiptModel? get() = selectedReceipt
+    val dropdownOption: DropdownOption? get() = selectedDropDown
+    val cryptoDropdownOption: CryptoDropdownOption? get() = selectedCryptoDropDown
     /**
      * These are not constructor parameters, and this class only ever sets them to null.
      */

@@ -10,5 +10,5 @@ class DepositSpinnerPickerBindings(val activity: DepositSpinnerPickerActivity) {
     /**
      * Throws if adapterSubject has no value yet; it is read again on every access.
      */
-    val viewModelInput get() = activity.adapterSubject.value!!.eventSubject
+    val viewModelInput get() = activity.adapterSubject.value!!.selectClicks
 }

@@ -18,7 +18,7 @@ class HistoryBindings(
      * the getter again.
      */
     val throttledClick get() = binding.searchInput.throttleClick
-    val dateImageClicks get() = binding.menuIcon.clicks()
-    val closeImageClicks get() = binding.headerInclude.closeImageView.clicks()
-    val liveChatClicks get() = binding.headerInclude.liveChatButton.clicks()
+    fun dateImageClicks() = binding.menuIcon.clicks()
+    fun closeImageClicks() = binding.headerInclude.closeImageView.clicks()
+    fun liveChatClicks() = binding.headerInclude.liveChatButton.clicks()
 }

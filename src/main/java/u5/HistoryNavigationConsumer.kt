@@ -30,7 +30,7 @@ class HistoryNavigationConsumer(
                         // The picker's reader must use this same "OBJECT" key.
                         putSerializable("OBJECT", value as WalletTransferInput)
                     }
-                    listener = BankListDialogFragment(activity)
+                    listener = BankListDialogFragment(this@HistoryNavigationConsumer.activity)
                 },
                 activity.supportFragmentManager,
             )

@@ -16,7 +16,7 @@ class WalletBindings(
     /**
      * Throws if stateSubject has no value yet; it is read again on every access.
      */
-    val viewModelInput get() = activity.stateSubject.value!!.eventSubject
+    val viewModelInput get() = activity.stateSubject.value!!.selectClicks
 
     /**
      * Names give the action, not the view. Layout changes must keep each view paired with its

@@ -11,14 +11,14 @@ class WalletContainerBindings(
     val activity: WalletContainerActivity,
     val binding: IconTextGridBinding,
 ) {
-    val disposeBag: DisposeBag get() = activity.disposeBag
+    fun disposeBag(): DisposeBag = activity.disposeBag
 
     /**
      * Rows map in order to deposit, eu9Bank, transfer and withdraw. Reordering the grid needs this
      * remapped.
      */
-    val depositClicks get() = binding.rowFirst.clicks()
-    val eu9BankClicks get() = binding.rowSecond.clicks()
-    val transferClicks get() = binding.rowThird.clicks()
-    val withdrawClicks get() = binding.rowFourth.clicks()
+    fun depositClicks() = binding.rowFirst.clicks()
+    fun eu9BankClicks() = binding.rowSecond.clicks()
+    fun transferClicks() = binding.rowThird.clicks()
+    fun withdrawClicks() = binding.rowFourth.clicks()
 }

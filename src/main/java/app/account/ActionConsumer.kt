@@ -13,7 +13,7 @@ class ActionConsumer(
     private val kind: Int,
 ) : b_2<Any> {
 
-    override fun a(payload: Any?) {
+    override fun a(payload: Any) {
         when (kind) {
             0 -> {
                 val it = payload as String

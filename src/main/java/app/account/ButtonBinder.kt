@@ -10,7 +10,7 @@ class ButtonBinder(
     val binding: SearchFormBinding,
 ) {
 
-    fun getQueryRelay(): b_2<Any> {
+    fun getQueryRelay(): b_2<Int> {
         // The !! throws if adapterHolder is empty, so call this only after the adapter has been
         // set.
         return (owner.adapterHolder.m()!!).selectClicks
@@ -21,7 +21,7 @@ class ButtonBinder(
     }
 
     fun getClearClicks(): io.reactivex.rxjava3.core.Observable<Unit> {
-        return binding.clearButton.clicks()
+        return binding.firstButton.clicks()
     }
 
     fun getThrottledClicks(): io.reactivex.rxjava3.core.Observable<Unit> {
@@ -36,6 +36,6 @@ class ButtonBinder(
      * Returns the fragment's own bag, so subscriptions made through this binder share it.
      */
     fun getDisposeBag(): DisposeBag {
-        return owner.getDisposeBag()
+        return owner.disposeBag
     }
 }

@@ -11,6 +11,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChangePasswordFragment : BaseFragment() {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     private lateinit var binding: TripleSpinnerBinding
     private val viewModel: ChangePasswordViewModel by viewModel()
 
@@ -42,13 +46,13 @@ class ChangePasswordFragment : BaseFragment() {
         binding.run {
             // Each error subject writes only to the field it validates.
             observe(viewModel.passwordErrorSubject) {
-                currentPasswordEditText.setValidateError(requireContext(), it)
+                fieldA.setValidateError(requireContext(), it)
             }
             observe(viewModel.newPasswordErrorSubject) {
-                newPasswordEditText.setValidateError(requireContext(), it)
+                fieldB.setValidateError(requireContext(), it)
             }
             observe(viewModel.confirmPasswordErrorSubject) {
-                confirmNewPasswordEditText.setValidateError(requireContext(), it)
+                fieldC.setValidateError(requireContext(), it)
             }
         }
     }

@@ -17,8 +17,8 @@ class ChangePasswordInputs(
      */
     fun disposeBag(): DisposeBag = fragment.disposeBag
 
-    fun changeClicks() = binding.changeButton.clicks()
-    fun currentPasswordChanges() = binding.currentPasswordEditText.textChanges()
-    fun newPasswordChanges() = binding.newPasswordEditText.textChanges()
-    fun confirmNewPasswordChanges() = binding.confirmNewPasswordEditText.textChanges()
+    fun changeClicks() = binding.button.clicks()
+    fun currentPasswordChanges() = binding.fieldA.textChanges()
+    fun newPasswordChanges() = binding.fieldB.textChanges()
+    fun confirmNewPasswordChanges() = binding.fieldC.textChanges()
 }

@@ -7,7 +7,7 @@ import zh.b_2
 
 class ErrorTextConsumer(
     val binding: SpinnerFormBinding,
-    val fragment: TacInputFragment,
+    val fragment: MyProfileFragment,
     val mode: Int,
 ) : b_2<Any> {
 
@@ -15,7 +15,7 @@ class ErrorTextConsumer(
      * Mode 0 writes to seventhInput and any other mode to thirdInput. A value that is null or not
      * a ValidateResult throws.
      */
-    override fun a(it: Any?) {
+    override fun a(it: Any) {
         when (mode) {
             0 ->
                 (it as ValidateResult).apply {

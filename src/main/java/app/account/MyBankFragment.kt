@@ -26,7 +26,10 @@ class MyBankFragment : BaseFragment() {
     val errorRelay = createPublishSubject<Int>()
     val toggleRelay = createPublishSubject<Int>()
 
-    companion object
+    /** LoadingActionConsumer kind 7 reaches the adapter under this name. */
+    val bankListAdapter get() = adapterRelay
+
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,7 +48,7 @@ class MyBankFragment : BaseFragment() {
             // The adapter must be in the relay before the next line reads its value, or the list
             // gets a null adapter.
             adapterRelay.accept(BankListAdapter(AnnouncementInput(this@MyBankFragment)))
-            recyclerView.adapter = adapterRelay.value
+            list.adapter = adapterRelay.value
 
             this@MyBankFragment.bindViewModel(viewModel)
 

@@ -16,6 +16,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MyProfileFragment : BaseFragment() {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     lateinit var binding : SpinnerFormBinding
     val viewModel: ProfileViewModel2 by viewModel()
     val messageSubject = createSubject<String>()
@@ -44,40 +48,40 @@ class MyProfileFragment : BaseFragment() {
             viewModel.setupInput(object : ProfileViewModel2.Input {
                 override fun getDisposeBag() = disposeBag
                 override fun getGenderList() = genderSubject
-                override fun getViewCreated() = initialLoadSubject
-                override fun getFullNameChange() = fullNameEditText.textChanges()
-                override fun getEmailChange() = emailEditText.textChanges()
-                override fun getMobileChange() = mobileEditText.textChanges()
+                override fun getViewCreated() = viewCreatedSubject
+                override fun getFullNameChange() = firstInput.textChanges()
+                override fun getEmailChange() = thirdInput.textChanges()
+                override fun getMobileChange() = sixthInput.textChanges()
                 override fun getMessage() = messageSubject
-                override fun getDobClick() = dobEditText.clicks()
-                override fun getGenderClick() = genderDropDown.clicks()
+                override fun getDobClick() = secondInput.clicks()
+                override fun getGenderClick() = fifthInput.clicks()
                 // clicks() is throttled, which limits repeated submits of the update button.
-                override fun getUpdateClick() = updateButton.clicks()
+                override fun getUpdateClick() = submitButton.clicks()
             })
         }
 
         /** viewModel outputs */
         binding.apply {
-            observe(viewModel.username) { usernameEditText.textValue = it }
-            observe(viewModel.fullName) { fullNameEditText.textValue = it }
-            observe(viewModel.email) { emailEditText.textValue = it }
-            observe(viewModel.mobile) { mobileEditText.textValue = it }
-            observe(viewModel.dob) { dobEditText.textValue = it }
-            observe(viewModel.currency) { currencyEditText.textValue = it }
-            observe(viewModel.gender) { genderDropDown.textValue = it }
+            observe(viewModel.username) { seventhInput.textValue = it }
+            observe(viewModel.fullName) { firstInput.textValue = it }
+            observe(viewModel.email) { thirdInput.textValue = it }
+            observe(viewModel.mobile) { sixthInput.textValue = it }
+            observe(viewModel.dob) { secondInput.textValue = it }
+            observe(viewModel.currency) { fourthInput.textValue = it }
+            observe(viewModel.gender) { fifthInput.textValue = it }
             observe(viewModel.usernameError) {
-                usernameErrorTextView.text = it
+                caption.text = it.errorMessage
                 // An empty or null message hides the error row so it takes no space.
-                usernameErrorTextView.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
+                caption.visibility = if (it.errorMessage.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
             observe(viewModel.dobError) {
-                dobErrorTextView.text = it
-                dobErrorTextView.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
+                label.text = it.errorMessage
+                label.visibility = if (it.errorMessage.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
-            observe(viewModel.isUpdateEnabled) { updateButton.isEnabled = it }
+            observe(viewModel.isUpdateEnabled) { submitButton.isEnabled = it }
             observe(viewModel.genderError) {
-                genderErrorTextView.text = it
-                genderErrorTextView.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
+                footnote.text = it
+                footnote.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
         }
 
@@ -92,12 +96,12 @@ class MyProfileFragment : BaseFragment() {
         observe(viewModel.hideKeyboard) { requireActivity().currentFocus?.clearFocus() }
         observe(viewModel.closePage) { requireActivity().finish() }
         observe(viewModel.backPressed) { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        // Both this and isUpdateEnabled write updateButton.isEnabled, so whichever emits last
+        // Both this and isUpdateEnabled write submitButton.isEnabled, so whichever emits last
         // decides the button state.
-        observe(viewModel.isLoading) { binding.updateButton.isEnabled = !it }
+        observe(viewModel.isLoading) { binding.submitButton.isEnabled = !it }
 
         // Fired last, once inputs are wired and outputs observed, so whatever the initial load
         // emits reaches observers that already exist.
-        initialLoadSubject.onNext(Unit)
+        viewCreatedSubject.onNext(Unit)
     }
 }

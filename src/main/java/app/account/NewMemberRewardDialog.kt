@@ -86,5 +86,10 @@ class NewMemberRewardDialog : BaseDialogFragment() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** The reward goes under the "OBJECT" argument key that onCreate reads. */
+        fun newInstance(verifyReward: VerifyReward?) = NewMemberRewardDialog().apply {
+            arguments = Bundle().apply { putSerializable("OBJECT", verifyReward) }
+        }
     }
 }

@@ -60,7 +60,7 @@ class QrCodeDialog : BaseDialogFragment() {
                 foregroundColor = Color.BLACK
                 backgroundColor = Color.WHITE
             }
-            val deviceInfo: DeviceInfo = configManager.value as DeviceInfo
+            val deviceInfo: DeviceInfo = configManager
             binding.image.setImageBitmap(builder.build(border = deviceInfo.dpToPx(2f)))
         } catch (e: Exception) {
             e.printStackTrace()

@@ -29,7 +29,7 @@ class ReferralBonusFragment : BaseFragment() {
     private val viewModel: ReferralBonusViewModel by viewModel()
 
     // RecyclerView Adapter
-    private val adapterHolder = ReferralBonusRecordsAdapter().toBehaviorSubject()
+    val adapterHolder = ReferralBonusRecordsAdapter().toBehaviorSubject()
 
     // Text value handed to the view model as input
     val selectedValueSubject = createSubject<String>()
@@ -49,32 +49,33 @@ class ReferralBonusFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             // Setup RecyclerView
-            recyclerView.adapter = adapterHolder.m()
+            resultsList.adapter = adapterHolder.m()
             // The cast fails only if the held adapter is not a BaseListAdapter. Its element type
             // is never checked.
-            recyclerView.addOnScrollListener(EndlessScrollListener(badgeCountSubject, adapterHolder.m() as BaseListAdapter<ReferralBonusRecordsData>, reloadSubject))
+            resultsList.addOnScrollListener(EndlessScrollListener(badgeCountSubject, adapterHolder.m() as BaseListAdapter<ReferralBonusRecordsData>, reloadSubject))
         }
 
         // Bind ViewModel
         bindViewModel(viewModel)
 
         // Setup UI interactions
-        viewModel.bindUserInteractions(ReferralBonusInput(this, binding))
+        viewModel.bindUserInteractions(ButtonBinder(this, binding))
         // Subscribe to handlers
         viewModel.output().apply {
-            bindObservable(startDate) { binding.fromDateEditText.setEditTextText(it) }
-            bindObservable(endDate) { binding.toDateEditText.setEditTextText(it) }
-            // Loaded and error events both go to the same message text.
-            bindObservable(bonusLoadedEvent) { binding.recyclerView.setMessageTextWith(it) }
-            bindObservable(bonusErrorEvent) { binding.recyclerView.setMessageTextWith(it) }
+            bindObservable(startDate) { binding.firstInput.setEditTextText(it) }
+            bindObservable(endDate) { binding.secondInput.setEditTextText(it) }
+            // The from-date and to-date checks show on their own fields.
+            bindObservable(bonusLoadedEvent) { binding.firstInput.setValidateError(requireContext(), it) }
+            bindObservable(bonusErrorEvent) { binding.secondInput.setValidateError(requireContext(), it) }
             bindObservable(isLoading) { showLoading(it) }
-            bindObservable(pagedBonusRecords) { adapterHolder.m().replaceItems(it) }
-            bindObservable(loadedBonusRecords) { binding.recyclerView.updateItems(it) }
+            bindObservable(pagedBonusRecords) { adapterHolder.m()?.replaceItems(it) }
+            bindObservable(loadedBonusRecords) { adapterHolder.m()?.addItems(it) }
         }
         viewModel.event().apply {
             // Inside apply, `this` is the event object, so the fragment is named explicitly.
-            bindObservable(toastEvent) { this@ReferralBonusFragment.fullActivityContent.toast(it) }
-            bindObservable(pageEvent) { adapterHolder.m().pagedListsSubsriber(it) }
+            // toastEvent carries the date to start the picker on; pageEvent a tapped row.
+            bindObservable(toastEvent, ActionConsumer(this@ReferralBonusFragment, 0))
+            bindObservable(pageEvent, ResultConsumer2(this@ReferralBonusFragment, 0))
         }
         backSubject.f(Unit)
     }

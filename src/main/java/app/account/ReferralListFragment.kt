@@ -26,7 +26,7 @@ class ReferralListFragment : BaseFragment() {
      * Built once with the fragment, not the view, so the same adapter is reattached if the view is
      * recreated.
      */
-    private val adapterHolder = createBehaviorSubject(ReferralUserListAdapter())
+    val adapterHolder = createBehaviorSubject(ReferralUserListAdapter())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RefreshListBinding.inflate(layoutInflater)
@@ -69,7 +69,7 @@ class ReferralListFragment : BaseFragment() {
         // items.
         observe(viewModel.pagedUserRecords) { adapterHolder.value?.replaceItems(it) }
         observe(viewModel.loadedUserRecords) { adapterHolder.value?.addItems(it) }
-        observe(viewModel.isLoading) { binding.root.isRefreshing = it }
+        observe(viewModel.isLoading) { binding.refreshLayout.isRefreshing = it }
 
         // Emitted last so the subscriptions and observers above are already in place when the
         // first page arrives.

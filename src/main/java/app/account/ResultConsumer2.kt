@@ -10,7 +10,7 @@ class ResultConsumer2(
     private val kind: Int,
 ) : b_2<Any> {
 
-    override fun a(payload: Any?) {
+    override fun a(payload: Any) {
         when (kind) {
             0 -> {
                 // The payload is an item position. getOrNull turns an out-of-range index into null

@@ -15,7 +15,7 @@ class SpinnerTextConsumer(
      * Mode 0 expects a Boolean that toggles secondInput and the label. Other modes expect a
      * FormValue, which may be null.
      */
-    override fun a(it: Any?) {
+    override fun a(it: Any) {
         when (mode) {
             0 ->
                 (it as Boolean).apply {

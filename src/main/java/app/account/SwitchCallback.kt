@@ -30,7 +30,7 @@ import app.profile.ResendTimerViewModel
 import app.ui.allValid
 import app.ui.binding.DetailFormBinding
 import app.ui.binding.HomeSectionsBinding
-import app.ui.binding.SpinnerPickerBinding
+import app.ui.binding.SpinnerPairBinding as SpinnerPickerBinding
 import app.ui.showFragment
 import app.ui.visibilityFor
 import app.wallet.DepositViewModel
@@ -58,15 +58,11 @@ import com.evneren.eubet.server.response.HistoryData
 import com.evneren.eubet.server.response.PromoArr
 import com.evneren.eubet.server.response.SavingWalletInfoCover
 import com.evneren.eubet.server.response.UserBanks
-import com.linecorp.linesdk.LineAccessToken
-import com.linecorp.linesdk.LineApiError
-import com.linecorp.linesdk.LineCredential
 
 /**
  * Shared callback that runs the action selected by [kind] against [target].
  */
-class SwitchCallback(val kind: Int, val target: Any) : zh.b_2<Any?>, o8.b_2.a_2<Any?>,
-    x9.h_2<Any?, Any?>, xd.b_2.a_2<Any?> {
+class SwitchCallback(val kind: Int, val target: Any) : zh.b_2<Any?> {
 
     /**
      * Runs the branch for kind 0–20; any other kind falls through to the DepositViewModel branch.
@@ -104,7 +100,7 @@ class SwitchCallback(val kind: Int, val target: Any) : zh.b_2<Any?>, o8.b_2.a_2<
                 val resultobj=obj as Unit
                 // Builds a new list rather than passing the profile's list itself. A missing
                 // profile or missing bank list gives an empty list, so null is never emitted.
-                var bankList: ArrayList<UserBanks?> = arrayListOf<UserBanks?>()
+                var bankList: ArrayList<UserBanks> = arrayListOf<UserBanks>()
                     .apply {
                         addAll(fragmentobj.sessionManager.myProfileData?.userBanks ?: arrayListOf())
                     }
@@ -129,10 +125,10 @@ class SwitchCallback(val kind: Int, val target: Any) : zh.b_2<Any?>, o8.b_2.a_2<
                 fragmentobj.apply {
                     // Validators are bound first, so phoneValid and codeValid reflect the current
                     // input before they are checked.
-                    bind(phoneNumber.map(FunctionAdapter(15, NonEmptyTextFilter)), FieldMessageConsumer(this, 1))
-                    bind(areaCode.map(FunctionWrapper(12, NonEmptyTextFilter)), FieldStateConsumer(this, 1))
+                    bind(phoneNumber.map(FunctionAdapter(15) { NonEmptyTextFilter(it as String) }), FieldMessageConsumer(this, 1))
+                    bind(areaCode.map(FunctionWrapper(12) { NonEmptyTextFilter(it as String) }), FieldStateConsumer(this, 1))
                 }
-                val isValidList = arrayOfNulls<ni.a_2<*>>(2).apply {
+                val isValidList = arrayOfNulls<ni.a_2<app.ui.ValidateResult>>(2).apply {
                     set(0, fragmentobj.phoneValid)
                     set(1, fragmentobj.codeValid)
                 }
@@ -155,7 +151,7 @@ class SwitchCallback(val kind: Int, val target: Any) : zh.b_2<Any?>, o8.b_2.a_2<
                     // Loading is displayed before subscribing, so it is already visible when the
                     // response handlers run.
                     fragmentobj.state.f(LoadingState.DISPLAY_LOADING)
-                    fragmentobj.subscribeSafely(
+                    fragmentobj.subscribeResult(
                         ApiClient.createService(AccountApi::class.java)
                             .submitMobileVerification(input),
                         RefreshProfileHandler(fragmentobj),
@@ -172,14 +168,14 @@ class SwitchCallback(val kind: Int, val target: Any) : zh.b_2<Any?>, o8.b_2.a_2<
             8 -> run {
                 val fragmentobj=target as WalletActivity
                 // If the state holds no adapter, the safe call skips the update.
-                val resultobj=obj as ArrayList<String>
+                val resultobj=obj as ArrayList<HistoryData>
                 (fragmentobj.stateSubject.m() as HistoryDetailAdapter?)?.replaceItems(resultobj)
             }
             9 -> run {
                 val fragmentobj=target as AddBankDialogFragment
                 val resultobj=obj as String
                 // The listener is optional; a null listener is simply skipped.
-                fragmentobj.listener?.onComplete()
+                fragmentobj.listener?.invoke()
                 fragmentobj.dismissAllowingStateLoss()
 
             }
@@ -201,13 +197,13 @@ class SwitchCallback(val kind: Int, val target: Any) : zh.b_2<Any?>, o8.b_2.a_2<
                 val fragmentobj=target as HistoryDatePickerFragment
                 val resultobj=obj as WalletTransferInput
                 // The selection is passed on before the next call on this fragment.
-                fragmentobj.listener?.onSelected(resultobj)
+                fragmentobj.listener?.onSubmitData(resultobj)
                 fragmentobj.dismissAllowingStateLoss()
             }
             12 -> run {
                 val fragmentobj=target as HistoryFragment
                 val resultobj=obj as HistoryData
-                fragmentobj.userSession.value.eventPublish(
+                fragmentobj.userSession.publish(
                     ActionIntent(
                         EventType.HISTORY_DRAWER,
                         Intent().putExtra("OBJECT", resultobj)
@@ -258,15 +254,15 @@ class SwitchCallback(val kind: Int, val target: Any) : zh.b_2<Any?>, o8.b_2.a_2<
                 fragmentobj.apply {
                     // The binding runs before the check below, so it sees the current
                     // savingWalletId.
-                    bind(savingWalletId.map(MapperFunction(12, NonEmptyTextFilter)), SavingFieldConsumer(this, 1))
+                    bind(savingWalletId.map(MapperFunction(12) { NonEmptyTextFilter(it as String) }), SavingFieldConsumer(this, 1))
                 }
-                val loadingList = arrayOfNulls<ni.a_2<*>>(1).apply {
+                val loadingList = arrayOfNulls<ni.a_2<app.ui.ValidateResult>>(1).apply {
                     set(0, fragmentobj.loadingState)
                 }
                 // The withdrawal is only requested when the single bound check passes.
                 if (allValid(arrayListOf(*loadingList))) {
                     fragmentobj.state.f(LoadingState.DISPLAY_LOADING)
-                    fragmentobj.subscribeSafely(
+                    fragmentobj.subscribeResult(
                         ApiClient.createService(WalletApi::class.java)
                             .withdrawSavingWallet(
                                 SavingWalletWithdrawParams(
@@ -310,115 +306,4 @@ class SwitchCallback(val kind: Int, val target: Any) : zh.b_2<Any?>, o8.b_2.a_2<
         }
 
     }
-
-    /**
-     * Only kind 22 returns a value; kind 23 and every other kind return null.
-     */
-    override fun e(): Any? {
-        when(kind){
-            22 -> run {
-                val fragmentobj=target as n8.d_2
-                return fragmentobj.f()
-            }
-            23 -> run {
-                val fragmentobj=target as m8.j_2
-                fragmentobj.i.d()
-            }
-            else -> run {
-                val fragmentobj=target as m8.l_2
-                for (it in fragmentobj.b.j0()) fragmentobj.c.a(it, 1)
-            }
-        }
-        return null
-    }
-
-    /**
-     * Kind 25 uses the tc.e_2 target; every other kind is treated as the remote-config case.
-     */
-    override fun g(u: Any?): x9.i_2<Any?> {
-        when(kind) {
-            25 -> run {
-                val fragmentobj=target as tc.e_2
-                val u2=u as Void?
-                val firstFetch = fragmentobj.c.b()
-                val allFetch = fragmentobj.d.b()
-               return  x9.l_2.g(firstFetch, allFetch).h(fragmentobj.b, g2.d_2(2, fragmentobj, firstFetch, allFetch))
-            }
-            else -> run {
-                val fragmentobj=target as com.google.firebase.remoteconfig.internal.b_2.a_2
-                val u2=u as uc.d_2?
-                return  x9.l_2.e(fragmentobj)
-            }
-        }
-    }
-
-    /**
-     * Kind 27 queries friendship status; every other kind verifies the access token and caches it.
-     */
-    override fun c(d: zd.d_2): vd.d_2<Any?> {
-        when(kind){
-            27 -> run {
-                val fragmentobj=target as ae.i_2
-                val url: Uri =
-                    fe.c_2.c(fragmentobj.a, "friendship/v1", "status")
-                val headers: Map<String, String> = ae.i_2.a(d)
-                // The status request carries no query parameters.
-                val names: Map<String, String> =
-                    mapOf()
-                return fragmentobj.b
-                    .a(
-                        url,
-                        headers,
-                        names,
-                        ae.i_2.d
-                    ) as vd.d_2<Any?>
-            }
-            else -> run{
-                val fragmentobj=target as xd.b_2
-                val url: Uri =
-                    fe.c_2.c(fragmentobj.b.a, "oauth2/v2.1", "verify")
-                val verifyParameters: Map<String, String> =
-                    fe.c_2.b("access_token", d.a)
-                val httpResponse =
-                    fragmentobj.b.b.a(url, mapOf(), verifyParameters, ae.e_2.f)
-                // A failed verify call is returned as is, and nothing is written to the cache.
-                if (!httpResponse.d()) {
-                    return vd.d.a(httpResponse.a, httpResponse.c)
-                }
-                val tokenInfo = httpResponse.c() as zd.b_2
-                // This client time is both stored as "issuedClientTime" and passed to
-                // LineAccessToken, so the cache and the returned credential hold the same value.
-                val expiresTimeInMillis = System.currentTimeMillis()
-                try {
-                    // store the token data in the cache's shared preferences
-                    val tokenStore = fragmentobj.d
-                    // The refresh token stored here comes from the request, not from the verify
-                    // response.
-                    tokenStore.a.getSharedPreferences(tokenStore.b, 0).edit()
-                        .putString("accessToken", tokenStore.b(d.a))
-                        .putString("expiresIn", tokenStore.a(tokenInfo.b))
-                        .putString("issuedClientTime", tokenStore.a(expiresTimeInMillis))
-                        .putString("refreshToken", tokenStore.b(d.d))
-                        .apply()
-                } catch (e: Exception) {
-                    // Any exception while preparing or writing the cache entries becomes
-                    // INTERNAL_ERROR, and no credential is returned even though verification
-                    // succeeded.
-                    return vd.d_2.a(
-                        vd.e_2.INTERNAL_ERROR, LineApiError("save access token fail:" + e.message)
-                    )
-                }
-                // The credential reuses the verified token string with the expiry and scopes taken
-                // from the verify response.
-                return vd.d_2.b(
-                    LineCredential(
-                        LineAccessToken(d.a, tokenInfo.b, expiresTimeInMillis),
-                        tokenInfo.c
-                    )
-                )
-
-            }
-        }
-    }
-
 }

@@ -4,7 +4,7 @@ import app.ui.binding.SpinnerFormBinding
 import app.ui.clicks
 
 class TacFormInput(
-    val fragment: TacInputFragment,
+    val fragment: MyProfileFragment,
     val binding: SpinnerFormBinding,
 ) {
     fun seventhTopicChanges() = binding.seventhInput.textChanges()
@@ -20,7 +20,7 @@ class TacFormInput(
     /**
      * Unlike the others, the update button uses plain clicks.
      */
-    fun buttonThrottleClick() = binding.updateButton.clicks()
+    fun buttonThrottleClick() = binding.submitButton.clicks()
 
     fun secondTopicThrottleClick() = binding.secondInput.throttleClick
 

@@ -11,6 +11,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VerifyEmailFragment : BaseDialogFragment() {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     private lateinit var binding: SpinnerSubmitBinding
     private val viewModel: ProfileViewModel3 by viewModel()
 
@@ -42,7 +46,7 @@ class VerifyEmailFragment : BaseDialogFragment() {
 
         binding.run {
             observe(viewModel.emailErrorSubject) {
-                emailEditText.setValidateError(requireContext(), it)
+                spinnerInput.setValidateError(requireContext(), it)
             }
         }
 

@@ -10,10 +10,10 @@ class VerifyEmailInputs(
 ) {
     fun disposeBag(): DisposeBag = fragment.disposeBag
 
-    fun verifyClicks() = binding.verifyButton.clicks()
+    fun verifyClicks() = binding.button.clicks()
     /**
      * The close button sits inside the included popup header layout.
      */
-    fun closeClicks() = binding.popupHeaderLayout.closeImageView.clicks()
-    fun emailChanges() = binding.emailEditText.textChanges()
+    fun closeClicks() = binding.content.closeImageView.clicks()
+    fun emailChanges() = binding.spinnerInput.textChanges()
 }

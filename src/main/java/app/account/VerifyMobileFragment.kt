@@ -15,7 +15,9 @@ class VerifyMobileFragment : BaseDialogFragment() {
 
     val viewModel: ResendTimerViewModel by viewModel()
 
-    companion object
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,16 +48,16 @@ class VerifyMobileFragment : BaseDialogFragment() {
         binding.run {
             // The timer text doubles as the resend button, so its enabled state comes from the
             // view model.
-            observe(viewModel.isEnableResendButton) { resendTimerTextView.isEnabled = it }
-            observe(viewModel.phoneNumber) { mobileText.text = it }
-            observe(viewModel.countdownText) { resendTimerTextView.text = it }
-            observe(viewModel.otpCode) { tacCodeEditText.setEditTextText(it) }
+            observe(viewModel.isEnableResendButton) { errorText.isEnabled = it }
+            observe(viewModel.phoneNumber) { labelText.text = it }
+            observe(viewModel.countdownText) { errorText.text = it }
+            observe(viewModel.otpCode) { spinnerInput.setEditTextText(it) }
         }
 
         // The dialog closes itself only when the view model emits this event.
         observe(viewModel.dismissEvent) { dismiss() }
 
         // Signals that the view and its bindings are set up
-        initSubject.accept(Unit)
+        reloadSignal.accept(Unit)
     }
 }

@@ -11,21 +11,21 @@ class VerifyMobileInput(
     val binding: FormFieldsBinding,
 ) {
     fun tacCodeChanges() =
-        binding.tacCodeEditText.textChanges()
+        binding.spinnerInput.textChanges()
 
     fun resendTimerText() =
-        binding.resendTimerTextView.clicks()
+        binding.errorText.clicks()
 
     fun verifyClicks() =
-        binding.verifyButton.clicks()
+        binding.submitButton.clicks()
 
     fun closeClicks() =
-        binding.popupHeaderLayout.closeImageView.clicks()
+        binding.headerInclude.closeImageView.clicks()
 
     /**
      * Fires only once the fragment has attached its observers.
      */
-    fun onInit() = fragment.initSubject
+    fun onInit() = fragment.reloadSignal
 
     fun disposeBag() = fragment.disposeBag
 }

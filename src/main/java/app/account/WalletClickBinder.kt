@@ -18,13 +18,13 @@ class WalletClickBinder(val fragment: MyReferralFragment, val binding: IconTextB
      * Each read calls clicks() again rather than caching a stream.
      */
     val commissionTextClicks: io.reactivex.rxjava3.core.Observable<Unit>
-        get() = (binding.commissionTextView.clicks())
+        get() = (binding.titleText.clicks())
     val copyImageClicks: io.reactivex.rxjava3.core.Observable<Unit>
-        get() = binding.copyImageView.clicks()
+        get() = binding.leftIcon.clicks()
     val qrCodeImageClicks: io.reactivex.rxjava3.core.Observable<Unit>
-        get() = binding.qrCodeImageView.clicks()
+        get() = binding.rightIcon.clicks()
     val shareImageClicks: io.reactivex.rxjava3.core.Observable<Unit>
-        get() = binding.shareImageView.clicks()
+        get() = binding.badgeIcon.clicks()
 
 
 }

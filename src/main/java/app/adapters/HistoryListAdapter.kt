@@ -45,4 +45,13 @@ class HistoryListAdapter(val historyType: HistoryType?) : BaseListAdapter<Histor
             holder.bind(data = getItem(position), isScreenForName = false)
         }
     }
+
+    /** Replaces the row with the same id, if it is shown, and redraws only that row. */
+    fun updateItem(item: HistoryData) {
+        val position = items.indexOfFirst { it.id == item.id }
+        if (position >= 0) {
+            items[position] = item
+            notifyItemChanged(position)
+        }
+    }
 }

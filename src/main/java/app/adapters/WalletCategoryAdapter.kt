@@ -22,6 +22,9 @@ class WalletCategoryAdapter(listener: WalletCategoryListener) : BaseListAdapter<
 
     val listener: LoadingActionConsumer = listener
 
+    /** The selected category's position, which TransferData carries as toCategoryID / productIndex. */
+    val selectedCategoryId get() = selectedPosition
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,

@@ -3,7 +3,12 @@ package app.auth
 
 import app.model.GiftAction
 import android.app.Application
+import app.base.ActionHandler
 import app.base.BaseViewModel
+import app.base.EventDispatcher
+import app.base.UiEventConsumer
+import app.dispatch.CallbackDispatcher
+import app.ui3.UiCallback
 import app.base.LoadingState
 import app.core.DeviceInfo
 import app.core.DeviceUuidManager
@@ -33,6 +38,12 @@ class AccountViewModel(
     val loginSubject = createPublishSubject<Unit>()
     val termsSubject = createPublishSubject<Unit>()
 
+    val emailChangeHandler = ActionHandler(10, this)
+    val passwordChangeHandler = UiCallback(18, this)
+    val loginClickHandler = CallbackDispatcher(15, this)
+    val languageClickHandler = UiEventConsumer(19, this)
+    val eventSubscribeHandler = EventDispatcher(16, this)
+
     /**
      * Without a currency, both db and lang are sent as null.
      */
@@ -58,8 +69,8 @@ class AccountViewModel(
      * Wires the screen inputs and the event publisher to their handlers.
      */
     fun bind(actions: Inputs2) {
-        // A null bag is skipped. Otherwise it is added to this view model's bag.
-        actions.disposeBag?.let(disposeBag::add)
+        // A null bag is skipped. Otherwise it becomes this view model's bag.
+        actions.disposeBag?.let(disposeBag::accept)
 
         subscribeSafely(actions.emailChanges, emailChangeHandler)
         subscribeSafely(actions.passwordChanges, passwordChangeHandler)
@@ -75,7 +86,7 @@ class AccountViewModel(
         val disposeBag: DisposeBag?
         val loginClicks: EventSubject<Unit>
         val languageClicks: EventSubject<Unit>
-        val emailChanges: EventSubject<CharSequence>
-        val passwordChanges: EventSubject<CharSequence>
+        val emailChanges: EventSubject<JsonGetKey>
+        val passwordChanges: EventSubject<Unit>
     }
 }

@@ -28,18 +28,18 @@ class AuthLineResponseHandler(
                 }
 
                 this.viewModel.sessionManager.saveUserCover(cover)
-                this.viewModel.appsFlyerManager.setLoginSignature(response.data?.signature)
-                // Only codes 0 or 11 emit loginSuccess, pairing the response username with
-                // passwordInput. Every other code goes straight to loginNavigation.
+                this.viewModel.appsFlyerManager.logFirstTimeLogin(response.data?.signature)
+                // Only codes 0 or 11 emit loginNavigation, pairing the response username with
+                // passwordInput. Every other code goes straight to loginSuccess.
                 if (this.viewModel.biometricManager.canAuthenticate() == 0 || this.viewModel.biometricManager.canAuthenticate() == 11) {
-                    this.viewModel.loginSuccess.onNext(
+                    this.viewModel.loginNavigation.onNext(
                         BiometricModel(
                             response.data?.username,
                             this.viewModel.passwordInput.value
                         )
                     )
                 } else {
-                    this.viewModel.loginNavigation.onNext(Unit)
+                    this.viewModel.loginSuccess.onNext(Unit)
                 }
             }
         }

@@ -48,6 +48,7 @@ class AuthLineViewModel(
     val savedEmail = createSubject<String>()
     val savedRefCode = createSubject<String>()
     val savedPromoCode = createSubject<String>()
+    val promoRelay get() = savedPromoCode
     val usernameError = createSubject<ValidateResult>()
     val passwordError = createSubject<ValidateResult>()
     val emailError = createSubject<ValidateResult>()

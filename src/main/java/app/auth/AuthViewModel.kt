@@ -17,6 +17,9 @@ import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
 import app.ui.createSubject
 import com.evneren.eubet.server.response.Currency
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Consumer
+import model.RegisterViewModel
 
     /**
      * Holds the state relays and event subjects for the login screens. The injected managers are
@@ -62,5 +65,55 @@ import com.evneren.eubet.server.response.Currency
          */
         val errorLiveData: EventSubject<BiometricModel> = createPublishSubject()
         val loginBiometricLiveData: EventSubject<Unit> = createPublishSubject()
+
+        // Phone sign-up state, in the names its consumers use (RegisterStepConsumer,
+        // RegisterActionConsumer, ConfirmationConsumer, FieldErrorConsumer, InputTextConsumer).
+        val authRepository get() = repository
+        val biometricManager get() = biometricManger
+        val currencyRelay: BehaviorRelay<Currency> = createSubject()
+        /** Whether the current region requires an SMS OTP. */
+        val registerRelay: BehaviorRelay<Boolean> = createSubject()
+        /** The mobile number hint of the current region. */
+        val fullNameErrorRelay: BehaviorRelay<String> = createSubject()
+        // Field texts: mobile, OTP, OTP prefix, password, full name, promo code, captcha.
+        val usernameRelay: BehaviorRelay<String> = createSubject()
+        val emailRelay: BehaviorRelay<String> = createSubject()
+        val rememberRelay: BehaviorRelay<String> = createSubject()
+        val passwordRelay: BehaviorRelay<String> = createSubject()
+        val nameRelay: BehaviorRelay<String> = createSubject()
+        val confirmPasswordRelay get() = nameRelay
+        val promoRelay: BehaviorRelay<String> = createSubject()
+        val captchaInputRelay: BehaviorRelay<String> = createSubject()
+        val captchaCodeRelay: BehaviorRelay<String> = createSubject()
+        /** Whether the promo code field is shown. */
+        val fingerprintRelay: BehaviorRelay<Boolean> = createSubject()
+        // Field errors: mobile, OTP, password, promo code, full name, captcha.
+        val usernameValidRelay: BehaviorRelay<ValidateResult> = createSubject()
+        val passwordValidRelay: BehaviorRelay<ValidateResult> = createSubject()
+        val lineUrlRelay: BehaviorRelay<ValidateResult> = createSubject()
+        val loadingRelay: BehaviorRelay<ValidateResult> = createSubject()
+        val finishRelay: BehaviorRelay<ValidateResult> = createSubject()
+        val errorRelay: BehaviorRelay<ValidateResult> = createSubject()
+        val navigationEvents: EventSubject<BiometricModel> = createPublishSubject()
+        val messageEvents: EventSubject<Unit> = createPublishSubject()
+        /** The send-OTP button's countdown, "(59s)" while waiting and empty when a new OTP may be asked. */
+        val otpCountdownRelay: BehaviorRelay<String> = createSubject()
+
+        // Phone sign-up inputs, one consumer per SignUpFragment stream.
+        val viewCreatedDispatcher = RegisterStepConsumer(this, 0)
+        val mobileDispatcher = FieldErrorConsumer(this, 0)
+        val otpDispatcher = InputTextConsumer(this, 0)
+        val passwordDispatcher = ConfirmationConsumer(this, 0)
+        val fullNameDispatcher = Consumer<CharSequence> { nameRelay.accept(it.toString()) }
+        val requestOtpDispatcher = RegisterStepConsumer(this, 1)
+        val promoCodeToggleDispatcher = RegisterActionConsumer(this, 1)
+        val promoCodeDispatcher = FieldErrorConsumer(this, 1)
+        val captchaInputDispatcher = InputTextConsumer(this, 1)
+        val captchaDispatcher = ConfirmationConsumer(this, 1)
+        val joinNowDispatcher = RegisterActionConsumer(this, 0)
+
+        /** The full-name and password fields show their action text while they are valid. */
+        val fullNameValidRelay: Observable<Boolean> get() = finishRelay.map { it.status != RegisterViewModel.ERROR }
+        val passwordActionVisibleRelay: Observable<Boolean> get() = lineUrlRelay.map { it.status != RegisterViewModel.ERROR }
 
     }

@@ -24,14 +24,16 @@ import com.evneren.eubet.server.response.Currency
  */
 class AuthViewModel2(
     application: Application,
-    private val appsFlyerManager: AppsFlyerTracker,
-    private val biometricManger: BiometricAuthenticator,
-    private val deviceManager: DeviceInfo,
-    private val deviceUuidManager: DeviceUuidManager,
-    private val sessionManager: SessionManager,
-    private val signatureManager: SignatureGenerator,
-    private val repository: AuthRepository,
+    val appsFlyerManager: AppsFlyerTracker,
+    val biometricManger: BiometricAuthenticator,
+    val deviceManager: DeviceInfo,
+    val deviceUuidManager: DeviceUuidManager,
+    val sessionManager: SessionManager,
+    val signatureManager: SignatureGenerator,
+    val repository: AuthRepository,
 ) : BaseViewModel(application) {
+
+    val biometricManager get() = biometricManger
 
     // --- Currency ---
     val selectedContactMethod = createSubject<Currency>()
@@ -90,4 +92,22 @@ class AuthViewModel2(
     val dialogEvent = createPublishSubject<AuthLineUserModel>()
     val toastEvent = createPublishSubject<WebViewData>()
     val finishEvent = createPublishSubject<Unit>()
+
+    // --- Regular sign-up form, in the names RegisterFormObserver, ValidationObserver and
+    // RegularSignUpFragment use ---
+    val username = createSubject<String>()
+    val fullName = createSubject<String>()
+    val dob = createSubject<String>()
+    /** Mobile, affiliate id and promo code texts, stored by RegisterDataObserver 2, TermsOrTextConsumer 1 and RegisterDataObserver 1. */
+    val mobile get() = contactError
+    val refCode get() = lastName
+    val promoCode get() = passwordConfirmError
+    /** Whether the region asks for an SMS OTP (RegisterDataObserver 0). */
+    val otpRequired get() = contactValid
+    val selectedCurrency = createSubject<Currency>()
+    val usernameError = createSubject<ValidateResult>()
+    val fullNameError = createSubject<ValidateResult>()
+    val dobError = createSubject<ValidateResult>()
+    /** The send-OTP countdown, "(59s)" while waiting and empty when a new OTP may be asked. */
+    val otpCountdownRelay = createSubject<String>()
 }

@@ -11,7 +11,7 @@ class CurrencySelectedHandler(
         with(viewModel) {
             // Only on success is the session cleared before the new currency is applied, and then
             // a forced refresh follows.
-            if (response.isSuccessful(showError = true)) {
+            if (handleResponse(response, showError = true)) {
                 sessionManager.clearSession()
                 selectCurrency(request)
                 forceRefresh.accept(Unit)

@@ -2,6 +2,10 @@ package app.auth
 
 import android.app.Application
 import app.base.BaseViewModel
+import app.base.EventDispatcher
+import app.base.UiEventConsumer
+import app.ui.observer.LiveDataObserver
+import app.ui3.UiCallback
 import app.core.SessionManager
 import app.model.CurrencySelection
 import app.repository.ApiRepository
@@ -25,6 +29,19 @@ class CurrencyViewModel(
     val currencySelection: EventSubject<CurrencySelection> = createPublishSubject()
     val currencyChanged: EventSubject<Currency> = createPublishSubject()
     val refreshSignal: EventSubject<Unit> = createPublishSubject()
+
+    /** A tapped region: applied at once, or first confirmed when it logs the user out. */
+    val regionLanguageSelectionInput = EventDispatcher(15, this)
+
+    /** A confirmed region change: logout, then the new currency. */
+    val languageSelectionInput = LiveDataObserver(22, this)
+
+    val dismissRelay get() = retryTrigger
+    val forceRefresh get() = refreshSignal
+
+    fun reload(unit: Unit) = UiEventConsumer(18, this).accept(unit)
+
+    fun closeClicks(unit: Unit) = UiCallback(17, this).accept(unit)
 
     /**
      * An index outside currencyList throws from ArrayList.get. The method returns silently only

@@ -13,10 +13,10 @@ class FormFieldConsumer(private val owner: AuthViewModel2, private val kind: Int
             owner.isEmailMode.f(owner.isEmailMode.m() != true)
         }
         1 -> {
-            owner.otpReference.f((it as CharSequence).toString())
+            owner.email.f((it as CharSequence).toString())
         }
         2 -> {
-            val mobileText = owner.firstName.m()
+            val mobileText = owner.password.m()
             owner.otpError.f(
                 if (it as Boolean) {
                     when {

@@ -26,10 +26,10 @@ class LineSignUpConsumer(
                 owner.bind(usernameValid, LineSignUpConsumer(owner, 2))
 
                 val passwordValid = owner.savedPassword.map { it.isNotEmpty() }
-                owner.bind(passwordValid, LinePasswordConsumer(owner, 2))
+                owner.bind(passwordValid, AccountEventHandler(owner, 2))
 
                 val emailValid = owner.savedEmail.map { it.isNotEmpty() }
-                owner.bind(emailValid, LineEmailConsumer(owner, 2))
+                owner.bind(emailValid, FormEventHandler(owner, 2))
 
                 val mobileValid = owner.savedRefCode.map { it.isNotEmpty() }
                 owner.bind(mobileValid, LineSignUpConsumer(owner, 3))

@@ -1,6 +1,11 @@
 package app.auth
 
 import android.app.Application
+import androidx.biometric.BiometricPrompt
+import app.register.LoginInputs
+import app.ui.observer.LiveDataObserver
+import com.evneren.eubet.R
+import io.reactivex.rxjava3.core.Observable
 import app.base.BaseViewModel
 import app.base.LoadingState
 import app.constant.LoginSource
@@ -37,6 +42,7 @@ class LoginViewModel(application: Application,
     val appFlyerPreference: AppsFlyerPreference
 ) : BaseViewModel(application) {
     val biometricManger = biometricManger
+    val biometricManager get() = biometricManger
 
     val usernameInput = createSubject<String>()
     val passwordInput = createSubject<String>()
@@ -56,6 +62,70 @@ class LoginViewModel(application: Application,
     val loginNavigation = createPublishSubject<BiometricModel>()
     val registerNavigation = createPublishSubject<AuthLineUserModel>()
     val otpEvent = createPublishSubject<Unit>()
+
+    // The names the login form's consumers use. Here passwordInput carries the username text and
+    // refCodeInput the password text, emailValidation and dobValidation their errors (see
+    // LiveDataObserver 21, which submits the form).
+    val appsFlyerPreference get() = appFlyerPreference
+    val usernameLiveData = createSubject<String>()
+    val ePinLiveData = createSubject<String>()
+    val usernameErrorLiveData get() = passwordInput
+    val passwordLiveData get() = refCodeInput
+    val iconResIdLiveData get() = emailValidation
+    val otpErrorLiveData get() = dobValidation
+    val rememberMeLiveData get() = rememberMe
+    val currencyLiveData get() = currency
+    val buttonEnableLiveData get() = biometricAvailable
+    val rewardLiveData = createSubject<Boolean>()
+    val languageLiveData = createSubject<String>()
+    val showBiometricPromptLiveData = createPublishSubject<Boolean>()
+    val emailErrorLiveData get() = messageId
+    val ePinErrorTrigger = createPublishSubject<Unit>()
+    val otpTrigger = createPublishSubject<Unit>()
+    val postRefTrigger = createPublishSubject<Unit>()
+
+    // Outputs read by LoginFragment.
+    val usernameText get() = usernameLiveData
+    val passwordText get() = ePinLiveData
+    val usernameError get() = emailValidation
+    val passwordError get() = dobValidation
+    val rememberMeChecked get() = rememberMe
+    /** LINE login is offered for the THB region, as the LINE contact link is (FormValidationConsumer 2). */
+    val lineLoginVisible: Observable<Boolean> = currency.map { it.currency == "THB" }
+    val loginButtonEnabled get() = submitEnabled
+    val dismissDialog get() = loginNavigation
+    val openSignUp get() = ePinErrorTrigger
+    val openResetPassword get() = otpTrigger
+    val closeEvent get() = postRefTrigger
+    val openLineLogin = createPublishSubject<Unit>()
+    /** A passed biometric check opens the prompt with the same texts as BiometricAuthenticator. */
+    val showBiometricPrompt: Observable<BiometricPrompt.PromptInfo> = showBiometricPromptLiveData.filter { it }.map {
+        val context = getApplication<Application>()
+        BiometricPrompt.PromptInfo.Builder()
+            .setTitle(context.getString(R.string.fingerprint_authentication))
+            .setSubtitle(context.getString(R.string.fingerprint_authentication_subtitle))
+            .setNegativeButtonText(context.getString(R.string.cancel))
+            .build()
+    }
+
+    /**
+     * Wires the login dialog's streams to their handlers; the dialog's bag becomes this view
+     * model's bag.
+     */
+    fun bindInput(inputs: LoginInputs) {
+        disposeBag.accept(inputs.disposeBag())
+        subscribeSafely(inputs.usernameChanges(), AuthLineSubscriber(this, 0))
+        subscribeSafely(inputs.passwordChanges().map { it.toString() }, refCodeInput)
+        subscribeSafely(inputs.rememberMeChanges(), FormTextObserver(this, 1))
+        subscribeSafely(inputs.biometricThrottle(), BiometricCheckConsumer(this, 1))
+        subscribeSafely(inputs.fragment.biometricSuccessSubject, PasswordValidationConsumer(this, 1))
+        subscribeSafely(inputs.fragment.loginResultSubject, AuthLineSubscriber(this, 1))
+        subscribeSafely(inputs.signUpClicks(), LoginInitConsumer(this, 1))
+        subscribeSafely(inputs.resetPasswordClicks(), BiometricCheckConsumer(this, 0))
+        subscribeSafely(inputs.closeClicks(), PasswordValidationConsumer(this, 0))
+        subscribeSafely(inputs.loginClicks(), LiveDataObserver(21, this))
+        subscribeSafely(inputs.fragment.viewCreatedSubject, LoginInitConsumer(this, 0))
+    }
 
     fun login(
         userName: String,
@@ -83,7 +153,7 @@ class LoginViewModel(application: Application,
                     appsFlyerManager.logFirstTimeLogin(response.data?.signature)
 
                     when (loginSource) {
-                        LoginSource.IC_LOGIN -> {
+                        LoginSource.IC_LOGIN, LoginSource.LOGIN_DEFAULT -> {
                             // When rememberMe is false or unset, the saved username and the saved
                             // password are both overwritten with empty strings, which clears
                             // earlier credentials.
@@ -126,9 +196,9 @@ class LoginViewModel(application: Application,
                             }
                         }
 
-                        // Auto login skips saving credentials and the biometric branch, and
-                        // signals success directly.
-                        LoginSource.AUTO_LOGIN -> {
+                        // Auto and fingerprint login skip saving credentials and the biometric
+                        // branch, and signal success directly.
+                        LoginSource.AUTO_LOGIN, LoginSource.LOGIN_FINGERPRINT -> {
                             loginSuccess.f(Unit)
                         }
                     }

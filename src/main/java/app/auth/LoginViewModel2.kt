@@ -59,4 +59,24 @@ class LoginViewModel2(
     val navigation = createPublishSubject<BiometricModel>()
     val dialog = createPublishSubject<WebViewData>()
     val dismissEvent = createPublishSubject<Unit>()
+
+    // Email sign-up state in the names RegisterSubmitConsumer, RegisterRewardConsumer and
+    // FieldErrorBinder use. The username, password and email texts are the inputs the validators
+    // (FieldValidationObserver, AuthFormObserver) and RegisterResponseHandler2 read.
+    val passwordLiveData get() = mobileInput
+    val conversionLoadingLiveData get() = otpInput
+    val phoneNumberLiveData get() = contactInput
+    /** Full name text. */
+    val paymentMethodLiveData = createSubject<String>()
+    /** Promo code text. */
+    val usernameLiveData = createSubject<String>()
+    /** The register reward message of the current region. */
+    val conversionShowLiveData = createSubject<String>()
+    // Field results: username, full name, password, email, promo code.
+    val usernameErrorLiveData get() = passwordError
+    val usernameError get() = passwordError
+    val otpErrorLiveData = createSubject<ValidateResult>()
+    val errorLiveData get() = mobileError
+    val noteErrorLiveData get() = emailError
+    val promoCodeError = createSubject<ValidateResult>()
 }

@@ -11,9 +11,9 @@ class MobileErrorHandler(
      */
     override fun invoke(it: ErrorInfo) {
         if (viewModel.handleError(it)) {
-            // Only the mobile error is used, and it is posted to confirmPasswordError.
+            // Only the mobile error is used, and it is posted to mobileError.
             it.error?.let { error ->
-                postFirstError(viewModel.confirmPasswordError, error.mobile)
+                postFirstError(viewModel.mobileError, error.mobile)
             }
         }
     }

@@ -28,7 +28,7 @@ class RegisterActionConsumer(
                 owner.bind(otpValid, ConfirmationConsumer(owner, 2))
 
                 val passwordValid = owner.passwordRelay.map { it.isNotEmpty() }
-                owner.bind(passwordValid, RegisterPasswordConsumer(owner, 3))
+                owner.bind(passwordValid, RegisterStepConsumer(owner, 3))
 
                 val nameValid = owner.nameRelay.map { it.isNotEmpty() }
                 owner.bind(nameValid, FieldErrorConsumer(owner, 3))

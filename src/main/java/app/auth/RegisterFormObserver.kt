@@ -4,7 +4,6 @@ import app.base.CallbackDispatcher
 import app.base.FunctionAdapter
 import app.base.LambdaDispatcher
 import app.base.LoadingState
-import app.base.FunctionAdapter
 import app.core.SignatureGenerator
 import app.ui.allValid
 import app.ui.updateValidation
@@ -24,22 +23,22 @@ class RegisterFormObserver(val viewModel: AuthViewModel2, val label: Int) : zh.b
                 with(viewModel) {
                     // On submit, each field gets its validator and observer. Their results feed
                     // the error subjects that allValid reads below.
-                    val usernameValid = username.map(FunctionAdapter(6, UsernameMapper))
+                    val usernameValid = username.map(FunctionAdapter(6, EmptyTextFilterOne))
                     collectFlow(usernameValid, ValidationObserver(viewModel, label = 3))
 
-                    val fullNameValid = fullName.map(LambdaDispatcher(6, FullNameMapper))
+                    val fullNameValid = fullName.map(LambdaDispatcher(6, EmptyTextFilterTwo))
                     collectFlow(fullNameValid, RegisterFormObserver(viewModel, label = 3))
 
-                    val passwordValid = password.map(FunctionAdapter(7, PasswordMapper))
-                    collectFlow(passwordValid, RegisterFieldObserver(viewModel, 2))
+                    val passwordValid = password.map(FunctionAdapter(7, EmptyTextFilterThree))
+                    collectFlow(passwordValid, FormFieldConsumer(viewModel, 2))
 
-                    val emailValid = email.map(CallbackDispatcher(7, EmailMapper))
+                    val emailValid = email.map(CallbackDispatcher(7, EmptyTextFilterFour))
                     collectFlow(emailValid, ValidationObserver(viewModel, label = 4))
 
-                    val mobileValid = mobile.map(LambdaDispatcher(7, MobileMapper))
+                    val mobileValid = mobile.map(LambdaDispatcher(7, EmptyTextFilterFive))
                     collectFlow(mobileValid, RegisterFormObserver(viewModel, label = 4))
 
-                    val otpCodeValid = otpCode.map(FunctionAdapter(5, OtpCodeMapper(viewModel)))
+                    val otpCodeValid = otpCode.map(FunctionAdapter(5) { InputValidityFilter(viewModel)(it as String) })
                     collectFlow(otpCodeValid, RegisterDataObserver(viewModel, 3))
 
                     // The request is built and sent only when every listed error subject holds a
@@ -86,17 +85,17 @@ class RegisterFormObserver(val viewModel: AuthViewModel2, val label: Int) : zh.b
                         body.registerMethod = "by_regular"
                         body.promoCode = promoCode.m()
 
-                        body.deviceModel = deviceManager.deviceModel
-                        body.osVersion = deviceManager.osVersion
+                        body.deviceModel = deviceManager.deviceName
+                        body.osVersion = deviceManager.sdkVersion
                         body.osPlatform = deviceManager.platform
-                        body.randomCode = deviceUuidManager.deviceUuid
+                        body.randomCode = deviceUuidManager.getDeviceUuid()
 
                         state.f(LoadingState.DISPLAY_LOADING)
 
                         subscribeResult(
                             repository.register(body),
-                            RegisterSuccessHandler(viewModel),
-                            RegisterErrorHandler(viewModel),
+                            RegisterResponseHandler3(viewModel),
+                            ServerErrorHandler(viewModel),
                         )
                     }
                 }

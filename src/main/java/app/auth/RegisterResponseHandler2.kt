@@ -14,10 +14,10 @@ class RegisterResponseHandler2(private val viewModel: LoginViewModel2):
                 this.viewModel.sessionManager.saveUserCover(data)
             }
             this.viewModel.sessionManager.homeCover = null
-            this.viewModel.deviceUuidManager.setRegisterSignature(response.data?.signature)
+            this.viewModel.appsFlyerManager.logRegistration(response.data?.signature)
             // canAuthenticate() is called twice. Only codes 0 or 11 navigate with mobileInput and
             // otpInput, and any other code dismisses.
-            if (this.viewModel.deviceManager.canAuthenticate() == 0 || this.viewModel.deviceManager.canAuthenticate() == 11) {
+            if (this.viewModel.biometricManger.canAuthenticate() == 0 || this.viewModel.biometricManger.canAuthenticate() == 11) {
                 this.viewModel.navigation.onNext(BiometricModel(this.viewModel.mobileInput.value, this.viewModel.otpInput.value))
             } else {
                 this.viewModel.dismissEvent.onNext(Unit)

@@ -16,7 +16,7 @@ class RegisterResponseHandler3(private val viewModel: AuthViewModel2) : (JsonReg
             actions.sessionManager.homeCover = null
 
             response.data?.signature.let {
-                actions.appsFlyerManager.updateSignature(it)
+                actions.appsFlyerManager.logRegistration(it)
             }
 
             // Success or no enrolled biometrics both go to the biometric step; any other status
@@ -25,7 +25,7 @@ class RegisterResponseHandler3(private val viewModel: AuthViewModel2) : (JsonReg
                 BiometricManager.BIOMETRIC_SUCCESS,
                 BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED,
                 -> actions.navigationEvent.accept(
-                    BiometricModel(actions.password.value, actions.firstName.value),
+                    BiometricModel(actions.username.value, actions.password.value),
                 )
 
                 else -> actions.finishEvent.accept(Unit)

@@ -19,7 +19,7 @@ class RegisterSubmitConsumer(
             else -> with(owner) {
                 /** validate input */
                 owner.passwordLiveData.map(NonEmptyTextFilter)
-                    .collectFlow(AnnouncementInput(owner, 1))
+                    .collectFlow(FieldValidationObserver(owner, 1))
 
                 // Each field relay is mapped through a non-empty filter into its own validator
                 // before the error relays are read.
@@ -29,11 +29,11 @@ class RegisterSubmitConsumer(
 
                 owner.conversionLoadingLiveData
                     .map(NonEmptyTextFilter)
-                    .collectFlow(ChangeAction(owner, 2))
+                    .collectFlow(AuthFormObserver(owner, 2))
 
                 owner.phoneNumberLiveData
                     .map(NonEmptyTextFilter)
-                    .collectFlow(AnnouncementInput(owner, 2))
+                    .collectFlow(FieldValidationObserver(owner, 2))
 
                 /** build params */
                 val isFormValid = listOf(
@@ -64,14 +64,14 @@ class RegisterSubmitConsumer(
                     params.registerMethod = "by_email"
                     params.deviceModel = owner.deviceManager.getDeviceName()
                     params.osVersion = owner.deviceManager.getSdkVersion()
-                    params.osPlatform = owner.deviceManager.getPlatform()
-                    params.randomCode = owner.deviceUuidManager.getAndroidID()
+                    params.osPlatform = owner.deviceManager.platform
+                    params.randomCode = owner.deviceUuidManager.getDeviceUuid()
 
                     /** insert api */
                     owner.state.accept(LoadingState.DISPLAY_LOADING)
                     // Loading is emitted before the request so it shows while registration runs.
                     owner.repository.register(params).subscribeResult(
-                        RegisterResponseHandler(owner),
+                        RegisterResponseHandler2(owner),
                         FieldErrorBinder(owner)
                     )
                 }

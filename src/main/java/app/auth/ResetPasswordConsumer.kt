@@ -22,7 +22,7 @@ class ResetPasswordConsumer(val owner: ResetPasswordViewModel, val branch: Int) 
                 val emailValid = owner.emailInput.map(EmailMethodCheck(owner))
                 owner.collectFlow(emailValid, ResetPasswordObserver(owner, 2))
 
-                val mobileValid = owner.mobileInput.map(MobileInputCheck(owner))
+                val mobileValid = owner.mobileInput.map(MobileMethodCheck(owner))
                 owner.collectFlow(mobileValid, ResetPasswordConsumer(owner, 3))
 
                 owner.collectFlow(owner.otpInput.map(NonEmptyTextFilter), FormValidationConsumer(owner, 3))

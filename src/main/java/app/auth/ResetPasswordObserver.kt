@@ -25,19 +25,20 @@ class ResetPasswordObserver(
             0 -> {
                 event as Unit
                 // The non-empty checks for both fields are wired on every submit, before allValid
-                // reads passwordError and otpError.
+                // reads confirmPasswordError and otpError.
                 owner.observe(
                     owner.passwordInput.map { text -> text.isNotEmpty() },
-                    NewPasswordObserver(owner, 4)
+                    FormValidationConsumer(owner, 4)
                 )
                 owner.observe(
                     owner.contactInput.map { text -> text.isNotEmpty() },
                     ResetPasswordObserver(owner, 4)
                 )
 
-                // The request is built and sent only when both error subjects pass allValid.
+                // The request is built and sent only when the new password and confirmation errors
+                // pass allValid.
                 // Otherwise nothing is sent.
-                if (allValid(listOf(owner.passwordError, owner.otpError))) {
+                if (allValid(listOf(owner.confirmPasswordError, owner.otpError))) {
                     val param = ResetPasswordParam().apply {
                         this.newPassword = owner.passwordInput.value
                         this.newPasswordConfirmation = owner.contactInput.value

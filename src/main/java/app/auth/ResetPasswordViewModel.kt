@@ -51,6 +51,26 @@ class ResetPasswordViewModel(
     val toastMessage2 = createPublishSubject<String>()
     val dismissEvent = createPublishSubject<Unit>()
 
+    // The names the form's consumers use. The email field's text is mobileInput and the mobile
+    // field's text is emailInput (see isFormValid and ResetPasswordConsumer 3).
+    val repository get() = repo
+    val usernameLiveData get() = mobileInput
+    val languageLiveData get() = emailInput
+    val codeLiveData get() = passwordInput
+    val phoneNumberLiveData get() = contactInput
+    val personalError get() = passwordError
+    val conversionLoadingLiveData get() = confirmPasswordError
+    val newPasswordError get() = confirmPasswordError
+    val newPasswordConfirmationError get() = otpError
+    val paymentMessageLiveData get() = toastMessage2
+    val successTrigger get() = dismissEvent
+    val otpTrigger get() = resetTrigger
+    val postRefTrigger get() = retryTrigger
+
+    fun requestOtp() = requestResetOtp()
+
+    fun getFormIsValid() = isFormValid()
+
     fun requestResetOtp() {
         // The timer gets this same param, so its label follows the method sent with the request.
         val postValue = SendResetPasswordOtpParam().apply {
@@ -75,9 +95,9 @@ class ResetPasswordViewModel(
     fun isFormValid(): Boolean {
         // emailInput passes when it is non-empty or when method is "by_email". mobileInput does
         // the same with "by_mobile".
-        collectFlow(emailInput.map { it.isNotEmpty() || method.m() == "by_email" }, ResetPasswordConsumer(this, 3))
+        collectFlow(emailInput.map { it.isNotEmpty() || method.m() == "by_email" }, ResetPasswordObserver(this, 2))
 
-        collectFlow(mobileInput.map { it.isNotEmpty() || method.m() == "by_mobile" }, ResetPasswordFieldConsumer(this, 4))
+        collectFlow(mobileInput.map { it.isNotEmpty() || method.m() == "by_mobile" }, ResetPasswordConsumer(this, 4))
 
         // Both collectors are set up before allValid reads emailError and mobileError.
         return allValid(arrayListOf(emailError, mobileError))

@@ -1,7 +1,12 @@
 package app.auth
 
 import android.app.Application
+import app.base.ActionHandler
 import app.base.BaseViewModel
+import app.base.UiEventConsumer
+import app.dispatch.CallbackDispatcher
+import app.ui.observer.LiveDataObserver
+import app.ui3.UiCallback
 import app.core.BiometricAuthenticator
 import app.core.KeystoreCipher
 import app.core.ThemeResourceHelper
@@ -33,5 +38,18 @@ class SecuritySetupViewModel(
     val resetEvent: EventSubject<Unit> = createPublishSubject()
 
     val otpResendEvent: EventSubject<Unit> = createPublishSubject()
+
+    val biometricManager get() = biometricManger
+    val messageRes get() = messageId
+
+    fun getUsername(username: String) = LiveDataObserver(20, this).accept(username)
+
+    fun getPassword(password: String) = CallbackDispatcher(14, this).accept(password)
+
+    fun onEnabledBiometricPressed(unit: Unit) = ActionHandler(9, this).accept(unit)
+
+    fun onSkipPressed(unit: Unit) = UiCallback(16, this).accept(unit)
+
+    fun onBiometricEvent(unit: Unit) = UiEventConsumer(16, this).accept(unit)
 
 }

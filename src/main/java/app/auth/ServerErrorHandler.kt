@@ -12,10 +12,10 @@ class ServerErrorHandler(private val viewModel: AuthViewModel2) : (ErrorInfo) ->
             // Each server error list is posted to the relay paired here. When error is null,
             // nothing is posted.
             errorInfo.error?.apply {
-                BaseViewModel.postFirstError(actions.mobileError, username)
+                BaseViewModel.postFirstError(actions.usernameError, username)
                 BaseViewModel.postFirstError(actions.otpError, password)
-                BaseViewModel.postFirstError(actions.passwordFieldError, email)
-                BaseViewModel.postFirstError(actions.confirmPasswordError, mobile)
+                BaseViewModel.postFirstError(actions.emailError, email)
+                BaseViewModel.postFirstError(actions.mobileError, mobile)
                 BaseViewModel.postFirstError(actions.firstNameError, refCode)
                 BaseViewModel.postFirstError(actions.currencyError, verifyOtp)
                 BaseViewModel.postFirstError(actions.generalError, promoCode)

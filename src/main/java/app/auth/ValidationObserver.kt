@@ -21,8 +21,8 @@ class ValidationObserver(val viewModel: AuthViewModel2, val label: Int) : zh.b_2
     override fun a(value: Any?) {
         when (label) {
             0 -> {
-                val mobileCheck = viewModel.mobile.map(FunctionAdapter(8, OtpMobileMapper))
-                viewModel.collectFlow(mobileCheck, RegisterFieldObserver(viewModel, 3))
+                val mobileCheck = viewModel.mobile.map(FunctionAdapter(8, EmptyTextFilterFive))
+                viewModel.collectFlow(mobileCheck, RegisterFormObserver(viewModel, 4))
                 // The OTP request goes out only when the mobile error subject holds a valid
                 // result. Loading is shown before the call.
                 if (allValid(arrayListOf(viewModel.mobileError))) {
@@ -34,8 +34,8 @@ class ValidationObserver(val viewModel: AuthViewModel2, val label: Int) : zh.b_2
                     request.country = viewModel.sessionManager.currency?.id
                     viewModel.subscribeResult(
                         viewModel.repository.registerSendOtp(request),
-                        SendOtpSuccessHandler(viewModel),
-                        SendOtpErrorHandler(viewModel),
+                        VerifyOtpResponseHandler(viewModel),
+                        MobileErrorHandler(viewModel),
                     )
                 }
             }

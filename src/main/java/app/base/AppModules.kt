@@ -96,7 +96,8 @@ object AppModules {
         // parameter. The number of calls must match the constructor, and every parameter type
         // needs a definition in a loaded module.
         app.auth.LoginViewModel(
-            androidContext(),
+            androidApplication(),
+            get(),
             get(),
             get(),
             get(),
@@ -107,51 +108,43 @@ object AppModules {
             get()
         )
     }
-        // The explicit type argument makes the lookup use the app.core interface. The concrete
-        // SignatureGenerator is registered only under that interface, so it cannot be found by its
-        // class.
-        factory<app.auth.RegisterViewModelFactory> { app.auth.RegisterViewModelFactory(androidContext(), get(), get<app.core.SignatureGenerator>(), get()) }
-        factory<app.auth.AuthViewModel2> { app.auth.AuthViewModel2(get(), get(), get(), get(), get()) }
-        factory<app.auth.LoginViewModel2> { app.auth.LoginViewModel2(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-        factory<app.auth.AuthViewModel> { app.auth.AuthViewModel(get(), get(), get(), get(), get(), get(), get()) }
-        factory<app.auth.ProfileViewModel> { app.auth.ProfileViewModel(get()) }
-        factory<app.auth.ResetPasswordViewModel> { app.auth.ResetPasswordViewModel(get(), get(), get()) }
-        factory<app.auth.SecuritySetupViewModel> { app.auth.SecuritySetupViewModel(get<app.preference.SecurityPreference>(), get<app.core.BiometricAuthenticator>(), get<app.core.KeystoreCipher>()) }
-        factory<app.auth.AuthLineViewModel> { app.auth.AuthLineViewModel(get(), get()) }
+        factory<app.auth.RegisterViewModelFactory> { app.auth.RegisterViewModelFactory(androidApplication(), get()) }
+        factory<app.auth.AuthViewModel2> { app.auth.AuthViewModel2(androidApplication(), get(), get(), get(), get(), get(), get(), get()) }
+        factory<app.auth.LoginViewModel2> { app.auth.LoginViewModel2(androidApplication(), get(), get(), get(), get(), get(), get(), get()) }
+        factory<app.auth.AuthViewModel> { app.auth.AuthViewModel(androidApplication(), get(), get(), get(), get(), get(), get(), get()) }
+        factory<app.auth.ProfileViewModel> { app.auth.ProfileViewModel(androidApplication(), get(), get()) }
+        factory<app.auth.ResetPasswordViewModel> { app.auth.ResetPasswordViewModel(androidApplication(), get(), get(), get()) }
+        factory<app.auth.SecuritySetupViewModel> { app.auth.SecuritySetupViewModel(androidApplication(), get<app.preference.SecurityPreference>(), get<app.core.KeystoreCipher>(), get<app.core.BiometricAuthenticator>(), get()) }
+        factory<app.auth.AuthLineViewModel> { app.auth.AuthLineViewModel(androidApplication(), get(), get(), get(), get(), get(), get(), get()) }
         // androidApplication() requires the container to have been started with an Application as
         // its Android context.
         factory<app.auth.SessionViewModel> { app.auth.SessionViewModel(androidApplication(), get()) }
-        factory<app.auth.AccountViewModel> { app.auth.AccountViewModel(get(), get(), get()) }
+        factory<app.auth.AccountViewModel> { app.auth.AccountViewModel(androidApplication(), get(), get(), get(), get(), get()) }
         factory<app.viewmodel.MainViewModel> { 
-            app.viewmodel.MainViewModel(
-                masterRepository = get(), 
-                remoteConfigManager = get()
-            ) 
+            app.viewmodel.MainViewModel(androidApplication(), get(), get(), get(), get(), get(), get()) 
         }
-    // The fifth argument uses getOrNull(), so it becomes null when no definition exists for its
-    // type. The constructor parameter must therefore be nullable.
-    factory<app.auth.CurrencyViewModel> { app.auth.CurrencyViewModel(get(), get(), get(), get(), getOrNull(), get(), get()) }
-        factory<app.bonus.gift.HomeViewModel2> { app.bonus.gift.HomeViewModel2(get(), get(), get(), get()) }
+    factory<app.auth.CurrencyViewModel> { app.auth.CurrencyViewModel(androidApplication(), get(), get()) }
+        factory<app.bonus.gift.HomeViewModel2> { app.bonus.gift.HomeViewModel2(androidApplication(), get(), get(), get(), get(), get(), get(), get()) }
 
-        factory<app.auth.LegacyAccountDefinition> { app.auth.LegacyAccountDefinition(get(), get(), get(), get()) }
-        factory<app.games.GameListViewModel2> { app.games.GameListViewModel2(get(), get(), get()) }
-        factory<app.games.GameLauncherViewModel> { app.games.GameLauncherViewModel(get(), get(), get(), get(), get(), get()) }
+        factory<app.games.GameListViewModel2> { app.games.GameListViewModel2(get(), get(), get(), get(), get()) }
+        factory<app.games.GameLauncherViewModel> { app.games.GameLauncherViewModel(get(), get(), get()) }
         factory<app.games.GameListViewModel3> {
             app.games.GameListViewModel3(
-                gameRepository = get(),
-                sharedPreferenceSafe = get()
+                get(),
+                get(),
+                get()
             )
         }
-        factory<app.games.ProductListViewModel> { app.games.ProductListViewModel(get(), get(), get(), get()) }
-        // The apiRepositoryProvider lambda defers ApiRepository resolution until the view model
-        // first uses it.
-        factory<app.games.FavouriteGamesViewModel> { app.games.FavouriteGamesViewModel(gameRepository = get(), favouriteGameManager = get(), eventPublisher = get(), sharedPreference = get(), apiRepositoryProvider = { get() }, endpoints = get()) }
-        factory<app.bonus.gift.AnnouncementsViewModel> { app.bonus.gift.AnnouncementsViewModel(get()) }
-        factory<app.games.PopularGamesViewModel> { app.games.PopularGamesViewModel(gameRepository = get()) }
-        factory<app.wallet.DepositViewModel> { app.wallet.DepositViewModel(apiRepositoryProvider = { get() }, sharedPreference = get(), repositoryMapper = get()) }
-        factory<app.wallet.WithdrawViewModel> { app.wallet.WithdrawViewModel(apiRepositoryProvider = { get() }, sharedPreference = get(), repositoryMapper = get()) }
-        factory<app.wallet.AddBankViewModel> { app.wallet.AddBankViewModel(get()) }
-        factory<app.profile.ProfileViewModel> { app.profile.ProfileViewModel(androidApplication(), get()) }
+        factory<app.games.ProductListViewModel> { app.games.ProductListViewModel(get(), get(), get()) }
+        // FavouriteGamesViewModel takes the application, session, game repository and favourite
+        // manager, all resolved at once.
+        factory<app.games.FavouriteGamesViewModel> { app.games.FavouriteGamesViewModel(get(), get(), get(), get()) }
+        factory<app.bonus.gift.AnnouncementsViewModel> { app.bonus.gift.AnnouncementsViewModel(androidApplication(), get()) }
+        factory<app.games.PopularGamesViewModel> { app.games.PopularGamesViewModel(get(), get(), get()) }
+        factory<app.wallet.DepositViewModel> { app.wallet.DepositViewModel(androidApplication(), get()) }
+        factory<app.wallet.WithdrawViewModel> { app.wallet.WithdrawViewModel(androidApplication(), get(), get(), get(), get()) }
+        factory<app.wallet.AddBankViewModel> { app.wallet.AddBankViewModel(androidApplication(), get(), get(), get(), get()) }
+        factory<app.profile.ProfileViewModel> { app.profile.ProfileViewModel(androidApplication(), get(), get(), get()) }
         // This is a second definition for app.profile.ProfileViewModel with the same type and no
         // qualifier. When definition override is allowed, this later one replaces the definition
         // just above it. When override is not allowed, module loading fails.
@@ -159,112 +152,87 @@ object AppModules {
             app.profile.ProfileViewModel(
                 application = androidApplication(),
                 sessionManager = get(),
-                accountRepository = get(),
-                repositoryMapper = get()
+                accountRepo = get(),
+                eventManager = get()
             )
         }
-        factory<app.profile.ProfileViewModel2> { app.profile.ProfileViewModel2(get()) }
-        factory<app.profile.BankAccountViewModel> { app.profile.BankAccountViewModel(androidApplication(), get(), get(), get()) }
-        factory<app.profile.ChangePasswordViewModel> { app.profile.ChangePasswordViewModel(get()) }
-        factory<app.profile.ReferralViewModel> { app.profile.ReferralViewModel(androidApplication()) }
-        factory<app.profile.ResendTimerViewModel> { app.profile.ResendTimerViewModel(get()) }
-        factory<app.profile.ReferralBonusViewModel> { app.profile.ReferralBonusViewModel(androidApplication()) }
+        factory<app.profile.ProfileViewModel2> { app.profile.ProfileViewModel2(androidApplication(), get(), get(), get()) }
+        factory<app.profile.BankAccountViewModel> { app.profile.BankAccountViewModel(androidApplication(), get(), get(), get(), get()) }
+        factory<app.profile.ChangePasswordViewModel> { app.profile.ChangePasswordViewModel(androidApplication(), get(), get(), get(), get()) }
+        factory<app.profile.ReferralViewModel> { app.profile.ReferralViewModel(androidApplication(), get(), get(), get(), get()) }
+        factory<app.profile.ResendTimerViewModel> { app.profile.ResendTimerViewModel(androidApplication(), get(), get(), get()) }
+        factory<app.profile.ReferralBonusViewModel> { app.profile.ReferralBonusViewModel(androidApplication(), get(), get()) }
 
         // Duplicated definitions; these override the ones above
         factory<app.profile.BankAccountViewModel> {
-            // This declaration uses named arguments and a provider lambda for ApiRepository. That
-            // differs from the positional four-argument form above, so its constructor signature
-            // must match these names.
+            // This declaration uses named arguments, which must match the constructor's names.
             app.profile.BankAccountViewModel(
                 application = androidApplication(),
-                apiRepositoryProvider = { get() },
-                sharedPreference = get(),
-                repositoryMapper = get()
+                sessionManager = get(),
+                accountRepo = get(),
+                signatureManager = get(),
+                eventSubscribeManager = get()
             )
         }
-        factory<app.profile.ReferralViewModel> { app.profile.ReferralViewModel(androidApplication()) }
-        // Unlike the earlier ResendTimerViewModel definition that took get(), this one passes the
-        // Application. It is the form resolved when override is allowed.
-        factory<app.profile.ResendTimerViewModel> { app.profile.ResendTimerViewModel(androidApplication()) }
+        factory<app.profile.ReferralViewModel> { app.profile.ReferralViewModel(androidApplication(), get(), get(), get(), get()) }
+        // The same ResendTimerViewModel definition again; it is the one resolved when override is
+        // allowed.
+        factory<app.profile.ResendTimerViewModel> { app.profile.ResendTimerViewModel(androidApplication(), get(), get(), get()) }
 
         // Transfer ViewModels
-        factory<app.wallet.AutoTransferViewModel> { app.wallet.AutoTransferViewModel(get(), get(), get()) }
-        factory<app.wallet.TransferViewModel> {
-            app.wallet.TransferViewModel(
-                authRepository = get(),
-                accountRepository = get(),
-                transferRepository = get(),
-                sharedPreference = get(),
-                schedulerProvider = get(),
-                repositoryMapper = get()
-            )
-        }
-        factory<app.wallet.PreTransferViewModel> {
-            app.wallet.PreTransferViewModel(
-                authRepository = get(),
-                transferRepository = get(),
-                sharedPreference = get(),
-                schedulerProvider = get(),
-                repositoryMapper = get()
-            )
-        }
-        factory<app.wallet.TransferViewModel3> {
-            app.wallet.TransferViewModel3(
-                authRepository = get(),
-                accountRepository = get(),
-                transferRepository = get(),
-                sharedPreference = get(),
-                schedulerProvider = get()
-            )
-        }
-        factory<app.wallet.HistoryViewModel> { app.wallet.HistoryViewModel(historyReportRepository = get(), sharedPreference = get(), accountRepository = get(), autoTransferRepository = get()) }
-        factory<app.profile.ReferralUserListViewModel> { app.profile.ReferralUserListViewModel(androidApplication()) }
-        factory<app.wallet.TransferProductViewModel> { app.wallet.TransferProductViewModel(get(), get(), get()) }
+        factory<app.wallet.AutoTransferViewModel> { app.wallet.AutoTransferViewModel(androidApplication(), get(), get(), get()) }
+        factory<app.wallet.TransferViewModel> { app.wallet.TransferViewModel(androidApplication(), get(), get(), get()) }
+        factory<app.wallet.PreTransferViewModel> { app.wallet.PreTransferViewModel(androidApplication(), get(), get()) }
+        factory<app.wallet.TransferViewModel3> { app.wallet.TransferViewModel3(androidApplication()) }
+        factory<app.wallet.HistoryViewModel> { app.wallet.HistoryViewModel(androidApplication(), get(), get()) }
+        factory<app.profile.ReferralUserListViewModel> { app.profile.ReferralUserListViewModel(androidApplication(), get(), get()) }
+        factory<app.wallet.TransferProductViewModel> { app.wallet.TransferProductViewModel(androidApplication()) }
         factory<app.games.FavouriteGameViewModel> { app.games.FavouriteGameViewModel(get(), get(), get(), get()) }
 
         // Core Shell ViewModels
-        factory<app.viewmodel.HomeViewModel> { app.viewmodel.HomeViewModel(get(), get()) }
-        factory<app.viewmodel.ContactUsViewModel> { app.viewmodel.ContactUsViewModel(get(), get()) }
-        factory<app.viewmodel.MessagesViewModel> { app.viewmodel.MessagesViewModel(get(), get()) }
-        factory<app.viewmodel.ContactUsViewModel2> { app.viewmodel.ContactUsViewModel2(get(), get(), get()) }
-        factory<app.wallet.DepositViewModel2> { app.wallet.DepositViewModel2(get(), get(), get()) }
-        factory<app.viewmodel.PromotionViewModel> { app.viewmodel.PromotionViewModel(get()) }
-        factory<app.viewmodel.MessageCenterViewModel> { app.viewmodel.MessageCenterViewModel(get(), get()) }
-        factory<app.viewmodel.SearchViewModel> { app.viewmodel.SearchViewModel(get(), get()) }
-        factory<app.viewmodel.BlogViewModel> { app.viewmodel.BlogViewModel(get()) }
-        factory<app.viewmodel.BlogViewModel2> { app.viewmodel.BlogViewModel2(androidApplication(), get()) }
-        factory<app.viewmodel.EventListViewModel> { app.viewmodel.EventListViewModel(get()) }
+        factory<app.viewmodel.HomeViewModel> { app.viewmodel.HomeViewModel(androidApplication(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory<app.viewmodel.ContactUsViewModel> { app.viewmodel.ContactUsViewModel(androidApplication(), get(), get()) }
+        factory<app.viewmodel.MessagesViewModel> { app.viewmodel.MessagesViewModel(androidApplication(), get(), get(), get(), get()) }
+        factory<app.viewmodel.ContactUsViewModel2> { app.viewmodel.ContactUsViewModel2(androidApplication(), get(), get()) }
+        factory<app.wallet.DepositViewModel2> { app.wallet.DepositViewModel2(androidApplication(), get(), get(), get(), get(), get(), get(), get()) }
+        factory<app.viewmodel.PromotionViewModel> { app.viewmodel.PromotionViewModel(androidApplication(), get(), get(), get()) }
+        factory<app.viewmodel.MessageCenterViewModel> { app.viewmodel.MessageCenterViewModel(androidApplication(), get(), get(), get(), get()) }
+        factory<app.viewmodel.SearchViewModel> { app.viewmodel.SearchViewModel(androidApplication()) }
+        factory<app.viewmodel.BlogViewModel> { app.viewmodel.BlogViewModel(androidApplication(), get(), get()) }
+        factory<app.viewmodel.BlogViewModel2> { app.viewmodel.BlogViewModel2(androidApplication(), get(), get()) }
+        factory<app.viewmodel.EventListViewModel> { app.viewmodel.EventListViewModel(androidApplication(), get(), get()) }
 
         // Services & Utilities
-        factory<app.viewmodel.BiometricViewModel> { app.viewmodel.BiometricViewModel(androidApplication(), get(), get()) }
-        factory<app.viewmodel.QuickJoinViewModel> { app.viewmodel.QuickJoinViewModel(get(), get()) }
+        factory<app.viewmodel.BiometricViewModel> { app.viewmodel.BiometricViewModel(androidApplication(), get()) }
+        factory<app.viewmodel.QuickJoinViewModel> { app.viewmodel.QuickJoinViewModel(androidApplication()) }
         // The fingerprint helper is constructed directly rather than resolved. Every factory call
         // therefore creates a fresh helper bound to the application context.
-        factory<app.viewmodel.FingerprintViewModel> { app.viewmodel.FingerprintViewModel(app.util.AndroidFingerprintHelper(androidContext()), get()) }
+        factory<app.viewmodel.FingerprintViewModel> { app.viewmodel.FingerprintViewModel(androidApplication(), get(), get(), get(), get()) }
 
         // Game & Event ViewModels
-        factory<app.games.GameProviderViewModel> { app.games.GameProviderViewModel(get(), get(), get(), get(), get(), get()) }
-        factory<app.games.GameLaunchViewModel> { app.games.GameLaunchViewModel(get(), get(), get(), get()) }
-        factory<app.games.GameListViewModel> { app.games.GameListViewModel(gameRepository = get()) }
-        factory<app.bonus.gift.RandomBonusViewModel> { app.bonus.gift.RandomBonusViewModel(get(), get(), get(), get(), get()) }
-        factory<app.bonus.gift.SessionViewModel> { app.bonus.gift.SessionViewModel(get()) }
+        factory<app.games.GameProviderViewModel> { app.games.GameProviderViewModel(get(), get()) }
+        factory<app.games.GameLaunchViewModel> { app.games.GameLaunchViewModel(get(), get()) }
+        factory<app.games.GameListViewModel> { app.games.GameListViewModel(get(), get(), get()) }
+        factory<app.bonus.gift.RandomBonusViewModel> { app.bonus.gift.RandomBonusViewModel(androidApplication(), get(), get()) }
+        factory<app.bonus.gift.SessionViewModel> { app.bonus.gift.SessionViewModel(androidApplication(), get()) }
 
         // Remaining ViewModels
-        factory<app.profile.AuthViewModel> { app.profile.AuthViewModel(get()) }
-        factory<app.profile.ProfileViewModel3> { app.profile.ProfileViewModel3(get()) }
-        factory<app.wallet.SimpleStateViewModel> { app.wallet.SimpleStateViewModel(get(), get(), get()) }
-        factory<app.wallet.TransferViewModel2> { app.wallet.TransferViewModel2(get(), get(), get(), get()) }
-        factory<app.viewmodel.CurrencyCodeViewModel> { app.viewmodel.CurrencyCodeViewModel(get()) }
+        factory<app.profile.AuthViewModel> { app.profile.AuthViewModel(androidApplication(), get(), get()) }
+        factory<app.profile.ProfileViewModel3> { app.profile.ProfileViewModel3(androidApplication(), get(), get()) }
+        factory<app.wallet.SimpleStateViewModel> { app.wallet.SimpleStateViewModel(androidApplication()) }
+        factory<app.wallet.TransferViewModel2> { app.wallet.TransferViewModel2(androidApplication(), get(), get(), get(), get()) }
+        factory<app.viewmodel.CurrencyCodeViewModel> { app.viewmodel.CurrencyCodeViewModel(androidApplication(), get()) }
         factory<app.bonus.gift.QuickActionsViewModel> { app.bonus.gift.QuickActionsViewModel(get(), get(), get(), get()) }
         factory<app.viewmodel.PromoViewModel> { app.viewmodel.PromoViewModel(get(), get(), get()) }
-        factory<app.viewmodel.MainViewModel> { app.viewmodel.MainViewModel(get(), get(), get()) }
+        factory<app.dropdown.DropdownViewModel> { app.dropdown.DropdownViewModel(androidApplication()) }
+        factory<app.viewmodel.MainViewModel> { app.viewmodel.MainViewModel(androidApplication(), get(), get(), get(), get(), get(), get()) }
         factory<app.viewmodel.PasswordResetViewModel> {
             app.viewmodel.PasswordResetViewModel(get(), get())
         }
         factory<app.profile.MobileVerificationViewModel> {
             // The explicit type argument ensures the lookup targets app.core.SessionManager, the
             // only type SessionManager is registered under.
-            app.profile.MobileVerificationViewModel(get(), get(), get<app.core.SessionManager>(), get())
+            app.profile.MobileVerificationViewModel(androidApplication(), get<app.core.SessionManager>(), get(), get(), get())
         }
 
         // A later HomeViewModel declaration under the same type, in the miscellaneous section,
@@ -272,7 +240,6 @@ object AppModules {
         factory<app.bonus.gift.HomeViewModel> {
             app.bonus.gift.HomeViewModel(
                 androidApplication(),
-                get(),
                 get(),
                 get(),
                 get()
@@ -283,28 +250,30 @@ object AppModules {
         factory<app.profile.MobileVerificationViewModel> {
             app.profile.MobileVerificationViewModel(
                 application = androidApplication(),
-                repository = get(),
-                repositoryMapper = get(),
-                sessionManager = get()
+                sessionManager = get(),
+                authRepo = get(),
+                accRepo = get(),
+                eventSubscribeManager = get()
             )
         }
-        factory<app.bonus.gift.HomeViewModelBase> { app.bonus.gift.HomeViewModelBase(get(), get()) }
+        factory<app.bonus.gift.HomeViewModelBase> { app.bonus.gift.HomeViewModelBase(androidApplication(), get(), get(), get()) }
 
         // ============================================================================
         // SAVING WALLET ViewModels
         // ============================================================================
 
-        factory<app.wallet.SavingWalletViewModel2> { app.wallet.SavingWalletViewModel2(get(), get(), get(), get(), androidApplication()) }
-        factory<app.wallet.SavingWalletViewModel3> { app.wallet.SavingWalletViewModel3(get(), get(), get(), get(), androidApplication()) }
-        factory<app.wallet.SavingWalletViewModel> { app.wallet.SavingWalletViewModel(get(), get(), get(), get(), androidApplication()) }
+        factory<app.wallet.SavingWalletViewModel2> { app.wallet.SavingWalletViewModel2(androidApplication(), get(), get()) }
+        factory<app.wallet.SavingWalletViewModel3> { app.wallet.SavingWalletViewModel3(androidApplication(), get(), get()) }
+        factory<app.wallet.SavingWalletViewModel> { app.wallet.SavingWalletViewModel(androidApplication(), get(), get(), get()) }
 
         // ============================================================================
         // MISCELLANEOUS ViewModels
         // ============================================================================
 
-        factory<app.bonus.gift.HomeViewModel> { app.bonus.gift.HomeViewModel(get(), get(), get(), get(), get()) }
-        factory<app.viewmodel.ProfileViewModel> { app.viewmodel.ProfileViewModel(get(), get(), get(), get(), get(), get(), get()) }
-        factory<app.wallet.FormListViewModel> { app.wallet.FormListViewModel(get(), get(), get()) }
+        factory<app.bonus.gift.HomeViewModel> { app.bonus.gift.HomeViewModel(androidApplication(), get(), get(), get()) }
+        factory<app.viewmodel.ProfileViewModel> { app.viewmodel.ProfileViewModel(androidApplication(), get(), get()) }
+        factory<viewmodel.ChangeDisplayFontSizeViewModel> { viewmodel.ChangeDisplayFontSizeViewModel(androidApplication(), get()) }
+        factory<app.wallet.FormListViewModel> { app.wallet.FormListViewModel(androidApplication()) }
 
     }
 }

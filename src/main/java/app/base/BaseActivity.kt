@@ -87,6 +87,8 @@ abstract class BaseActivity : AppCompatActivity() {
     fun activityContext() = packageContext
     fun getContext() = packageContext
     val themeResourceHelper get() = navigator
+    val dimensionUtil get() = versionChecker
+    val resourceManager get() = navigator
     fun themeResourceHelper() = navigator
     var optionsMenu: Menu? = null
     var dataHolder: LoadingDialogFragment? = null
@@ -360,6 +362,8 @@ abstract class BaseActivity : AppCompatActivity() {
         subscribe(consumer) { it.message }.addTo(disposeBag)
     }
 
+    infix fun <T> io.reactivex.rxjava3.core.Observable<T>.listen(consumer: zh.b<T>) = observe(consumer)
+
     /** The same with the stream as the first argument; errors are dropped. */
     @JvmName("observeSource")
     fun <T> observe(source: io.reactivex.rxjava3.core.Observable<T>, consumer: zh.b<in T>) {
@@ -392,6 +396,36 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun endLoading() = successState()
+
+    /**
+     * For screens without the connection layouts: a no-connection dialog at [gravity] whose retry
+     * button emits retrySubject.
+     */
+    fun showNoInternetDialog(gravity: Int) {
+        androidx.appcompat.app.AlertDialog.Builder(packageContext)
+            .setMessage(R.string.no_internet_connection)
+            .setPositiveButton(R.string.retry) { _, _ -> retrySubject.onNext(Unit) }
+            .create()
+            .apply { window?.setGravity(gravity) }
+            .show()
+    }
+
+    /**
+     * Shows the screen's no-connection layout without binding a view model; the caller wires
+     * noInternetRetryButton itself.
+     */
+    fun showNoInternetWarning() {
+        connectionRootLayout = findViewById(R.id.connectionRootLayout)
+        noConnectionLayout = findViewById(R.id.noInternetLayout)
+        noInternetRetryButton = findViewById(R.id.noInternetRetryButton)
+        connectionRootLayout?.visibility = View.VISIBLE
+        noConnectionLayout?.visibility = View.VISIBLE
+    }
+
+    fun hideNoInternetWarning() {
+        connectionRootLayout?.visibility = View.GONE
+        noConnectionLayout?.visibility = View.GONE
+    }
 
     fun noInternetLoadingState() {
         dataHolder?.dismissAllowingStateLoss()

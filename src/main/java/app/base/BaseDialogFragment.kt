@@ -68,6 +68,10 @@ abstract class BaseDialogFragment : DialogFragment() {
     val retrySignal = createPublishSubject<Unit>()
     val noInternetRetrySignal = createPublishSubject<Unit>()
     val refreshSignal = createPublishSubject<Unit>()
+    /** Emitted by a dialog once its view is set up. */
+    val viewCreatedSubject = createPublishSubject<Unit>()
+    val eventSubject get() = viewCreatedSubject
+    val viewCreated get() = viewCreatedSubject
 
     init {
         // Subjects that are created but never kept
@@ -151,6 +155,9 @@ abstract class BaseDialogFragment : DialogFragment() {
      * requestFeature only works before the dialog's content is set, so call this early.
      * ColorDrawable(0) is fully transparent. Back presses and outside taps will not dismiss it.
      */
+    /** Closes the dialog; the flags are the library's dismissInternal(allowStateLoss, fromOnDismiss). */
+    fun openScreen(allowStateLoss: Boolean, fromOnDismiss: Boolean) = if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+
     fun configureDialogWindow() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)

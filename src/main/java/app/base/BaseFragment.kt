@@ -56,11 +56,13 @@ abstract class BaseFragment : Fragment() {
     protected val appPreferences by inject<SessionManager>()
     val notificationData by inject<OneSignalManager>()
     val playServicesHelper by inject<DeviceInfo>()
+    /** The same DeviceInfo as a Lazy (the deposit option sizing reads .value). */
+    val deviceInfoLazy = inject<DeviceInfo>()
     val uiMessageProvider by inject<ThemeResourceHelper>()
     val connectivityMonitor by inject<NetworkChecker>()
     protected val appConfig by inject<FileUtils>()
     val userSession by inject<EventPublisher>()
-    protected val cacheStore by inject<DynamicLinkHandler>()
+    val cacheStore by inject<DynamicLinkHandler>()
 
     protected var isPlayServicesAvailable = false
 
@@ -75,6 +77,12 @@ abstract class BaseFragment : Fragment() {
     protected val reloadSubject = createPublishSubject<Unit>()
     /** The fail layout's retry button (DispatchRunnable FAIL). */
     val retrySubject = createPublishSubject<Unit>()
+    /** Lifecycle signals: resume, pause and destroy are emitted by the callbacks below; viewCreated by the screen. */
+    val resumeSubject = createPublishSubject<Unit>()
+    val pauseSubject = createPublishSubject<Unit>()
+    val destroySubject = createPublishSubject<Unit>()
+    val viewCreatedSubject = createPublishSubject<Unit>()
+    val viewCreatedSignal get() = viewCreatedSubject
 
     internal val googleApiAvailability: GoogleApiAvailability = GoogleApiAvailability.getInstance()
     /**
@@ -113,7 +121,13 @@ abstract class BaseFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        destroySubject.onNext(Unit)
         disposeBag.dispose()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        pauseSubject.onNext(Unit)
     }
 
     override fun onResume() {
@@ -124,6 +138,7 @@ abstract class BaseFragment : Fragment() {
         if (disposeBag.isDisposed()) {
             disposeBag = DisposeBag(this, Lifecycle.Event.ON_DESTROY)
         }
+        resumeSubject.onNext(Unit)
 
         // Pending notification popups are only shown on these screens
         when (this.javaClass.simpleName) {
@@ -226,6 +241,7 @@ abstract class BaseFragment : Fragment() {
     fun setupBaseViewModel(viewModel: BaseViewModel) = bindViewModel(viewModel)
     fun setupViewModel(viewModel: BaseViewModel) = bindViewModel(viewModel)
     fun bindBaseViewModel(viewModel: BaseViewModel) = bindViewModel(viewModel)
+    fun bind(viewModel: BaseViewModel) = bindViewModel(viewModel)
 
     private fun changeStateVisibility(loadState: LoadingState) {
 
@@ -308,6 +324,9 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
+    /** An error text is shown like any other message. */
+    fun showError(message: String?) = showMessage(message)
+
     fun showMessage(message: String?) {
         // Add Check before Show Messages
         if (message == null || TextUtils.isEmpty(message)) {
@@ -337,6 +356,9 @@ abstract class BaseFragment : Fragment() {
     fun <T> Observable<T>.observe(consumer: Consumer<in T>) = observe(this, consumer)
     fun <T> Observable<T>.subscribeSafely(consumer: Consumer<in T>) = observe(this, consumer)
     fun <T> Observable<T>.bindTo(consumer: Consumer<in T>) = observe(this, consumer)
+    fun <T> Observable<T>.bind(consumer: Consumer<in T>) = observe(this, consumer)
+    /** HistoryFragment's form: this stream into a view model's consumer. */
+    fun <T> Observable<T>.subscribeOn(consumer: Consumer<in T>) = observe(this, consumer)
 
     /** The same with the stream as the first argument. */
     @JvmName("observeSource")
@@ -357,6 +379,17 @@ abstract class BaseFragment : Fragment() {
         view?.let { Snackbar.make(it, message, Snackbar.LENGTH_LONG).show() }
     }
 
+    fun showNoInternetSnackBar() = showSnackBar(getString(R.string.network_error))
+
+    /** Opens the page in the app's web view screen, with its title id and title. */
+    fun openNewTab(data: WebViewData) {
+        val intent = android.content.Intent(requireContext(), com.evneren.eubet.base.BaseWebViewActivity::class.java)
+        intent.putExtra("URL", data.url)
+        intent.putExtra("ID", data.titleId)
+        intent.putExtra("STRING", data.title)
+        startActivity(intent)
+    }
+
     fun showInfo(messageId: Int) = showMessage(getString(messageId))
 
     fun showToast(message: String?) {
@@ -366,6 +399,13 @@ abstract class BaseFragment : Fragment() {
     /** Shows the loading dialog, or dismisses it and hides the state layouts. */
     fun showLoading(isShow: Boolean) =
         DispatchRunnable(this, if (isShow) DispatchRunnable.LOADING else DispatchRunnable.CONTENT).run()
+
+    /** Shows the generic failure message when the view model reports a failure. */
+    fun failedAlert(isFailed: Boolean) {
+        if (isFailed) showMessage(getString(R.string.something_went_wrong_please_try_again))
+    }
+
+    fun isLoading(isShow: Boolean) = showLoading(isShow)
 
     fun showProgressDialog() = showLoading(true)
     fun hideProgressDialog() = showLoading(false)

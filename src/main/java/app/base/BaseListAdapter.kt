@@ -24,6 +24,10 @@ import app.ui.setClickListener
 
         val selectClicks = createPublishSubject<Int>()
 
+        /** The clicked item itself; clickSubject is the clicked position (selectClicks). */
+        val eventSubject = createPublishSubject<Any>()
+        val clickSubject get() = selectClicks
+
         val items = arrayListOf<T>()
 
         var selectedPosition: Int? = null
@@ -40,6 +44,7 @@ import app.ui.setClickListener
             holder.itemView.setClickListener {
                 itemClickListener?.invoke(position)
                 selectClicks.onNext(position)
+                eventSubject.onNext(getItem(position) as Any)
             }
             holder.itemView.setOnLongClickListener {
                 longClicks.onNext(position)
@@ -76,12 +81,27 @@ import app.ui.setClickListener
         }
 
         fun setData(newItems: ArrayList<T>?) = replaceItems(newItems)
+        fun getCurrentList(): ArrayList<T> = items
         fun submitList(newItems: ArrayList<T>?) = replaceItems(newItems)
         fun updateList(newItems: ArrayList<T>?) = replaceItems(newItems)
+        fun setList(newItems: ArrayList<T>?) = replaceItems(newItems)
+
+        /** The current rows, under the name the dispatchers use. */
+        val list get() = items
 
         fun getItem(position: Int): T {
             return items[position]
         }
 
         fun getItemOrNull(position: Int): T? = items.getOrNull(position)
+
+        /** While a page loads, the end of the list asks for no further page. */
+        fun setLoading(isLoading: Boolean) {
+            enabled = !isLoading
+        }
+
+        fun updateLoadingStatus(isLoading: Boolean) = setLoading(isLoading)
+
+        /** The next page is appended to the current items. */
+        fun setOnNextPage(value: ArrayList<T>?) = addItems(value)
     }

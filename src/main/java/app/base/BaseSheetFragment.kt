@@ -115,6 +115,9 @@ abstract class BaseSheetFragment : BottomSheetDialogFragment() {
         view?.rootView?.findViewWithTag<AppCompatTextView?>(getString(R.string.tag_title))?.setText(titleId)
     }
 
+    /** A refresh asked for by the view model: the content loads again through showLoadingSubject. */
+    fun onRefresh(unit: Unit) = showLoadingSubject.onNext(unit)
+
     /** Subscribes [consumer] to [source] in [disposeBag]; errors are dropped. */
     fun <T> bindObservable(source: Observable<T>, consumer: Consumer<in T>) {
         source.subscribe(consumer) { error -> error.message }.addTo(disposeBag)

@@ -41,8 +41,12 @@ abstract class BaseViewModel(application: Application) :
     val isRefreshing = createBehaviorSubject(true)
     val page = createBehaviorSubject(1)
     val offset = createBehaviorSubject(0)
+    /** The last page the server reported (kept in offset) and whether pages remain to load. */
+    val lastPage get() = offset
+    val hasMore = createBehaviorSubject(false)
+    val hasMorePage get() = hasMore
 
-    val isLoading = createBehaviorSubject(false)
+    open val isLoading = createBehaviorSubject(false)
     /** Window touch, empty and fail layouts of an activity; see BaseActivity.bindViewModel. */
     val isTouchEnabled = createSubject<Boolean>()
     val isEmpty = createSubject<Boolean>()
@@ -63,7 +67,7 @@ abstract class BaseViewModel(application: Application) :
      * Upstream work runs on the io scheduler and results arrive on the main thread. Failures reach
      * onError as ErrorInfo through ErrorHandler.
      */
-    fun <T:Any> Observable<T>.subscribeResult(onSuccess: (T) -> Unit, onError: (ErrorInfo) -> Unit) =
+    fun <T:Any> Observable<T>.subscribeResult(onSuccess: (T) -> Unit, onError: (ErrorInfo) -> Any?) =
         subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(onSuccess, ErrorHandler(errorHandler) { onError(it) })
@@ -77,7 +81,7 @@ abstract class BaseViewModel(application: Application) :
             .addTo(disposeBag.value)
 
     @JvmName("subscribeResultSource")
-    fun <T : Any> subscribeResult(source: Observable<T>, onSuccess: (T) -> Unit, onError: (ErrorInfo) -> Unit) {
+    fun <T : Any> subscribeResult(source: Observable<T>, onSuccess: (T) -> Unit, onError: (ErrorInfo) -> Any?) {
         source.subscribeResult(onSuccess, onError)
     }
 
@@ -166,13 +170,29 @@ abstract class BaseViewModel(application: Application) :
     /**
      * ReplayingShare replays the latest value to late subscribers.
      */
-    fun <T : Any> Observable<T>.collectFlow(consumer: Consumer<T>) =
+    fun <T : Any> Observable<T>.collectFlow(consumer: Consumer<in T>) =
         this.compose(ReplayingShare.instance<T>())
             // Errors are swallowed
             .subscribe(consumer) { throwable ->
                 throwable.message
             }
             .addTo(disposeBag.value)
+
+    @JvmName("collectFlowFrom")
+    fun <T> collectFlow(source: Observable<T>, consumer: Consumer<in T>) =
+        source.compose(ReplayingShare.instance())
+            // Errors are swallowed
+            .subscribe(consumer) { throwable ->
+                throwable.message
+            }
+            .addTo(disposeBag.value)
+
+    fun <T> Observable<T>.collectLatest(consumer: Consumer<in T>) = subscribeSafely(this, consumer)
+
+    /**
+     * The response check of reloads: a silent one shows no toast for the success message.
+     */
+    fun RootResponse?.isRefreshing(isSilent: Boolean = true): Boolean = handleResponse(this, toast = !isSilent)
 
     /**
      * Success means code 1000. With message false, success is not reported: the call returns
@@ -201,16 +221,45 @@ abstract class BaseViewModel(application: Application) :
         return true
     }
 
-    fun checkResponse(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, message, toast)
-    fun checkSuccess(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, message, toast)
-    fun isResponseSuccess(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, message, toast)
-    fun isValidResponse(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, message, toast)
-    fun handleResult(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, message, toast)
-    fun validate(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, message, toast)
+    /**
+     * The named form: success is the caller's own success test (code 1000 by default), checkMemberCode
+     * also requires code 1000, shouldShowMessage toasts the message of an accepted response, and on
+     * failure the message is shown (as a toast with isShowErrorToast) unless showError is false.
+     */
+    fun handleResponse(
+        response: RootResponse?,
+        success: Boolean = response?.code == 1000,
+        showError: Boolean = true,
+        shouldShowMessage: Boolean = false,
+        checkMemberCode: Boolean = false,
+        isShowErrorToast: Boolean = false,
+    ): Boolean {
+        if (success && (!checkMemberCode || response?.code == 1000)) {
+            state.accept(LoadingState.SUCCESS)
+            if (shouldShowMessage) toastMessage.accept(response?.message.orEmpty())
+            return true
+        }
+        state.accept(
+            if (state.value == LoadingState.DISPLAY_LOADING) LoadingState.SUCCESS else LoadingState.FAIL
+        )
+        response?.message?.takeIf { showError }?.let {
+            if (isShowErrorToast) toastMessage.accept(it) else this.message.accept(it)
+        }
+        return false
+    }
+
+    fun checkResponse(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, showError = message, isShowErrorToast = toast)
+    fun checkSuccess(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, showError = message, isShowErrorToast = toast)
+    fun isResponseSuccess(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, showError = message, isShowErrorToast = toast)
+    fun isValidResponse(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, showError = message, isShowErrorToast = toast)
+    fun handleResult(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, showError = message, isShowErrorToast = toast)
+    fun validate(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, showError = message, isShowErrorToast = toast)
+    fun isSuccessResponse(response: RootResponse?, message: Boolean = true, toast: Boolean = false) = handleResponse(response, showError = message, isShowErrorToast = toast)
 
     fun showError(errorInfo: ErrorInfo?) = handleError(errorInfo)
 
     fun <T> hasData(list: ArrayList<T>?) = checkEmpty(list)
+    fun <T> isValidList(list: ArrayList<T>?) = checkEmpty(list)
     @JvmName("checkEmptyReceiver")
     fun <T> ArrayList<T>?.checkEmpty() = checkEmpty(this)
 
@@ -220,6 +269,20 @@ abstract class BaseViewModel(application: Application) :
         loaderList: BehaviorRelay<ArrayList<T>>,
         currentList: BehaviorRelay<ArrayList<T>>
     ) = list.appendList(oriList, loaderList, currentList)
+
+    @JvmName("appendListTo")
+    fun <T> appendList(
+        list: ArrayList<T>,
+        oriList: BehaviorRelay<ArrayList<T>>,
+        loaderList: BehaviorRelay<ArrayList<T>>,
+        currentList: BehaviorRelay<ArrayList<T>>
+    ) = list.appendList(oriList, loaderList, currentList)
+
+    /** Emits only the first error into [relay]; a null or empty list emits nothing. */
+    fun postFirstError(relay: BehaviorRelay<app.ui.ValidateResult>, errors: List<String>?) {
+        if (errors.isNullOrEmpty()) return
+        relay.accept(validateResult(false, errors.first()))
+    }
 
     /**
      * No upstream scheduler is chosen here; only delivery moves to the main thread.
@@ -243,6 +306,11 @@ abstract class BaseViewModel(application: Application) :
             .addTo(disposeBag.value)
     }
 
+    /** The same with a lambda, in the named form WalletContainerActivity uses (input =, action =). */
+    @JvmName("subscribeSafelyAction")
+    fun <T : Any> subscribeSafely(input: Observable<T>, action: (T) -> Unit) =
+        subscribeSafely(input, Consumer<T> { action(it) })
+
     fun <T> observe(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
     fun <T> subscribe(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
     fun <T> subscribeTo(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
@@ -251,14 +319,18 @@ abstract class BaseViewModel(application: Application) :
     fun <T> subscribeInput(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
     fun <T> bindObservable(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
     fun <T> bindToLifecycle(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
+    fun <T> bind(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
 
     companion object {
         /**
          * Emits only the first error; a null or empty list emits nothing.
          */
-        fun BehaviorRelay<Any>.postFirstError(errors: ArrayList<String>?) {
+        fun BehaviorRelay<in app.ui.ValidateResult>.postFirstError(errors: List<String>?) {
             if (errors.isNullOrEmpty()) return
             accept(validateResult(false, errors.first()))
         }
+
+        @JvmName("postFirstErrorTo")
+        fun postFirstError(relay: BehaviorRelay<in app.ui.ValidateResult>, errors: List<String>?) = relay.postFirstError(errors)
     }
 }

@@ -67,6 +67,7 @@ import com.evneren.eubet.server.response.Game
 import com.evneren.eubet.server.response.PopularGame
 import app.repository.GameRepository
 import app.model.GameDetail
+import com.evneren.eubet.server.response.GameProvider
 
 // Shared consumer whose behaviour is selected by [kind]; [target] is the object the event acts on.
 class EventDispatcher(
@@ -215,8 +216,8 @@ class EventDispatcher(
             11 -> {
                 val t = target as NestedRecyclerBinding
                 val it = value as Boolean?
-                t.closeSection.closeButton.visibility = visibilityFor(it, false)
-                t.closeSection.closeIcon.visibility = visibilityFor(it, false)
+                t.closeSection.closeImageView.visibility = visibilityFor(it, false)
+                t.closeSection.unionImage.visibility = visibilityFor(it, false)
             }
 
             12 -> {
@@ -240,7 +241,7 @@ class EventDispatcher(
             14 -> {
                 val t = target as RegisterFormBinding
                 val it = value as Boolean?
-                t.layoutA.visibility = visibilityFor(it, false)
+                t.layoutFirst.visibility = visibilityFor(it, false)
             }
 
             15 -> {
@@ -267,11 +268,13 @@ class EventDispatcher(
                 val t = target as AccountViewModel
                 val it = value as ActionIntent
                 when (it.action) {
-                    EventType.INITIAL -> {
+                    // Published by the tutorial when it closes: the splash goes on to main.
+                    EventType.PROCEED_SPLASH -> {
                         t.loginSubject.f(Unit)
                     }
 
-                    EventType.LANGUAGE_SELECTED, EventType.CURRENCY_SELECTED -> {
+                    // Published by the version check (up to date) and by a skipped update.
+                    EventType.APP_UP_TO_DATE, EventType.SKIP_UPDATE -> {
                         // SUCCESS is sent first and DISPLAY_LOADING right after it, so observers
                         // see the state reset before the new load starts.
                         t.state.f(LoadingState.SUCCESS)
@@ -298,12 +301,12 @@ class EventDispatcher(
             18 -> {
                 val t = target as RadioListBinding
                 val it = value as Boolean?
-                t.layoutW.visibility = visibilityFor(it, false)
+                t.layout.visibility = visibilityFor(it, false)
             }
 
             19 -> {
                 val t = target as GameVendorActivity
-                val it = value as ArrayList<Row>?
+                val it = value as ArrayList<GameProvider?>?
                 t.providerAdapter.m()?.replaceItems(it)
             }
 

@@ -7,9 +7,10 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 /**
  * Pager adapter over fragments supplied through addFragment, kept in the order added.
  */
-internal class ExtraFragmentAdapter : FragmentStateAdapter {
+class ExtraFragmentAdapter : FragmentStateAdapter {
 
     private val fragmentList = arrayListOf<Fragment>()
+    val fragments get() = fragmentList
 
     /**
      * Pages are owned by the host fragment's child FragmentManager and follow its lifecycle.

@@ -8,7 +8,7 @@ import java.io.Serializable
 /** The row picked in SpinnerPickerActivity, returned as "OBJECT": field, position and option. */
 data class SelectionResult(
     val selection: GameSelection?,
-    val index: Int?,
+    val index: Int,
     val option: DropdownOption?,
     val cryptoOption: CryptoDropdownOption?,
 ) : Serializable {

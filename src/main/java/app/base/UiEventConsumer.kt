@@ -14,7 +14,7 @@ import app.model.BiometricModel
 import app.model.CurrencySelection
 import app.ui.binding.ActivitySplashBinding
 import app.ui.binding.CaptchaFormBinding
-import app.ui.binding.ImageItemBinding2
+import app.ui.binding.ImageLayoutBinding
 import app.ui.binding.ImageRecyclerBinding
 import app.ui.binding.LoginFormBinding2
 import app.ui.binding.RegisterFormBinding
@@ -288,7 +288,7 @@ sessionManager.masterData?.currencyList?.let(currencyList::accept)
 val value = event as Unit
 loadAppVersion()
 } }
-            20 -> { with(target as ImageItemBinding2) {
+            20 -> { with(target as ImageLayoutBinding) {
 val value = event as String
 with(this) { imageView.setImageURI(value) }
 } }
@@ -298,7 +298,7 @@ val value = event as Int?
 providerAdapter.value?.selectedPosition = value
 } }
             22 -> { with(target as AllGameFragment) {
-val value = event as ArrayList<*>
+val value = event as ArrayList<com.evneren.eubet.server.response.Game?>
 val delay = AllGameFragment.DEFAULT_INDEX
 // No adapter yet means the items are dropped.
 adapterRelay.value?.replaceItems(value)

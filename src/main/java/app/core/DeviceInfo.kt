@@ -17,6 +17,10 @@ class DeviceInfo(private val context: Context) {
             return "${Build.MANUFACTURER} ${Build.MODEL}"
         }
 
+        /** Property form of getSdkVersion. */
+        @get:JvmName("sdkVersionProperty")
+        val sdkVersion: String get() = getSdkVersion()
+
         /**
          * Returns 1 when newVersionName is higher than 3.7.0, -1 when lower: "3.7.1" gives 1,
          * "3.6.9" gives -1.
@@ -53,6 +57,12 @@ class DeviceInfo(private val context: Context) {
     fun getSdkVersion(): String = Companion.getSdkVersion()
 
     fun getDeviceName(): String = Companion.getDeviceName()
+
+    @get:JvmName("deviceNameProperty")
+    val deviceName: String get() = getDeviceName()
+
+    @get:JvmName("sdkVersionInstanceProperty")
+    val sdkVersion: String get() = getSdkVersion()
 
     fun compareVersions(newVersionName: String): Int = Companion.compareVersions(newVersionName)
 

@@ -42,4 +42,9 @@ class DeviceUuidManager(context: Context, sharedPreference: SharedPreference) {
 
         return deviceId
     }
+
+    fun getUuid(): String? = getDeviceUuid()
+
+    /** The request's randomCode field carries the device id. */
+    fun getRandomCode(): String? = getDeviceUuid()
 }

@@ -9,8 +9,8 @@ import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 
 class DynamicLinkHandler(
-    private val sessionManager: SessionManager,
-    private val eventSubscribeManager: EventPublisher
+    val sessionManager: SessionManager,
+    val eventSubscribeManager: EventPublisher
 ) {
     var linkParam: String? = null
 

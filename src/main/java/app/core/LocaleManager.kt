@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
 import app.preference.SharedPreference
+import com.evneren.eubet.server.response.CmsContactUsData
+import com.evneren.eubet.server.response.CmsContactUsMasterData
 import com.evneren.eubet.server.response.Currency
+import com.google.gson.Gson
 import java.util.Locale
 
 /**
@@ -26,6 +29,22 @@ class LocaleManager(private val context: Context, val sharedPreference: SharedPr
             val configuration = Configuration(resources.configuration)
             configuration.setLocale(locale)
             resources.updateConfiguration(configuration, resources.displayMetrics)
+        }
+    }
+
+    /**
+     * The contact data of the saved region, picked from the CMS entry the same way as
+     * CmsContactUsHelper: an unmatched or missing region id falls through to "id".
+     */
+    fun toContactUsData(master: CmsContactUsMasterData): CmsContactUsData? {
+        val currency = Gson().fromJson(sharedPreference.getString("SELECTED_COUNTRY_AND_CURRENCY"), Currency::class.java)
+        return when (currency?.id) {
+            "my" -> master.my
+            "sg" -> master.sg
+            "th" -> master.th
+            "vn" -> master.vn
+            "ph" -> master.ph
+            else -> master.id
         }
     }
 }

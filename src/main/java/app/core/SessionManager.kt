@@ -9,6 +9,7 @@ import com.evneren.eubet.server.response.MyProfileDataCover
 import com.evneren.eubet.server.response.QuickActions
 import com.evneren.eubet.server.response.UserCover
 import com.google.gson.Gson
+import app.ui.createPublishSubject
 import app.ui.createSubject
 import app.preference.SharedPreference
 import app.preference.SecurityPreference
@@ -59,6 +60,8 @@ class SessionManager(val sharedPreference: SharedPreference, val securityPrefere
         private set
     var masterData: MasterDataCover? = null
     val jsonGetKeySubject = createSubject<JsonGetKey>()
+    /** Emits the login state each time the stored user changes or the session is cleared. */
+    val isLoggedInSubject = createPublishSubject<Boolean>()
     var gameTypes = hashMapOf<String, GameType>()
     var homeCover: HomeCover? = null
 
@@ -98,6 +101,7 @@ class SessionManager(val sharedPreference: SharedPreference, val securityPrefere
         val dataString = Gson().toJson(data)
         sharedPreference.setString("USER_INFO", dataString)
         this.userCover = data
+        isLoggedInSubject.onNext(!data?.accessToken.isNullOrEmpty())
     }
 
     fun getUserCover(): UserCover? = userCover
@@ -150,5 +154,6 @@ class SessionManager(val sharedPreference: SharedPreference, val securityPrefere
         currency = null
         homeCover = null
         gameTypes.clear()
+        isLoggedInSubject.onNext(false)
     }
 }

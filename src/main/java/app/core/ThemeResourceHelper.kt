@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
  * Thin wrapper over ContextCompat for the given context, so colours and drawables follow that
  * context's theme and configuration.
  */
-class ThemeResourceHelper(private val context: Context) {
+class ThemeResourceHelper(val context: Context) {
 
     fun getColor(@ColorRes resid: Int): Int {
        return ContextCompat.getColor(context, resid)

@@ -13,13 +13,13 @@ class AppUpdateActions(
      * These getters go to the binding or dialog on every read, and nothing is cached here.
      */
     val cancelClicks: Observable<Unit>
-        get() = binding.cancelButton.clicks()
+        get() = binding.firstButton.clicks()
 
     val downloadClicks: Observable<Unit>
-        get() = binding.downloadButton.clicks()
+        get() = binding.secondButton.clicks()
 
     val closeClicks: Observable<Unit>
-        get() = binding.popupHeaderLayout.closeImageView.clicks()
+        get() = binding.itemBinding.closeImageView.clicks()
 
     val disposeBag: DisposeBag
         get() = dialog.disposeBag

@@ -13,12 +13,17 @@ import app.ui.binding.LottieListBinding
 import app.ui.createBehaviorSubject
 import app.ui.createSubject
 import app.viewmodel.MainViewModel
+import app.bonus.gift.ValueListener
+import app.games.DispatchConsumer
+import app.games.SwitchCallback
+import app.ui.callback.CallbackDispatcher
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.AppVersionCover
 import app.rx.BehaviorRelay
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class AppUpdateDialogFragment : BaseDialogFragment() {
 
     private lateinit var binding: LottieListBinding
@@ -35,9 +40,9 @@ class AppUpdateDialogFragment : BaseDialogFragment() {
         )
     }
 
-    private val forceUpdate: BehaviorRelay<Boolean> = createSubject()
-    private val versionCover: BehaviorRelay<AppVersionCover> = createSubject()
-    private val changeLogAdapter = createBehaviorSubject(ChangelogAdapter())
+    val forceUpdate: BehaviorRelay<Boolean> = createSubject()
+    val versionCover: BehaviorRelay<AppVersionCover> = createSubject()
+    val changeLogAdapter = createBehaviorSubject(ChangelogAdapter())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +82,7 @@ class AppUpdateDialogFragment : BaseDialogFragment() {
 
         // This is published on every resume, including returns from other screens, not just the
         // first show.
-        profileManager.value.publish(ActionIntent(EventType.APP_UPDATE_RESUME))
+        profileManager.publish(ActionIntent(EventType.APP_UPDATE_RESUME))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,11 +98,11 @@ class AppUpdateDialogFragment : BaseDialogFragment() {
 
         viewModel.apply {
             observe(isLoading2, binding::setLoading)
-            observe(logs, binding::setLogs)
-            observe(unreadCount, binding::setUnreadCount)
+            observe(logs, DispatchConsumer(9, this@AppUpdateDialogFragment))
+            observe(unreadCount, CallbackDispatcher(binding, 5, this@AppUpdateDialogFragment))
             observe(isEnabled, binding::setEnabled)
-            observe(progress, binding::setProgress)
-            observe(downloadedFile, binding::setFile)
+            observe(progress, SwitchCallback(16, binding))
+            observe(downloadedFile, ValueListener(9, this@AppUpdateDialogFragment))
         }
 
         // This fires only after all the observers above are registered.

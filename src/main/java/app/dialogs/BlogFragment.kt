@@ -20,6 +20,7 @@ import org.koin.android.ext.android.getKoinScope
 /**
  * Lists articles from BlogViewModel2, loading more pages as the list is scrolled.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class BlogFragment : app.base.BaseFragment() {
 
     /**
@@ -30,9 +31,9 @@ class BlogFragment : app.base.BaseFragment() {
     val articlesRelay: BehaviorSubject<ArrayList<ArticleData>> = BehaviorSubject.create()
 
     private lateinit var binding: app.ui.binding.RelativeRecyclerBinding2
-    private val indexRelay: PublishSubject<Int> = PublishSubject.create()
+    val indexRelay: PublishSubject<Int> = PublishSubject.create()
 
-    private val viewModel5: app.viewmodel.BlogViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel5: app.viewmodel.BlogViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
         org.koin.androidx.viewmodel.resolveViewModel(app.viewmodel.BlogViewModel2::class, viewModelStore, null, defaultViewModelCreationExtras, qualifier = null, scope = getKoinScope(), parameters = null)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +45,7 @@ class BlogFragment : app.base.BaseFragment() {
             titleRelay.onNext(it)
         }
     }
-    private val adapterRelay: BehaviorSubject<BlogAdapter> = BehaviorSubject.create()
+    val adapterRelay: BehaviorSubject<BlogAdapter> = BehaviorSubject.create()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated with no parent, so layout params from a container are not applied.
         val view = layoutInflater.inflate(R.layout.fragment_blog, null, false)

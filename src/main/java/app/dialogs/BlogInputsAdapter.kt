@@ -23,7 +23,7 @@ class BlogInputsAdapter(private val fragment: EventFragment) : EventListViewMode
     /**
      * Throws if adapterRelay holds no adapter when this is read.
      */
-    override val tabSelects: EventSubject<Unit>
+    override val tabSelects: EventSubject<Int>
         get() = fragment.adapterRelay.value!!.selectClicks
 
     override val campaignSelects: EventSubject<Unit>

@@ -26,6 +26,7 @@ import com.evneren.eubet.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.android.ext.android.getKoinScope
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class BrowserDialogFragment : BaseSheetFragment() {
 
     private val connectivityChecker by lazy { getKoinScope().get<NetworkChecker>() }
@@ -86,7 +87,7 @@ class BrowserDialogFragment : BaseSheetFragment() {
                 }
                 loadWebContent()
 
-                shareButtonImageView.setClickListener {
+                imageView.setClickListener {
                     val intent = Intent()
                     intent.putExtra(Intent.EXTRA_TEXT, url)
                     intent.action = Intent.ACTION_SEND
@@ -99,11 +100,11 @@ class BrowserDialogFragment : BaseSheetFragment() {
                 loadWebContent()
             }
 
-            closeButtonImageView.setClickListener {
+            logoImage.setClickListener {
                 // A null count stays null. The listener runs only after dismiss().
-                val count = notificationStore.notificationCount
+                val count = notificationStore.pendingCount
 
-                notificationStore.notificationCount = count?.minus(1)
+                notificationStore.pendingCount = count?.minus(1)
 
                 dismiss()
 
@@ -177,5 +178,14 @@ class BrowserDialogFragment : BaseSheetFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        fun newInstance(title: String?, url: String?): BrowserDialogFragment {
+            return BrowserDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putString("STRING", title)
+                    putString("STRING2", url)
+                }
+            }
+        }
     }
 }

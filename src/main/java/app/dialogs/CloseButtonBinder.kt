@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
 class CloseButtonBinder(private val host: MessageDetailsDialogFragment, private val binding: WebPageBinding) {
 
     fun closeClicks(): Observable<Unit> {
-        return binding.closeUnion.closeImageView.clicks()
+        return binding.content.closeImageView.clicks()
     }
 
     /**

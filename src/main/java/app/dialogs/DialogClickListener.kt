@@ -2,7 +2,6 @@ package app.dialogs
 
 import android.content.DialogInterface
 import android.webkit.JsResult
-import com.onesignal.notifications.internal.registration.impl.a_2
 
 /**
  * type selects which cast is applied to args.
@@ -16,10 +15,6 @@ class DialogClickListener(
         when (type) {
             0 -> {
                 (args as JsResult).cancel()
-            }
-            else -> {
-                // Any non-zero type requires args to be an a_2; a null or different args throws.
-                a_2.b.b(args as a_2, dialog, which)
             }
         }
     }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 class DialogViewBinder(private val binding: SpinnerFormBinding2) {
     fun closeClicks(): Observable<Unit> = binding.headerInclude.closeImageView.clicks()
 
-    fun confirmClicks(): Observable<Unit> = binding.confirmButton.clicks()
+    fun confirmClicks(): Observable<Unit> = binding.actionButton.clicks()
 
-    fun lifecycleProvider() = binding.spinnerInput.selectionChanges()
+    fun lifecycleProvider() = binding.spinnerInput.textChanges()
 }

@@ -16,6 +16,7 @@ import org.koin.android.ext.android.getKoinScope
 /**
  * Shows event campaigns, with inputs routed to EventListViewModel through BlogInputsAdapter.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class EventFragment : app.base.BaseFragment() {
 
     private lateinit var binding: app.ui.binding.RecyclerListBinding

@@ -23,18 +23,22 @@ import app.viewmodel.ProfileConsumer
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.MessageData
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
+import app.core.EventPublisher
 
 class MessageCenterFragment : BaseFragment() {
 
+    @get:JvmName("viewModelProperty")
     private val viewModel: MessageCenterViewModel by viewModel()
     private lateinit var binding: RelativeRecyclerBinding
 
     val adapterRelay = createSubject<MessageAdapter>()
-    private val messagesRelay = createSubject<ArrayList<MessageData>>()
+    val eventPublisherLazy = inject<EventPublisher>()
+    val messagesRelay = createSubject<ArrayList<MessageData>>()
     private val argumentRelay = createSubject<String>()
-    private val selectionSignal = createPublishSubject<Int>()
-    private val confirmSignal = createPublishSubject<Int>()
-    private val cancelSignal = createPublishSubject<Int>()
+    val selectionSignal = createPublishSubject<Int>()
+    val confirmSignal = createPublishSubject<Int>()
+    val cancelSignal = createPublishSubject<Int>()
 
     fun getViewModel(): MessageCenterViewModel {
         return viewModel
@@ -100,13 +104,13 @@ class MessageCenterFragment : BaseFragment() {
         viewModel.disposeBagSubject.accept(input.disposeBag())
         viewModel.subscribe(backSubject, ProfileConsumer(viewModel, 0))
         viewModel.subscribe(dismissSubject, MessageCenterConsumer(viewModel, 0))
-        viewModel.subscribe(loadingSubject, MessageCenterEventConsumer(viewModel, 0))
+        viewModel.subscribe(loadingSubject, MessageCenterEventConsumer(0, viewModel))
         viewModel.subscribe(selectionSignal, SelectionConsumer(21, viewModel))
         viewModel.subscribe(confirmSignal, SwitchCallback(28, viewModel))
         viewModel.subscribe(cancelSignal, ValueListener(22, viewModel))
         viewModel.subscribe(argumentRelay, ProfileConsumer(viewModel, 1))
         viewModel.subscribe(reloadSubject, MessageCenterConsumer(viewModel, 1))
-        viewModel.subscribe(viewModel.refresh.source, MessageCenterEventConsumer(viewModel, 1))
+        viewModel.subscribe(viewModel.refresh.source, MessageCenterEventConsumer(1, viewModel))
 
         val viewModel1 = viewModel
         // Output streams are subscribed after all inputs, and the consumers use kind 0 and kind 1

@@ -6,7 +6,7 @@ import app.base.CommonDialogModel
 import com.evneren.eubet.R
 import zh.b_2
 
-class MessageDeleteConsumer(private val owner: MessageCenterFragment, private val kind: Int) : b_2<Any> {
+class MessageDeleteConsumer(private val owner: MessageCenterFragment, private val kind: Int) : b_2<Any?> {
 
     // kind 0 updates the adapter's loading flag; any other kind asks to confirm a delete (-1 means all messages)
     override fun a(value: Any?) {

@@ -59,14 +59,14 @@ class MessageDetailsDialogFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.contentWebView.apply {
+        binding.webView.apply {
             settings.loadsImagesAutomatically = true
             settings.domStorageEnabled = true
             settings.databaseEnabled = true
             settings.builtInZoomControls = false
             settings.displayZoomControls = false
             settings.useWideViewPort = false
-            settings.supportZoom = false
+            settings.setSupportZoom(false)
             settings.loadWithOverviewMode = true
 
             // Caps images at the view's width with automatic height, so wide images shrink and
@@ -74,7 +74,7 @@ class MessageDetailsDialogFragment : BaseDialogFragment() {
             val styleHtml = "<style>img{display: inline;height: auto;max-width: 100%;}</style>"
             // With no content, the page holds only the style block and renders blank.
             val html = styleHtml + (content.m() ?: "")
-            binding.contentWebView.loadDataWithBaseURL(
+            binding.webView.loadDataWithBaseURL(
                 null,
                 html,
                 "text/html",
@@ -87,13 +87,13 @@ class MessageDetailsDialogFragment : BaseDialogFragment() {
         bindViewModel(viewModel)
 
         viewModel.apply {
-            val inputs = MessageDetailsInputs(this@MessageDetailsDialogFragment, binding)
+            val inputs = CloseButtonBinder(this@MessageDetailsDialogFragment, binding)
 
-            disposeBagSubject.f(inputs.disposeBag)
+            disposeBagSubject.f(inputs.disposeBag())
 
             subscribeSafely(reloadSignal, CompletionToken(1))
 
-            subscribeSafely(inputs.closeClicks, SwitchCallback(29, this))
+            subscribeSafely(inputs.closeClicks(), SwitchCallback(29, this))
 
             subscribeSafely(title, ValueListener(23, this))
 

@@ -30,10 +30,10 @@ class PrivacyModeInfoDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.okButton.setClickListener {
+        binding.button.setClickListener {
             dismiss()
         }
-        binding.popupHeaderLayout.closeImageView.setClickListener {
+        binding.itemBinding.closeImageView.setClickListener {
             dismiss()
         }
     }

@@ -6,8 +6,8 @@ import app.ui.clicks
 /**
  * View click streams for the promotion dialog: header close and apply.
  */
-class PrivacyModeInputs(private val fragment: PromotionDialogFragment, private val binding: WebViewItemBinding) {
+class PrivacyModeInputs(val fragment: PromotionDialogFragment, private val binding: WebViewItemBinding) {
     val disposeBag = fragment.disposeBag
-    val closeClicks = binding.popupHeaderLayout.closeImageView.clicks()
-    val applyClicks = binding.applyButton.clicks()
+    val closeClicks = binding.itemBinding.closeImageView.clicks()
+    val applyClicks = binding.button.clicks()
 }

@@ -5,10 +5,10 @@ import app.ui.clicks
 
 class PromoCodeInputs(private val fragment: PromoCodeDialogFragment, private val binding: SpinnerButtonBinding) {
     val disposeBag = fragment.disposeBag
-    val closeClicks = binding.popupHeaderLayout.closeImageView.clicks()
+    val closeClicks = binding.itemBinding.closeImageView.clicks()
     /**
      * Each edit of the promo code field reaches the view model as a text change.
      */
-    val headerEvents = binding.promoCodeEditText.textChanges()
-    val redeemClicks = binding.redeemButton.clicks()
+    val headerEvents = binding.spinner.textChanges()
+    val redeemClicks = binding.button.clicks()
 }

@@ -19,7 +19,7 @@ class PromoCodeInputs2(
      * Each read builds a new click stream, because this is a getter.
      */
     val promoCodeClicks
-        get() = binding.promoCodeButton.clicks()
+        get() = binding.button.clicks()
 
     val throttleClicks
         get() = binding.spinnerInput.throttleClick

@@ -52,16 +52,16 @@ class PromotionDialogFragment : BaseDialogFragment() {
         binding.webView.settings.builtInZoomControls = false
         binding.webView.settings.displayZoomControls = false
         binding.webView.settings.useWideViewPort = false
-        binding.webView.settings.supportZoom = false
+        binding.webView.settings.setSupportZoom(false)
         binding.webView.settings.loadWithOverviewMode = true
         binding.webView.webChromeClient = PromotionWebChromeClient(binding)
 
         bindViewModel(viewModel)
 
-        viewModel.setupInput(PromotionContentInputs(this, binding))
+        viewModel.setupInput(PrivacyModeInputs(this, binding))
 
         observe(viewModel.output.loading) {
-            binding.loadingLayout.isVisible = it
+            binding.layout.isVisible = it
         }
 
         observe(viewModel.output.promoContent) {

@@ -76,7 +76,7 @@ class PromotionFragment : BaseFragment() {
 
         observe(viewModel.output.loading) {
             // The button is disabled while loading, so it cannot be pressed again mid-request.
-            binding.promoCodeButton.isEnabled = !it
+            binding.button.isEnabled = !it
         }
 
         observe(viewModel.output.contentTypes) {
@@ -91,8 +91,8 @@ class PromotionFragment : BaseFragment() {
         }
 
         observe(viewModel.output.promoArrs) {
-            // submitList diffs against the current list and updates only the changed rows.
-            adapterSubject.value.differ.submitList(it)
+            // submitList replaces the current list and redraws the rows.
+            adapterSubject.value?.submitList(it)
         }
 
         observe(viewModel.output.openPromo) { promo ->

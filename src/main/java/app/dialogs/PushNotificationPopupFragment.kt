@@ -39,6 +39,12 @@ class PushNotificationPopupFragment : BaseSheetFragment() {
 
     companion object {
         const val DEFAULT_ZERO = 0
+
+        fun newInstance(data: JsonOneSignalAdditionalData): PushNotificationPopupFragment {
+            return PushNotificationPopupFragment().apply {
+                arguments = Bundle().apply { putSerializable("OBJECT", data) }
+            }
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -80,21 +86,21 @@ class PushNotificationPopupFragment : BaseSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        binding.titleTextView.text = additionalDataRelay.value?.title
+        binding.titleText.text = additionalDataRelay.value?.title
 
-        binding.textContentLinearLayout.visibility = visibilityFor(
+        binding.layoutFirst.visibility = visibilityFor(
             !additionalDataRelay.value?.textContent.isNullOrEmpty(),
             false
         )
-        binding.textContentTextView.text = additionalDataRelay.value?.textContent?.toSpanned()
+        binding.subtitleText.text = additionalDataRelay.value?.textContent?.toSpanned()
 
-        binding.imageContentLinearLayout.visibility = visibilityFor(
+        binding.layoutSecond.visibility = visibilityFor(
             !additionalDataRelay.value?.imageContent.isNullOrEmpty(),
             false
         )
-        binding.imageContentImageView.setImageURI(additionalDataRelay.value?.imageContent)
+        binding.avatarImage.setImageURI(additionalDataRelay.value?.imageContent)
 
-        binding.webVideoContentLinearLayout.visibility = visibilityFor(
+        binding.layoutThird.visibility = visibilityFor(
             !additionalDataRelay.value?.videoContent.isNullOrEmpty(),
             false
         )
@@ -104,7 +110,7 @@ class PushNotificationPopupFragment : BaseSheetFragment() {
                 "\" frameborder=\"0\" allowfullscreen></iframe>"
 
         if (featureChecker.isConnected()) {
-            binding.videoWebContent.apply {
+            binding.webView.apply {
                 this.settings.javaScriptEnabled = true
                 this.settings.loadsImagesAutomatically = true
                 this.settings.builtInZoomControls = true
@@ -117,9 +123,9 @@ class PushNotificationPopupFragment : BaseSheetFragment() {
             }
         }
 
-        binding.closeButtonImageView.setClickListener(null) {
+        binding.imageView.setClickListener(null) {
             // The popup counts as read, so lower the unread badge
-            notificationStore.badgeCount = notificationStore.badgeCount?.minus(1)
+            notificationStore.pendingCount = notificationStore.pendingCount?.minus(1)
             dismiss()
             onDismissCallback?.invoke()
         }

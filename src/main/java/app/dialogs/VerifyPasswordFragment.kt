@@ -51,16 +51,19 @@ class VerifyPasswordFragment : BaseDialogFragment() {
         }
         // User input streams go to the view model; the outputs subscribed below carry results back
         // to this fragment.
-        viewModel.subscribe(input.confirmClicks(), ResultConsumer(29, viewModel))
-        viewModel.subscribe(input.textChanges(), DispatchConsumer(24, viewModel))
-        viewModel.subscribe(input.passwordChanges(), ActionConsumer(16, viewModel))
+        viewModel.subscribe(input.closeClicks(), ResultConsumer(29, viewModel))
+        viewModel.subscribe(input.lifecycleProvider(), DispatchConsumer(24, viewModel))
+        viewModel.subscribe(input.confirmClicks(), ActionConsumer(16, viewModel))
 
 
-        viewModel.passwordErrors.onSuccess(binding.run {
+        observe(viewModel.passwordErrors, binding.run {
             CallbackDispatcher(binding, 5, this@VerifyPasswordFragment)
         })
-        viewModel.fingerprintSaved.onSuccess(DispatchConsumer(15, this))
-        viewModel.fingerprintStatus.onSuccess(ActionConsumer(4, this))
+        observe(viewModel.fingerprintSaved, DispatchConsumer(15, this))
+        observe(viewModel.fingerprintStatus, ActionConsumer(4, this))
     }
 
+    companion object {
+        const val DEFAULT_ARG = 0
+    }
 }

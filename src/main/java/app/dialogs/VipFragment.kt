@@ -19,8 +19,7 @@ import android.widget.ScrollView
 import androidx.appcompat.app.AlertDialog
 import app.base.BaseFragment
 import app.base.JsResultConfirmListener
-import app.web.JsAlertClickListener
-import app.web.JsAlertShowListener
+import app.base.JsResultDialogClickListener
 import com.evneren.eubet.R
 import app.ui.binding.WebViewBinding
 
@@ -41,8 +40,8 @@ class VipFragment: BaseFragment() {
         )
             vipUrl = "http://$vipUrl"
 
-        if (connectivityMonitor.value.isConnected()) {
-            binding.webContent.apply {
+        if (connectivityMonitor.isConnected()) {
+            binding.webView.apply {
                 this.settings.javaScriptEnabled = true
                 this.settings.loadsImagesAutomatically = true
                 this.settings.builtInZoomControls = true
@@ -117,10 +116,10 @@ class VipFragment: BaseFragment() {
                 setMessage(message)
                 setPositiveButton(
                     fragment.getString(R.string.ok),
-                    JsAlertClickListener(result, 1)
+                    JsResultDialogClickListener(result, 1)
                 )
             }.create()
-            dialog.setOnShowListener(JsAlertShowListener(dialog, fragment, 1))
+            dialog.setOnShowListener(DialogShowListener(dialog, fragment))
             dialog.show()
             return true
         }
@@ -175,7 +174,7 @@ class VipFragment: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        vipUrl = appPreferences.value.homeCover?.vipUrl
+        vipUrl = appPreferences.homeCover?.vipUrl
         setupWebView()
     }
 

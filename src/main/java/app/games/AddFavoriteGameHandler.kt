@@ -10,7 +10,7 @@ class AddFavoriteGameHandler(private val owner: FavouriteGamesViewModel) : Funct
         // Only the exact status "success" counts. Missing data or any other status is treated as
         // failure.
         val status = response.data?.status == "success"
-        val isValidate = owner.handleResponse(response, isSuccess = status, doOnSuccess = true)
+        val isValidate = owner.handleResponse(response, message = status, toast = true)
 
         if (isValidate) {
             // The game code may be null when data is missing.

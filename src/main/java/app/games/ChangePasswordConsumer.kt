@@ -1,5 +1,6 @@
 package app.games
 
+import app.auth.EmptyTextFilterOne
 import com.evneren.eubet.server.body.ChangeGamePasswordParam
 import app.api.GameApi
 import app.network.ApiClient
@@ -15,11 +16,11 @@ class ChangePasswordConsumer(private val owner: GameLauncherViewModel, private v
                 owner.loadProductList()
             }
             else -> {
-                // Input is mapped through InputValidationMapper and collected before the check, so
+                // Input is mapped through EmptyTextFilterOne and collected before the check, so
                 // field states can update.
-                val inputValidation = owner.gameCodeText.map(LambdaDispatcher(10, InputValidationMapper))
+                val inputValidation = owner.gameCodeText.map(LambdaDispatcher(10, EmptyTextFilterOne))
 
-                owner.collectFlow(inputValidation, StateConsumer(owner, 2))
+                owner.subscribeSafely(inputValidation, StateConsumer(owner, 2))
 
                 // Only passwordState decides whether the request is sent.
                 val inputsValid = arrayListOf(owner.passwordState).allValid()
@@ -34,8 +35,8 @@ class ChangePasswordConsumer(private val owner: GameLauncherViewModel, private v
 
                 jsonBody.lang = owner.sessionManager.currency?.selectedLanguage
                 jsonBody.cur = owner.sessionManager.currency?.currency
-                // The new password is taken from gameUrlText.
-                jsonBody.newPassword = owner.gameUrlText.m()
+                // The new password is taken from gameCodeText, the field validated above.
+                jsonBody.newPassword = owner.gameCodeText.m()
                 jsonBody.provider = owner.productList.m()?.info?.product
 
                 // Loading is shown before the request, and the handlers then receive its outcome.
@@ -45,7 +46,7 @@ class ChangePasswordConsumer(private val owner: GameLauncherViewModel, private v
                     .createService(GameApi::class.java)
                     .changeGamePassword(jsonBody)
 
-                owner.subscribeResult(changeGamePassword, ChangePasswordResultHandler(owner), PasswordErrorHandler(owner))
+                owner.subscribeResult(changeGamePassword, { ChangePasswordResultHandler(owner)(it) }, PasswordErrorHandler(owner))
             }
         }
     }

@@ -6,7 +6,7 @@ class ChangePasswordResultHandler(private val owner: GameLauncherViewModel) : Fu
 
     override fun invoke(p1: Any?): Any {
         val response = p1 as JsonChangeGamePassword
-        val isValidate = owner.handleResponse(response, doOnSuccess = true)
+        val isValidate = owner.handleResponse(response, toast = true)
 
         if (isValidate) {
             // The stored account is changed in place and passed back only when both it and the

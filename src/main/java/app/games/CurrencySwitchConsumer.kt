@@ -16,7 +16,7 @@ class CurrencySwitchConsumer(
                 owner.sessionManager.currency?.currency?.let { owner.currency.f(it) }
                 owner.loadFavourites()
             }
-            else -> owner.refreshFavourites(null, true)
+            else -> owner.toggleFavourite(null, true)
         }
     }
 }

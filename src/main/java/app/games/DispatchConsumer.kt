@@ -106,7 +106,7 @@ class DispatchConsumer(private val kind: Int, private val target: Any) : zh.b_2<
                     val subList =
                         ArrayList(quickActionList.slice(itemIndex until itemIndex + 24))
                     itemIndex += 24
-                    vm.quickActionViewPager2Adapter.addFragment(QuickActionFragment.newInstance(subList, false))
+                    vm.quickActionViewPager2Adapter.addFragment(QuickActionFragment.newInstance(ArrayList(subList.filterNotNull()), false))
                 }
                 if (remainder > 0) {
                     // A remainder of 1 yields the same single item that the slice would.
@@ -119,7 +119,7 @@ class DispatchConsumer(private val kind: Int, private val target: Any) : zh.b_2<
                         // of 50.
                         ArrayList(quickActionList.slice(quickActionSize - remainder until quickActionSize))
                     }
-                    vm.quickActionViewPager2Adapter.addFragment(QuickActionFragment.newInstance(remainingList, false))
+                    vm.quickActionViewPager2Adapter.addFragment(QuickActionFragment.newInstance(ArrayList(remainingList.filterNotNull()), false))
                     vm.profileState.f(vm.quickActionViewPager2Adapter)
                 }
             }
@@ -135,7 +135,7 @@ class DispatchConsumer(private val kind: Int, private val target: Any) : zh.b_2<
             }
             7 -> {
                 val activity = target as EventCampaignActivity
-                val list = toReturn as ArrayList<OnGoingEventCover?>?
+                val list = toReturn as ArrayList<OnGoingEventCover>?
                 activity.campaignAdapter.m()?.replaceItems(list)
             }
             8 -> {
@@ -154,7 +154,7 @@ class DispatchConsumer(private val kind: Int, private val target: Any) : zh.b_2<
                 val fragment = target as BlogFragment
                 // Non-null cast: null throws.
                 val isRead = toReturn as Boolean
-                fragment.adapterRelay.m()?.isRead = isRead
+                fragment.adapterRelay.value?.enabled = isRead
             }
             11 -> {
                 val fragment = target as PromoCodeDialogFragment
@@ -180,7 +180,7 @@ class DispatchConsumer(private val kind: Int, private val target: Any) : zh.b_2<
             }
             15 -> {
                 val fragment = target as VerifyPasswordFragment
-                (fragment.eventPublisher.value as EventPublisher).publish(
+                (fragment.profileManager as EventPublisher).publish(
                     ActionIntent(
                         EventType.VERIFY_PASSWORD
                     )

@@ -3,10 +3,10 @@ package app.games
 import com.evneren.eubet.server.response.ErrorInfo
 
 /**
- * Passes errors from ProductListViewModel requests to its onApiError handler.
+ * Passes errors from ProductListViewModel requests to its handleError.
  */
 class ErrorRelay(
     private val owner: ProductListViewModel,
 ) : (ErrorInfo) -> Unit {
-    override fun invoke(error: ErrorInfo) = owner.onApiError(error)
+    override fun invoke(error: ErrorInfo) { owner.handleError(error) }
 }

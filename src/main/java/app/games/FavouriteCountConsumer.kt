@@ -14,7 +14,7 @@ class FavouriteCountConsumer(
             else -> {
                 val count = owner.favouriteGames.m()?.size
                 if (count!! > 0) {
-                    owner.hasFavouritesEvent.f(Unit)
+                    owner.refreshEvent.f(Unit)
                 }
             }
         }

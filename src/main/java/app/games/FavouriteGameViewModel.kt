@@ -48,8 +48,8 @@ class FavouriteGameViewModel(
         state.accept(LoadingState.LOADING)
         subscribeResult(
             ApiClient.createService(GameApi::class.java).getFavoriteGame(
-                language = language.value,
-                currency = currency.value
+                lang = language.value,
+                cur = currency.value
             ),
             {
                 if (handleResponse(it)) {

@@ -24,7 +24,7 @@ class FavouriteGamesViewModel(
      */
     val loadingState = createBehaviorSubject(false)
     val favouriteGameState = createSubject<FavouriteGameState>()
-    val popularGames = createSubject<ArrayList<PopularGame>>()
+    val popularGames = createSubject<ArrayList<PopularGame?>>()
 
     /**
      * One-shot events use publish subjects, unlike the state holders above.

@@ -36,7 +36,7 @@ class GameAddObserver(
                 host.subscribeResult(
                     host.repo.updateFavourite(parameter),
                     RemoveFavoriteCallback(host),
-                    ErrorForwarder2(host)
+                    ErrorForwarder(host)
                 )
             }
         }

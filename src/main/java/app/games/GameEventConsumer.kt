@@ -10,7 +10,7 @@ import zh.b_2
 class GameEventConsumer(
     private val viewModel: GameListViewModel2,
     private val kind: Int
-) : b_2<Any> {
+) : b_2<Any?> {
     override fun a(item: Any?) {
         when (kind) {
             0 -> viewModel.loadGames()

@@ -13,7 +13,7 @@ class GameEventObserver(
     val eventType: Int,
 ) : Consumer<Any?> {
     /**
-     * Type 0 expects an ActionIntent, and only SHOW_DIALOG acts. Other types take a possibly null
+     * Type 0 expects an ActionIntent, and only ALL_GAME_SORTING acts. Other types take a possibly null
      * Game to fetch.
      */
     override fun accept(it: Any?) {
@@ -21,7 +21,7 @@ class GameEventObserver(
             0 -> {
                 val item = it as ActionIntent
                 when (item.action) {
-                    EventType.SHOW_DIALOG -> {
+                    EventType.ALL_GAME_SORTING -> {
                         item.intent?.apply {
                             // API 33 and above use the typed lookup. Below that, as? turns a
                             // missing or wrong-typed extra into null, so sortOption stays

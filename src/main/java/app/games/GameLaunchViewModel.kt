@@ -8,6 +8,10 @@ import app.base.BaseViewModel
 import app.core.ActionIntent
 import app.core.EventPublisher
 import app.core.EventType
+import app.core.SessionManager
+import com.evneren.eubet.util.DisposeBag
+import io.reactivex.rxjava3.core.Observable
+import org.koin.core.component.inject
 import app.model.FavouriteGameState
 import app.game.dialog.AllGameFragment
 import app.game.dialog.AuthenticateGameFragment
@@ -26,7 +30,7 @@ import com.evneren.eubet.server.response.GameType
  */
 class GameLaunchViewModel(
     application: Application,
-    private val eventSubscribeManager: EventPublisher,
+    val eventSubscribeManager: EventPublisher,
 ) :
     BaseViewModel(application) {
     val selectedModel = createSubject<GameDetail>()
@@ -42,6 +46,38 @@ class GameLaunchViewModel(
     val fragmentData = createSubject<Fragment>()
 
     val launchEvent = createPublishSubject<GameDetail>()
+
+    val sessionManager: SessionManager by inject()
+
+    /** The screen's streams. */
+    interface Input {
+        fun getDisposeBag(): DisposeBag
+        fun getFilterClick(): Observable<Unit>
+    }
+
+    /** The game the screen was opened with. */
+    fun onCallGameLaunch(detail: GameDetail) = selectedModel.accept(detail)
+
+    /**
+     * Takes type and provider from the selected model (a missing one keeps the earlier value;
+     * title and icon change only when present) and rebuilds the game fragment.
+     */
+    fun onFetchData() {
+        selectedModel.m()?.let { detail ->
+            detail.gameType?.let { type ->
+                selectedType.f(type)
+                type.typeName?.let { typeName.f(it) }
+            }
+            detail.provider?.let { provider ->
+                selectedProvider.f(provider)
+                provider.icon?.let { iconUrl.f(it) }
+            }
+        }
+        openGameFragment()
+    }
+
+    /** Opens the filter with the current type, provider and sort. */
+    fun onFilterClick() = launchEvent.accept(GameDetail(selectedType.m(), selectedProvider.m(), sortOption.m()))
 
     /**
      * Applies the given model. When type and provider are unchanged, only the

@@ -4,6 +4,9 @@ import android.app.Application
 import app.base.BaseViewModel
 import app.base.LoadingState
 import app.core.SessionManager
+import app.dispatch.CallbackDispatcher
+import app.game.dialog.AuthenticateGameInputs
+import io.reactivex.rxjava3.core.Observable
 import app.ui.ValidateResult
 import app.ui.createPublishSubject
 import app.ui.createSubject
@@ -38,6 +41,40 @@ class GameLauncherViewModel(
 
     val selectedLanguageEvent = createPublishSubject<String>()
     val launchInfoEvent = createPublishSubject<ExternalLink>()
+    val copyGameUrlText = createPublishSubject<String>()
+
+    /**
+     * What AuthenticateGameFragment shows: the account card (only once an account is known), the
+     * address to download the provider's app, text to copy, messages and the link to open the app.
+     */
+    inner class Output {
+        val accountVisible: Observable<Boolean> get() = apiAccount.map { true }
+        val account get() = apiAccount
+        val downloadUrl get() = selectedLanguageEvent
+        val copyText: Observable<String> get() = Observable.merge(copyGameUrlText, providerText)
+        val message get() = this@GameLauncherViewModel.message
+        val appPackage get() = launchInfoEvent
+    }
+
+    fun getOutput() = Output()
+
+    /**
+     * Wires the fragment's streams: the screen's GameDetail loads the product list; the first input
+     * holds the new password (validated, sent by its button), the second shows the current one;
+     * the cards open or download the app and copy the username or password.
+     */
+    fun bindInputs(inputs: AuthenticateGameInputs) {
+        disposeBag.accept(inputs.disposeBag)
+        subscribeSafely(inputs.gameDetail, StateConsumer(this, 0))
+        subscribeSafely(selectedGame, ChangePasswordConsumer(this, 0))
+        subscribeSafely(inputs.extraButtonEvents, MessageConsumer(this, 1))
+        subscribeSafely(inputs.extraCardEvents, ForwardingConsumer(this, 1))
+        subscribeSafely(inputs.extraButtonThrottle, ChangePasswordConsumer(this, 1))
+        subscribeSafely(inputs.androidCardClicks, ForwardingConsumer(this, 0))
+        subscribeSafely(inputs.downloadAppClicks, CallbackDispatcher(24, this))
+        subscribeSafely(inputs.passwordCopyClicks, ViewModelActionConsumer(this, 1))
+        subscribeSafely(inputs.usernameCopyClicks, StateConsumer(this, 1))
+    }
 
     /**
      * Loads products for the session's language and currency, filtered by the selected game's type

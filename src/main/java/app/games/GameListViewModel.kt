@@ -1,7 +1,13 @@
 package app.games
 
 import android.app.Application
+import app.base.ActionHandler
 import app.base.BaseViewModel
+import app.base.EventDispatcher
+import app.base.UiEventConsumer
+import app.dispatch.CallbackDispatcher
+import com.evneren.eubet.util.DisposeBag
+import io.reactivex.rxjava3.core.Observable
 import app.core.EventPublisher
 import app.core.SessionManager
 import app.model.FavouriteGameState
@@ -35,7 +41,7 @@ class GameListViewModel(
             FavouriteGameState.FAVORITE
         )
     )
-    val gameTypes: BehaviorRelay<ArrayList<GameType?>> = createSubject()
+    val gameTypes: BehaviorRelay<ArrayList<GameType>> = createSubject()
     val gameProviders: BehaviorRelay<ArrayList<GameProvider?>> = createSubject()
     val selectedGameType: BehaviorRelay<GameType?> = createSubject()
     val typeIndex: BehaviorRelay<Int> = createSubject()
@@ -48,6 +54,48 @@ class GameListViewModel(
 
     val reloadEvent: EventSubject<Unit> = createPublishSubject()
     val clearEvent: BehaviorRelay<Unit> = createSubject()
+
+    /** The filter screen's streams; sort, game type and provider report an index. */
+    interface Input {
+        fun getDisposeBag(): DisposeBag
+        fun getSortChange(): Observable<Int>
+        fun getGameTypeClick(): Observable<Int>
+        fun getProviderClick(): Observable<Int>
+        fun getSubmitClick(): Observable<Unit>
+    }
+
+    val gameTypeList get() = gameTypes
+    val providerList get() = gameProviders
+    /** The chosen filter, once submit has published it as GAME_FILTER. */
+    val filterResult: Observable<GameDetail>
+        get() = clearEvent.map { GameDetail(selectedGameType.value, selectedProvider.value, selectedCategory.value) }
+    val selectedSort get() = categoryIndex
+    /** The sort applies only to a provider whose games are listed, the same test as showLogin. */
+    val isSortVisible get() = showLogin
+    val isSubmitEnabled get() = loading
+    val isProviderVisible: Observable<Boolean> get() = gameProviders.map { it.isNotEmpty() }
+    val updatedProviderPosition: Observable<Int> get() = providerIndex.filter { it >= 0 }
+
+    /** The filter the game screen was showing. */
+    fun onCallLaunchGame(detail: GameDetail) = gameState.accept(detail)
+
+    /** Fills types, providers and sort from the current filter. */
+    fun onFetchFilter() = CallbackDispatcher(26, this).accept(Unit)
+
+    fun onGameTypeClick(index: Int) = ActionHandler(17, this).accept(index)
+
+    /** The radio button ids are the indexes of categories; an unknown index changes nothing. */
+    fun onSortChange(index: Int) {
+        categories.value?.getOrNull(index)?.let {
+            selectedCategory.accept(it)
+            categoryIndex.accept(index)
+        }
+    }
+
+    fun onProviderClick(index: Int) = UiEventConsumer(26, this).accept(index)
+
+    /** Publishes GAME_FILTER with the chosen type, provider and sort. */
+    fun onSubmit() = EventDispatcher(23, this).accept(Unit)
 
     /**
      * showLogin is true only when the provider neither allows direct login nor requires auth, and
@@ -80,7 +128,7 @@ class GameListViewModel(
 
         // A missing or empty provider list leaves gameProviders at its previous value.
         if (checkEmpty(gameProviders))
-            this.gameProviders.accept(gameProviders ?: arrayListOf())
+            this.gameProviders.accept(ArrayList<GameProvider?>(gameProviders ?: arrayListOf()))
     }
 
 }

@@ -7,6 +7,7 @@ import app.base.WebViewData
 import app.core.EventPublisher
 import app.core.FavouriteGameManager
 import app.core.SessionManager
+import app.game.dialog.GameSearchInputs
 import app.model.FavouriteGameState
 import app.model.GameDetail
 import app.repository.GameRepository
@@ -21,9 +22,9 @@ import com.evneren.eubet.server.response.Game
  */
 class GameListViewModel2(
     application: Application,
-    private val sessionManager: SessionManager,
-    private val repo: GameRepository,
-    private val favouriteGameManager: FavouriteGameManager,
+    val sessionManager: SessionManager,
+    val repo: GameRepository,
+    val favouriteGameManager: FavouriteGameManager,
     val eventSubscribeManager: EventPublisher,
 ) :
     BaseViewModel(application) {
@@ -43,6 +44,38 @@ class GameListViewModel2(
     val statusEvent = createPublishSubject<WebViewData>()
     val refreshEvent = createPublishSubject<Unit>()
     val gameSelectEvent = createPublishSubject<Game>()
+
+    /**
+     * What AllGameFragment shows: the filtered list, the game session to open, the login prompt
+     * before a game can be played or marked, and messages.
+     */
+    inner class Output {
+        val gameList get() = filteredGames
+        val gameUrl get() = statusEvent
+        val authenticateGame get() = refreshEvent
+        val message get() = this@GameListViewModel2.message
+    }
+
+    fun getOutput() = Output()
+
+    /**
+     * Wires the fragment's streams. The screen's GameDetail becomes selectedModel, which checks the
+     * login state and loads the games; search text and the sort event refilter; row taps open a
+     * game, mark it or, after the dialog, remove it; favourite changes elsewhere update the stars.
+     */
+    fun bindInputs(inputs: GameSearchInputs) {
+        disposeBag.accept(inputs.disposeBag)
+        subscribeSafely(inputs.gameDetail, GameListObserver(this, 0))
+        subscribeSafely(selectedModel, FavouriteToggleObserver(this, 0))
+        subscribeSafely(inputs.cardClickEvents.map { it.toString() }, searchKeyword)
+        subscribeSafely(searchKeyword, GameListObserver(this, 1))
+        subscribeSafely(inputs.gameSearchClicks, GameListObserver(this, 1))
+        subscribeSafely(inputs.gameLaunches, GameEventObserver(this, 1))
+        subscribeSafely(inputs.favouriteTaps, FavouriteToggleObserver(this, 1))
+        subscribeSafely(inputs.favouriteRemovals, GameAddObserver(this, 1))
+        subscribeSafely(eventSubscribeManager.eventSubject, GameEventObserver(this, 0))
+        subscribeSafely(favouriteGameManager.updateSubject, GameEventConsumer(this, 1))
+    }
 
     /**
      * Applies sort and search filters to the loaded game list.
@@ -109,7 +142,7 @@ class GameListViewModel2(
                 walletType = selectedModel.m()?.provider?.wallet,
             ),
             { result ->
-                if (result.handleResponse()) {
+                if (handleResponse(result)) {
                     result.data?.info?.product?.let { productName.f(it) }
                     // A response without games becomes an empty list, so the screen ends in EMPTY
                     // rather than LOADING.
@@ -118,7 +151,7 @@ class GameListViewModel2(
                     applyFilter()
                 }
             },
-            { error -> error.handleError() },
+            { error -> handleError(error) },
         )
     }
 }

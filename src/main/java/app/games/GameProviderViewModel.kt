@@ -1,7 +1,12 @@
 package app.games
 
 import android.app.Application
+import app.base.ActionHandler
 import app.base.BaseViewModel
+import app.base.LoadingState
+import app.dispatch.CallbackDispatcher
+import com.evneren.eubet.util.DisposeBag
+import io.reactivex.rxjava3.core.Observable
 import app.core.SessionManager
 import app.model.GameDetail
 import app.ui.createBehaviorSubject
@@ -16,7 +21,7 @@ import com.evneren.eubet.server.response.GameType
  */
 class GameProviderViewModel(
     application: Application,
-    private val sessionManager: SessionManager,
+    val sessionManager: SessionManager,
 ) :
     BaseViewModel(application) {
     val loading = createBehaviorSubject(false)
@@ -25,4 +30,26 @@ class GameProviderViewModel(
     val providers = createSubject<ArrayList<GameProvider>>()
     val refreshEvent = createPublishSubject<Unit>()
     val selectedModel = createSubject<GameDetail>()
+    val gameListState = createSubject<LoadingState>()
+
+    /** The screen's streams. */
+    interface Input {
+        fun getDisposeBag(): DisposeBag
+        fun getProviderClick(): Observable<Int>
+    }
+
+    /** The providers for the adapter, whose rows may be null. */
+    val providerList: Observable<ArrayList<GameProvider?>> get() = providers.map { ArrayList<GameProvider?>(it) }
+    val gameTypeTitle get() = searchQuery
+    val openGame get() = selectedModel
+    /** The vendor screen closes once a game screen is opened, so Back skips it. */
+    val closePage: Observable<Unit> get() = selectedModel.map { }
+
+    fun onCallProviderWithType(type: GameType) = gameType.accept(type)
+
+    /** Checks the login state and lists the providers of the game type (title: its name). */
+    fun onFetchProvider() = CallbackDispatcher(28, this).accept(Unit)
+
+    /** A provider that needs a login asks for it first; any other opens its game screen. */
+    fun onProviderClick(index: Int) = ActionHandler(19, this).accept(index)
 }

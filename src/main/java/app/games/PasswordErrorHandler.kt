@@ -9,7 +9,7 @@ class PasswordErrorHandler(
         // The password error is posted only when handleError returns true and the error carries
         // details.
         viewModel.handleError(errorInfo).takeIf { it }?.let {
-            errorInfo.error?.let { with(viewModel) { passwordState.postFirstError(it.password) } }
+            errorInfo.error?.let { viewModel.postFirstError(viewModel.passwordState, it.password) }
         }
     }
 }

@@ -3,7 +3,10 @@ package app.games
 import android.app.Application
 import app.base.BaseViewModel
 import app.base.LoadingState
+import app.base.EventDispatcher
 import app.base.WebViewData
+import app.game.dialog.PlayGameInput
+import io.reactivex.rxjava3.functions.Consumer
 import app.core.SessionManager
 import app.repository.GameRepository
 import app.ui.createPublishSubject
@@ -21,6 +24,17 @@ class ProductListViewModel(
     val gameInfo: a_2<GameDetail> = createSubject()
     val productCover: a_2<ProductListCover> = createSubject()
     val events = createPublishSubject<WebViewData>()
+
+    /**
+     * Wires SingleGameFragment: its GameDetail loads the product list, and the play button asks
+     * for a session for the product's first game, which arrives on events.
+     */
+    fun input(input: PlayGameInput) {
+        disposeBag.accept(input.disposeBag)
+        subscribeSafely(input.gameDetail, gameInfo)
+        subscribeSafely(gameInfo, Consumer { loadProducts() })
+        subscribeSafely(input.playGameClicks, EventDispatcher(26, this))
+    }
 
     fun loadProducts() {
         val language = sessionManager.getCurrency()?.selectedLanguage

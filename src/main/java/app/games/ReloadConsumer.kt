@@ -11,7 +11,7 @@ class ReloadConsumer(
         // Index 0 reloads favourites. Every other index navigates instead.
         when (index) {
             0 -> owner.loadFavourites()
-            else -> owner.navigateEvent.f(Unit)
+            else -> owner.loadedEvent.f(Unit)
         }
     }
 }

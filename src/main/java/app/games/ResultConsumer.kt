@@ -73,20 +73,20 @@ class ResultConsumer(@JvmField val caseId: Int, @JvmField val target: Any?) : b_
                 val language = vm.language.m()
                 val currency = vm.currency.m()
                 vm.subscribeResult(
-                    vm.gameRepository.getLoginGame(language, currency, game?.productName, game?.gameCode),
-                    FavoriteGameResultHandler(vm, game),
-                    FavoriteGameErrorHandler(vm)
+                    vm.repo.getLoginGame(language, currency, game?.productName, game?.gameCode),
+                    LoginGameResultHandler(vm, game),
+                    FavouriteErrorHandler(vm)
                 )
             }
 
             1 ->  {
-                val vm = target as GameDetailViewModel
+                val vm = target as GameLaunchViewModel
                 val detail = elem as GameDetail?
-                vm.selectedGameDetail.f(detail)
+                vm.selectedModel.f(detail)
             }
 
             2 ->  {
-                val vm = target as GameTypeViewModel
+                val vm = target as GameListViewModel
                 val type = elem as GameType?
                 vm.selectedGameType.f(type)
             }
@@ -137,7 +137,7 @@ class ResultConsumer(@JvmField val caseId: Int, @JvmField val target: Any?) : b_
                     }
                 }
 
-                if (showTutorial) vm.navigation.f(GiftAction.QUICK_ACTION)
+                if (showTutorial) vm.navigationEvent.f(GiftAction.QUICK_ACTION)
 
                 val locked = ArrayList<QuickActions?>()
                 vm.sessionManager.homeCover?.apply {
@@ -210,16 +210,16 @@ class ResultConsumer(@JvmField val caseId: Int, @JvmField val target: Any?) : b_
                 val items2 = included.toMutableList()
                 items2.forEach { data ->
                     data?.apply {
-                        data.added = false
+                        data.isAdded = false
                     }
                 }
                 val addQuickAdapter = vm.addedQuickActions.m()
-                addQuickAdapter?.replaceItems(items2)
+                addQuickAdapter?.replaceItems(ArrayList(items2))
 
                 // Both adapters get new click handlers on every emission, replacing any earlier
                 // ones.
                 vm.quickActions.m()?.apply {
-                    itemClickListener = QuickActionToggleHandler(vm = vm)
+                    itemClickListener = QuickActionToggleHandler(viewModel = vm)
                 }
 
                 vm.addedQuickActions.m()?.apply {
@@ -244,7 +244,7 @@ class ResultConsumer(@JvmField val caseId: Int, @JvmField val target: Any?) : b_
                 val activity = target as BlogActivity
                 val p = elem as Int?
                 val adapter = activity.categoryAdapter.m()
-                adapter?.setSelectedPosition(p)
+                adapter?.selectedPosition = p
             }
 
             8 ->  {
@@ -286,16 +286,16 @@ class ResultConsumer(@JvmField val caseId: Int, @JvmField val target: Any?) : b_
 
             11 ->  {
                 val fragment = target as BlogFragment
-                val items = elem as ArrayList<ArticleData?>?
-                fragment.articlesRelay.f(items ?: ArrayList())
+                val items = elem as ArrayList<ArticleData>?
+                fragment.articlesRelay.onNext(items ?: ArrayList())
 
                 // The relay is checked after being set, so a null list becomes an empty one and
                 // shows the EMPTY state. When the relay is non-empty, items is non-null.
-                if (fragment.articlesRelay.m().isNullOrEmpty()) {
-                    val vm = fragment.viewModel.value
+                if (fragment.articlesRelay.value.isNullOrEmpty()) {
+                    val vm = fragment.viewModel5
                     vm.state.f(LoadingState.EMPTY)
                 } else {
-                    val adapter = fragment.adapterRelay.m()
+                    val adapter = fragment.adapterRelay.value
                     adapter?.replaceItems(items)
                 }
             }
@@ -314,7 +314,7 @@ class ResultConsumer(@JvmField val caseId: Int, @JvmField val target: Any?) : b_
             13 ->  {
                 val fragment = target as MessageCenterFragment
                 val p = elem as Int?
-                val adapter = fragment.adapterRelay.m()
+                val adapter = fragment.adapterRelay.value
                 // p!! throws if the emitted position is null. The same index is used for the
                 // adapter items and for messagesRelay, so both lists must hold the same messages
                 // in the same order.

@@ -24,7 +24,7 @@ class StateConsumer(
             else -> {
                 val isFieldEmpty = t as Boolean
                 owner.passwordState.f(
-                    if (isFieldEmpty && owner.gameCodeText.m()?.let { !isValidPassword(it) } == true) {
+                    if (isFieldEmpty && owner.gameCodeText.m()?.let { !it.isValidPassword() } == true) {
                         validateResult(false, errorMessageId = R.string.password_invalid_error_message)
 
                     } else

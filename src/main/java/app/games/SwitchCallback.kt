@@ -2,7 +2,6 @@ package app.games
 
 import android.content.ComponentName
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.telephony.PhoneNumberUtils
 import android.util.Log
@@ -48,8 +47,6 @@ import com.evneren.eubet.server.response.GameType
 import com.evneren.eubet.server.response.PromoArr
 import com.evneren.eubet.server.response.QuickActions
 import com.google.android.gms.tasks.OnFailureListener
-import java.util.Collections
-import java.util.concurrent.CountDownLatch
 import kotlin.jvm.functions.Function0
 
 /**
@@ -60,12 +57,7 @@ class SwitchCallback(
     val kind: Int,
     val target: Any,
 ) : zh.b_2<Any?>,
-    OnFailureListener,
-    n8.p_2.a_2<Any?, Any?>,
-    q0.b_2<Any?, Any?>,
-    x9.a_2<Any?, Any?>,
-    d8.g_2<Any?, Any?>,
-    xd.b_2.a_2 {
+    OnFailureListener {
 
     /**
      * Kinds 0 to 28 each have a branch; any other kind falls to the last branch, which expects a
@@ -78,10 +70,10 @@ class SwitchCallback(
                 vm.loadProducts()
             }
             1 -> {
-                val vm = target as GameListViewModel
+                val vm = target as FavouriteGamesViewModel
                 val index = t as Int?
                 val game = vm.popularGames.m()?.get(index!!)
-                if (vm.isLoggedIn.m() == true) {
+                if (vm.loadingState.m() == true) {
                     // A game that is not a favourite is added; a null game ends the call with
                     // nothing sent.
                     if (game == null || game.isFav != true) {
@@ -95,15 +87,15 @@ class SwitchCallback(
                             // The loading state is set before the request so it shows while the
                             // add call is in flight.
                             vm.state.f(LoadingState.DISPLAY_LOADING)
-                            vm.apiRequest(vm.repo.addFavoriteGame(params), AddFavoriteGameCallback(vm), AddFavoriteErrorCallback(vm))
+                            vm.apiRequest(vm.repo.addFavoriteGame(params), { AddFavoriteGameHandler(vm)(it) }, { GameCodeErrorHandler2(vm)(it) })
                         }
                         return
                     }
                     // the game is already a favourite
-                    vm.removeFavoriteEvent.f(index)
+                    vm.favouriteCountEvent.f(index)
                 } else {
                     // Logged-out users get a login prompt and no favourite request is made.
-                    vm.loginRequiredEvent.f(Unit)
+                    vm.reloadEvent.f(Unit)
                 }
             }
             2 -> {
@@ -136,7 +128,7 @@ class SwitchCallback(
             8 -> {
                 val vm = target as QuickActionsViewModel
                 // isClaiming is true only when the user has a non-empty access token.
-                vm.isClaiming.f(!vm.sessionManager.user?.accessToken.isNullOrEmpty())
+                vm.isClaiming.f(!vm.sessionManager.userCover?.accessToken.isNullOrEmpty())
                 if (vm.loading.m() == true) {
                     val quickActions = vm.quickActions.m()
                     // The view-all tile goes after the loaded actions so it is always last; a null
@@ -201,12 +193,12 @@ class SwitchCallback(
             }
             15 -> {
                 val vm = target as FourRowBinding
-                vm.loadingView.visibility = (t as Boolean?).visibilityFor(false)
+                vm.rowOne.visibility = (t as Boolean?).visibilityFor(false)
             }
             16 -> {
                 val vm = target as LottieListBinding
                 // The payload must be a non-null Float.
-                vm.lottieView.progress = t as Float
+                vm.animationView.progress = t as Float
             }
             17 -> {
                 val vm = target as EventFragment
@@ -221,12 +213,12 @@ class SwitchCallback(
                     val mMessageList = vm.adapterRelay.m()?.list
                     // Removing the last item switches the screen to the empty state.
                     if (mMessageList.isNullOrEmpty()) {
-                        vm.viewModel.state.f(LoadingState.EMPTY)
+                        vm.getViewModel().state.f(LoadingState.EMPTY)
                     }
                 } else {
                     vm.adapterRelay.m()?.list?.clear()
                     vm.adapterRelay.m()?.notifyDataSetChanged()
-                    vm.viewModel.state.f(LoadingState.EMPTY)
+                    vm.getViewModel().state.f(LoadingState.EMPTY)
                 }
             }
             19 -> {
@@ -256,7 +248,7 @@ class SwitchCallback(
             24 -> {
                 val vm = target as BlogViewModel2
                 // The keyword is stored before the reload so the new list uses it.
-                vm.keyword.f(t as String?)
+                vm.selectedTag.onNext(t as String)
                 vm.loadBlogList()
             }
             25 -> {
@@ -294,48 +286,6 @@ class SwitchCallback(
     override fun onFailure(e: Exception) {
         val callback = target as Function0<*>
         callback.invoke()
-    }
-
-    /**
-     * Kind 1 resets the dropped-event log and records the upload time; any other kind turns an
-     * event into UTF-8 JSON bytes.
-     */
-    override fun apply(o: Any?): Any? {
-        when (kind) {
-            1 -> {
-                val store = target as n8.p_2
-                val database = o as SQLiteDatabase
-                database.compileStatement("DELETE FROM log_event_dropped").execute()
-                // The value from store.e.a() is concatenated straight into the SQL text.
-                database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.e.a()).execute()
-                return null
-            }
-            else -> {
-                val event = o as yc.w_2
-                val json = yc.x_2.b.a(event)
-                // Every serialized event is also written to the debug log.
-                Log.d("EventGDTLogger", "Session Event: $json")
-                return json.toByteArray(Charsets.UTF_8)
-            }
-        }
-    }
-
-    /**
-     * Builds a request to openchat/v1/terms/agreement carrying the token, with an empty header
-     * map.
-     */
-    override fun c(token: zd.d_2): vd.d_2 {
-        val service = (target as xd.b_2).c
-        val uri = fe.c_2.c(service.a, "openchat/v1", "terms/agreement")
-        return service.b.a(uri, yd.i_2.a(token), Collections.emptyMap(), yd.i_2.g)
-    }
-
-    override fun d(task: x9.i_2<Any?>): Any? {
-        val latch = target as CountDownLatch
-        // One count per completed task, so a thread waiting on the latch resumes once all expected
-        // tasks finish.
-        latch.countDown()
-        return null
     }
 }
 

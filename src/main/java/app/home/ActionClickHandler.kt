@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 val HomeFragment.dynamicLinkConsumer: Consumer<Unit>
     get() = Consumer { _ ->
-                val manager = dynamicLinkHandlerLazy.value
+                val manager = cacheStore
                 val activity = requireActivity()
 
                 manager.linkParam?.let { param ->
@@ -50,7 +50,7 @@ val HomeFragment.dynamicLinkConsumer: Consumer<Unit>
                                     LoginFragment().showFragment(activity.supportFragmentManager)
                                 } else {
                                     // Switches the main screen section through the TYPE extra.
-                                    manager.eventSubscribeManager.post(
+                                    manager.eventSubscribeManager.publish(
                                         ActionIntent(
                                             EventType.MAIN_SWITCH_FRAGMENT,
                                             Intent().putExtra("TYPE", HomeSection.PROMOTION)
@@ -63,7 +63,7 @@ val HomeFragment.dynamicLinkConsumer: Consumer<Unit>
                                 if (manager.sessionManager.getUserCover()?.accessToken.isNullOrEmpty()) {
                                     LoginFragment().showFragment(activity.supportFragmentManager)
                                 } else {
-                                    manager.eventSubscribeManager.post(
+                                    manager.eventSubscribeManager.publish(
                                         ActionIntent(
                                             EventType.MAIN_SWITCH_FRAGMENT,
                                             Intent().putExtra("TYPE", HomeSection.EVENT)

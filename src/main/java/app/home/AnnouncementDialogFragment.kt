@@ -6,11 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
+import app.base.ActionHandler
 import app.base.BaseDialogFragment
 import app.base.BaseListAdapter
 import app.bonus.gift.AnnouncementsViewModel
+import app.games.SwitchCallback
 import app.home.adapter.AnnouncementTabAdapter
-import app.ui.DisposableHolder
+import app.ui.DismissListener
 import app.ui.binding.TabPagerBinding2
 import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
@@ -26,13 +28,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AnnouncementDialogFragment : BaseDialogFragment() {
 
     private val viewModel3: AnnouncementsViewModel by viewModel()
-    private lateinit var binding: TabPagerBinding2
+    lateinit var binding: TabPagerBinding2
 
     val announcementsSubject = createSubject<ArrayList<Announcements>>()
     val tabAdapterSubject = createBehaviorSubject(AnnouncementTabAdapter())
     val selectedIndexSubject = createSubject<Int>()
 
-    var resultHolder: DisposableHolder? = null
+    var dismissAction: DismissListener? = null
     val pageChangeListenerSubject = createSubject<ViewPager2.OnPageChangeCallback>()
     /**
      * Paging starts at the first announcement, index 0.
@@ -95,13 +97,13 @@ class AnnouncementDialogFragment : BaseDialogFragment() {
             itemBinding.closeImageView.setClickListener(null) {
                 // Closing only reports whether "do not show" is checked; this handler does not
                 // dismiss the dialog.
-                doNotShowSubject.accept(doNotShowAnnouncementCheckBox.isChecked)
+                doNotShowSubject.accept(checkBox.isChecked)
             }
 
             /* **********************************************************
             *                 Adapter
             ************************************************************/
-            tabAdapterSubject.value?.itemClickListener = BaseListAdapter.OnItemClickListener { clickedView, pos, item ->
+            tabAdapterSubject.value?.itemClickListener = { pos ->
                 selectedIndexSubject.accept(pos)
             }
 
@@ -120,14 +122,14 @@ class AnnouncementDialogFragment : BaseDialogFragment() {
         viewModel3.announcements
             .observe {
                 // Only the data list of each emission is shown as tabs.
-                tabAdapterSubject.value?.submitList(it.data)
+                tabAdapterSubject.value?.submitList(ArrayList<Announcements?>(it))
             }
 
         // A null index leaves both the tab and the pager unchanged.
         viewModel3.selectedPage.observe { state ->
             val currentItem = binding.pager.currentItem
-            state.index?.let { index ->
-                binding.indicator.getTabAt(index)?.select()
+            state?.let { index ->
+                binding.tabLayout.getTabAt(index)?.select()
                 // The pager is moved only when it is on another page, so it is not reset to the
                 // page it already shows.
                 if (currentItem != index) {
@@ -140,5 +142,10 @@ class AnnouncementDialogFragment : BaseDialogFragment() {
             // Every page is redrawn, not just the changed ones.
             binding.pager.adapter?.notifyDataSetChanged()
         }
+
+        // The announcements also build the pager pages and tabs (ActionHandler 23), and the refresh
+        // that follows the "do not show" choice closes the dialog (SwitchCallback 3).
+        observe(viewModel3.announcements, ActionHandler(23, this))
+        observe(viewModel3.refreshEvent, SwitchCallback(3, this))
     }
 }

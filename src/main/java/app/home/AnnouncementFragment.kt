@@ -136,7 +136,7 @@ class AnnouncementFragment : BaseFragment() {
 
             // Without connectivity the video view stays visible but only holds the blank page
             // loaded above.
-            if (connectivityMonitor.value.isConnected()) {
+            if (connectivityMonitor.isConnected()) {
                 binding.secondWebView.apply {
                     // JavaScript is enabled only on this video view. The content view's settings
                     // above leave it untouched.

@@ -13,7 +13,7 @@ class ArrangementPopupClickHandler(private val fragment: RandomBonusDialogFragme
      * The cast throws if eventPublisher holds anything other than an EventPublisher.
      */
     override fun invoke(it: View) {
-        (fragment.eventPublisher.value as EventPublisher).publish(ActionIntent(EventType.UPDATE_POP_OUT_ARRANGEMENT_LIST))
+        fragment.profileManager.publish(ActionIntent(EventType.UPDATE_POP_OUT_ARRANGEMENT_LIST))
         fragment.dismissAllowingStateLoss()
     }
 }

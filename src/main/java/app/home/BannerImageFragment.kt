@@ -9,7 +9,7 @@ import app.base.ActionHandler
 import app.base.BaseFragment
 import app.base.EventDispatcher
 import app.bonus.gift.HomeViewModel
-import app.data.TriggerConsumer
+import app.data.CompletionToken
 import app.games.DispatchConsumer
 import app.games.IndexedConsumer
 import app.games.SwitchCallback
@@ -71,7 +71,7 @@ class BannerImageFragment : BaseFragment() {
         // The view model is bound before any of its subjects or outputs are subscribed below.
         bindViewModel(viewModel)
 
-        (PagerInstanceHandler(this, binding)).let {
+        (ImageHolder(this, binding)).let {
             viewModel.disposeBag.f(it.disposeBag)
 
             viewModel.apply {
@@ -80,17 +80,17 @@ class BannerImageFragment : BaseFragment() {
 
                 subscribeSafely(
                     backSubject,
-                    TriggerConsumer(1)
+                    CompletionToken(1)
                 )
 
                 subscribeSafely(it.imageClicks, IndexedConsumer(3, viewModel))
 
                 // Outputs
-                subscribeTo(output.banners, EventDispatcher(28, binding))
-                subscribeTo(output.refreshEvent, DispatchConsumer(2, this@BannerImageFragment))
-                subscribeTo(output.navigation, ActionHandler(24, this@BannerImageFragment))
-                subscribeTo(output.referralEvent, IndexedConsumer(2, this@BannerImageFragment))
-                subscribeTo(output.gameSelection, SwitchCallback(4, this@BannerImageFragment))
+                subscribeTo(banners, EventDispatcher(28, binding))
+                subscribeTo(refreshEvent, DispatchConsumer(2, this@BannerImageFragment))
+                subscribeTo(navigation, ActionHandler(24, this@BannerImageFragment))
+                subscribeTo(referralEvent, IndexedConsumer(2, this@BannerImageFragment))
+                subscribeTo(gameSelection, SwitchCallback(4, this@BannerImageFragment))
             }
         }
 

@@ -15,11 +15,11 @@ class BannerPageObserver(
                 val visible = value as Boolean
                 // Mirrors QuickActionObserver: whichever tag changes last recomputes the row from
                 // both views.
-                binding.hotLayout.visibility = visibilityFor(visible, false)
+                binding.fifthRow.visibility = visibilityFor(visible, false)
                 // The tag row is shown while either tag is visible
                 binding.tagLayout.visibility = visibilityFor(
-                    binding.recommendedTextView.visibility == View.VISIBLE ||
-                        binding.hotLayout.visibility == View.VISIBLE,
+                    binding.captionText.visibility == View.VISIBLE ||
+                        binding.fifthRow.visibility == View.VISIBLE,
                     false
                 )
             }
@@ -32,7 +32,7 @@ class BannerPageObserver(
             else -> {
                 val page = value as Int
                 // Moves the popular games pager to the page index the stream emits.
-                binding.popularGameViewPager.currentItem = page
+                binding.secondPager.currentItem = page
             }
         }
     }

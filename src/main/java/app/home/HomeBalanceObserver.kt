@@ -29,19 +29,19 @@ class HomeBalanceObserver(
                 val visible = value as Boolean
                 binding.transferLayout.visibility = visibilityFor(visible, false)
                 binding.transferDividerView.visibility = visibilityFor(visible, false)
-                val resourceManager = fragment.resourceManager
+                val resourceManager = fragment.uiMessageProvider
                 val autoTransfer = fragment.getString(R.string.auto_transfer)
                 val seamlessWallet = fragment.getString(R.string.seamless_wallet)
                 binding.walletModeTextView.text =
-                    resourceManager.chooseString(autoTransfer, seamlessWallet, visible)
-                binding.transferAllWalletLayout.visibility
-                visibilityOf(visible)
+                    resourceManager.selectString(autoTransfer, seamlessWallet, visible)
+                binding.transferAllWalletLayout.visibility =
+                    visibilityOf(visible)
             }
             else -> {
                 val visible = value as Boolean
                 // The icon follows the last flag the balance visibility stream emitted.
                 binding.balanceVisibilityImageView.setImageDrawable(
-                    fragment.resourceManager.chooseDrawable(
+                    fragment.uiMessageProvider.getDrawableConditional(
                         R.drawable.ic_home_balance_visibility_on,
                         visible,
                         R.drawable.ic_home_balance_visibility_off

@@ -50,14 +50,14 @@ class HomeFragmentObserver(
                 val adapter = ExtraFragmentAdapter(fragment)
                 if (banners.isNullOrEmpty()) {
                     // Without banners the pager still shows one empty page
-                    val bannerFragment = BannerFragment()
+                    val bannerFragment = BannerImageFragment()
                     val bundle = Bundle()
                     bundle.putSerializable("OBJECT", Banners("", ""))
                     bannerFragment.arguments = bundle
                     adapter.addFragment(bannerFragment)
                 } else {
                     for (banner in banners) {
-                        val bannerFragment = BannerFragment()
+                        val bannerFragment = BannerImageFragment()
                         val bundle = Bundle()
                         bundle.putSerializable("OBJECT", banner)
                         bannerFragment.arguments = bundle

@@ -38,14 +38,18 @@ class HomeViewProvider(
     fun historyLayoutClicks() = binding.historyLayout.clicks()
     fun joinNowButtonClicks() = binding.joinNowButton.clicks()
     fun loginButtonClicks() = binding.loginButton.clicks()
-    fun hotLayoutClicks() = binding.hotLayout.clicks()
+    fun hotLayoutClicks() = binding.fifthRow.clicks()
     fun nextArrowPopularGameClicks() = binding.nextArrowPopularGameImageView.clicks()
     fun prevArrowPopularGameClicks() = binding.prevArrowPopularGameImageView.clicks()
-    fun recommendedTextViewClicks() = binding.recommendedTextView.clicks()
+    fun recommendedTextViewClicks() = binding.captionText.clicks()
     fun randomBonusBannerGiftsCloseClicks() = binding.randomBonusBannerGiftsCloseImageView.clicks()
     fun randomBonusBannerGiftsClicks() = binding.randomBonusBannerGiftsImageView.clicks()
     fun refreshWalletLayoutClicks() = binding.refreshWalletLayout.clicks()
     fun transferAllWalletLayoutClicks() = binding.transferAllWalletLayout.clicks()
     fun transferLayoutClicks() = binding.transferLayout.clicks()
     fun withdrawLayoutClicks() = binding.withdrawLayout.clicks()
+    /**
+     * Pull-to-refresh on the fragment's swipe layout; BaseFragment.bindViewModel feeds refreshSubject.
+     */
+    fun swipeRefresh() = fragment.refreshSubject
 }

@@ -14,6 +14,6 @@ class ImageHolder(
 
 
     val disposeBag: DisposeBag get() = owner.disposeBag
-    val imageClicks get() = binding.imageView.clicks()
+    val imageClicks get() = binding.photo.clicks()
 
 }

@@ -9,7 +9,7 @@ import com.evneren.eubet.module.main.ui.activity.ContactUsActivity
 import zh.b_2
 
 // Handles quick-action menu events; kind selects which action runs.
-internal class InfoMenuConsumer(private val host: QuickActionFragment, private val kind: Int) : b_2<Any> {
+internal class InfoMenuConsumer(private val host: QuickActionFragment, private val kind: Int) : b_2<Any?> {
     /**
      * Kinds other than 0 and 1 open the blog. The payload t is never read.
      */

@@ -7,7 +7,7 @@ import com.evneren.eubet.base.BaseWebViewActivity
 import zh.b_2
 
 // Handles quick-action menu events; kind selects which action runs.
-internal class LinkActionConsumer(private val host: QuickActionFragment, private val kind: Int) : b_2<Any> {
+internal class LinkActionConsumer(private val host: QuickActionFragment, private val kind: Int) : b_2<Any?> {
     override fun a(t: Any?) {
         when (kind) {
             0 -> {

@@ -3,6 +3,7 @@ package app.home
 import android.content.Intent
 import android.os.Bundle
 import app.base.CommonDialogFragment
+import app.base.CommonDialogListener
 import app.base.CommonDialogModel
 import app.register.LoginFragment
 import app.ui.showFragment
@@ -12,7 +13,7 @@ import com.evneren.eubet.module.main.ui.activity.MessageCenterActivity
 import zh.b_2
 
 // Handles quick-action menu events; kind selects which action runs.
-internal class MainMenuConsumer(private val host: QuickActionFragment, private val kind: Int) : b_2<Any> {
+internal class MainMenuConsumer(private val host: QuickActionFragment, private val kind: Int) : b_2<Any?> {
     /**
      * Any kind other than 0, 1 or 2 opens the message center. The payload t is not read by any
      * kind here.
@@ -31,7 +32,12 @@ internal class MainMenuConsumer(private val host: QuickActionFragment, private v
                     host.getString(R.string.confirm_to_logout),
                     host.getString(R.string.logout),
                     host.getString(R.string.cancel),
-                    { host.viewModel.clear() },
+                    // Confirming sends the fragment's dismiss input, which the view model turns into
+                    // the logout request.
+                    object : CommonDialogListener {
+                        override fun onPositiveClick() = host.dismissSubject2.accept(Unit)
+                        override fun onNegativeClick() {}
+                    },
                 )
                 val dialog = CommonDialogFragment()
                 val bundle = Bundle()

@@ -22,7 +22,7 @@ class NavigationConsumer(private val fragment: HomeFragment, private val kind: I
                     // ArrayList. A different list type fails the cast above.
                     val bundle = Bundle().apply { putSerializable("LIST", t) }
                     it.arguments = bundle
-                    it.resultHolder = LineSignUpNameMapper(fragment)
+                    it.dismissAction = LineSignUpNameMapper(fragment)
                     // Shown through childFragmentManager, so the dialog belongs to this fragment
                     // rather than its activity.
                     it.showFragment(fragment.childFragmentManager)

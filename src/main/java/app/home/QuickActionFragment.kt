@@ -1,37 +1,17 @@
 package app.home
 
-import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseFragment
-import app.bonus.DailyCheckInActivity
-import app.bonus.PromotionActivity
-import app.bonus.RebateActivity
-import app.bonus.ReferralActivity
-import app.bonus.VipActivity
 import app.bonus.gift.QuickActionsViewModel
-import app.bonus.gift.RewardActivity
-import app.games.LuckyWheelActivity
 import app.home.adapter.QuickActionsAdapter
-import app.message.ContactUsActivity
-import app.message.InboxActivity
-import app.message.LiveChatActivity
-import app.profile.AffiliateActivity
-import app.profile.BankAccountActivity
-import app.profile.ChangePasswordActivity
-import app.profile.ProfileActivity
-import app.settings.SettingsActivity
 import app.ui.binding.DualListBinding
 import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
 import app.ui.createSubject
-import app.wallet.DepositActivity
-import app.wallet.HistoryActivity
-import app.wallet.TransferActivity
-import app.wallet.WithdrawActivity
 import com.evneren.eubet.server.response.QuickActions
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -103,7 +83,7 @@ class QuickActionFragment : BaseFragment() {
 
         // The adapter must be in adapterSubject before QuickActionInput is created, because its
         // itemClicks reads adapterSubject.value with a non-null assertion.
-        binding.recyclerSecond.adapter = adapterSubject.value
+        binding.recyclerView.adapter = adapterSubject.value
 
         bindViewModel(viewModel2)
         // Input setup comes after binding and after the adapter exists, so item clicks can be
@@ -116,72 +96,34 @@ class QuickActionFragment : BaseFragment() {
 
         viewModel2.quickActions.observe {
             // Each emission replaces the whole list shown by the adapter.
-            adapterSubject.value?.submitList(it)
+            adapterSubject.value?.submitList(ArrayList<QuickActions?>(it))
         }
 
         /* **********************************************************
          *               Navigation
          ************************************************************/
 
-        viewModel2.openDeposit.observe {
-            // requireContext throws if the fragment is no longer attached when a navigation event
-            // arrives.
-            startActivity(Intent(requireContext(), DepositActivity::class.java))
-        }
-        viewModel2.openWithdraw.observe {
-            startActivity(Intent(requireContext(), WithdrawActivity::class.java))
-        }
-        viewModel2.openTransfer.observe {
-            startActivity(Intent(requireContext(), TransferActivity::class.java))
-        }
-        viewModel2.openHistory.observe {
-            startActivity(Intent(requireContext(), HistoryActivity::class.java))
-        }
-        viewModel2.openPromotion.observe {
-            startActivity(Intent(requireContext(), PromotionActivity::class.java))
-        }
-        viewModel2.openReferral.observe {
-            startActivity(Intent(requireContext(), ReferralActivity::class.java))
-        }
-        viewModel2.openRebate.observe {
-            startActivity(Intent(requireContext(), RebateActivity::class.java))
-        }
-        viewModel2.openVip.observe {
-            startActivity(Intent(requireContext(), VipActivity::class.java))
-        }
-        viewModel2.openBankAccount.observe {
-            startActivity(Intent(requireContext(), BankAccountActivity::class.java))
-        }
-        viewModel2.openInbox.observe {
-            startActivity(Intent(requireContext(), InboxActivity::class.java))
-        }
-        viewModel2.openLiveChat.observe {
-            startActivity(Intent(requireContext(), LiveChatActivity::class.java))
-        }
-        viewModel2.openProfile.observe {
-            startActivity(Intent(requireContext(), ProfileActivity::class.java))
-        }
-        viewModel2.openChangePassword.observe {
-            startActivity(Intent(requireContext(), ChangePasswordActivity::class.java))
-        }
-        viewModel2.openReward.observe {
-            startActivity(Intent(requireContext(), RewardActivity::class.java))
-        }
-        viewModel2.openDailyCheckIn.observe {
-            startActivity(Intent(requireContext(), DailyCheckInActivity::class.java))
-        }
-        viewModel2.openLuckyWheel.observe {
-            startActivity(Intent(requireContext(), LuckyWheelActivity::class.java))
-        }
-        viewModel2.openAffiliate.observe {
-            startActivity(Intent(requireContext(), AffiliateActivity::class.java))
-        }
-        viewModel2.openSettings.observe {
-            startActivity(Intent(requireContext(), SettingsActivity::class.java))
-        }
-        viewModel2.openContactUs.observe {
-            startActivity(Intent(requireContext(), ContactUsActivity::class.java))
-        }
+        // Each view-model event goes to the menu consumer whose kind opens its screen; the item
+        // types behind each event are decided by ValueListener 1.
+        subscribeTo(viewModel2.showMessageEvent, HomeMenuConsumer(this, 0))
+        subscribeTo(viewModel2.openProfileEvent, HomeMenuConsumer(this, 1))
+        subscribeTo(viewModel2.gameTypeEvent, HomeMenuConsumer(this, 2))
+        subscribeTo(viewModel2.openDepositEvent, InfoMenuConsumer(this, 0))
+        subscribeTo(viewModel2.toggleEditEvent, InfoMenuConsumer(this, 1))
+        subscribeTo(viewModel2.navigateHomeEvent, InfoMenuConsumer(this, 2))
+        subscribeTo(viewModel2.screenEvent, LinkActionConsumer(this, 0))
+        subscribeTo(viewModel2.closeEvent, LinkActionConsumer(this, 1))
+        subscribeTo(viewModel2.searchQuery, LinkActionConsumer(this, 2))
+        subscribeTo(viewModel2.reloadEvent, MainMenuConsumer(this, 0))
+        subscribeTo(viewModel2.openWithdrawEvent, MainMenuConsumer(this, 1))
+        subscribeTo(viewModel2.addActionEvent, MainMenuConsumer(this, 2))
+        subscribeTo(viewModel2.navigateGamesEvent, MainMenuConsumer(this, 3))
+        subscribeTo(viewModel2.openTransferEvent, SettingsMenuConsumer(this, 0))
+        subscribeTo(viewModel2.backEvent, SettingsMenuConsumer(this, 1))
+        subscribeTo(viewModel2.editableEvent, SettingsMenuConsumer(this, 2))
+        subscribeTo(viewModel2.showDialogEvent, SupportMenuConsumer(this, 0))
+        subscribeTo(viewModel2.giftClaimedEvent, SupportMenuConsumer(this, 1))
+        subscribeTo(viewModel2.clearEvent, SupportMenuConsumer(this, 2))
 
         // This is emitted last, so the view model only learns the view is ready after every
         // observer above is registered.

@@ -16,11 +16,11 @@ class QuickActionObserver(
                 val visible = value as Boolean
                 // BannerPageObserver sets hotLayout separately. Both observers recompute the tag
                 // row from both views, so the last update leaves it correct.
-                binding.recommendedTextView.visibility = visibilityFor(visible, false)
+                binding.captionText.visibility = visibilityFor(visible, false)
                 // The tag row is shown while either tag is visible
                 binding.tagLayout.visibility = visibilityFor(
-                    binding.recommendedTextView.visibility == View.VISIBLE ||
-                        binding.hotLayout.visibility == View.VISIBLE,
+                    binding.captionText.visibility == View.VISIBLE ||
+                        binding.fifthRow.visibility == View.VISIBLE,
                     false
                 )
             }

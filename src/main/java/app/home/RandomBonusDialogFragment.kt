@@ -65,7 +65,7 @@ class RandomBonusDialogFragment : BaseDialogFragment() {
             val amount = randomBonusGifts?.giftList?.gift ?: DEFAULT_VALUE.toDouble()
             val newAmount = amount.formatAmount()
 
-            creditTextView.text = newAmount.toString()
+            text.text = newAmount.toString()
 
             // Fades thirdLayout in from transparent to opaque over 1.5 seconds, slowing toward the
             // end.
@@ -74,12 +74,12 @@ class RandomBonusDialogFragment : BaseDialogFragment() {
             // the duration in milliseconds
             animation.duration = 1500
 
-            thirdLayout.animation = animation
+            bottomCard.animation = animation
             // Comparing with false makes a null flag count like true, so these views follow the
             // success branch.
-            firstLayout.visibility = visibilityFor(randomBonusGifts?.isSuccessContent == false, false)
+            topCard.visibility = visibilityFor(randomBonusGifts?.isSuccessContent == false, false)
             fireworksImageView.visibility = visibilityFor(randomBonusGifts?.isSuccessContent == false, false)
-            thirdLayout.visibility = visibilityFor(randomBonusGifts?.isSuccessContent, false)
+            bottomCard.visibility = visibilityFor(randomBonusGifts?.isSuccessContent, false)
 
             // Claiming notifies the listener before closing; the close button below dismisses
             // without notifying.
@@ -89,8 +89,8 @@ class RandomBonusDialogFragment : BaseDialogFragment() {
             }
 
             tryLayout.setClickListener(null) {
-                secondLayout.isVisible = true
-                firstLayout.isVisible = false
+                middleCard.isVisible = true
+                topCard.isVisible = false
             }
 
             closeImageView.setClickListener(null) {

@@ -8,7 +8,7 @@ import com.evneren.eubet.module.profile.ui.activity.ProfileActivity
 import zh.b_2
 
 // Handles quick-action menu events; kind selects which action runs.
-internal class SettingsMenuConsumer(private val host: QuickActionFragment, private val kind: Int) : b_2<Any> {
+internal class SettingsMenuConsumer(private val host: QuickActionFragment, private val kind: Int) : b_2<Any?> {
     override fun a(t: Any?) {
         when (kind) {
             0 -> {

@@ -7,7 +7,7 @@ import com.evneren.eubet.module.wallet.ui.activity.WalletActivity
 import zh.b_2
 
 // Handles quick-action menu events; kind selects which action runs.
-internal class SupportMenuConsumer(private val host: QuickActionFragment, private val kind: Int) : b_2<Any> {
+internal class SupportMenuConsumer(private val host: QuickActionFragment, private val kind: Int) : b_2<Any?> {
     /**
      * Kinds other than 0 and 1 open the wallet. The payload t is never read.
      */

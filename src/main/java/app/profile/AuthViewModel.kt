@@ -26,4 +26,8 @@ class AuthViewModel(
      * Emitted by ResponseHandler only when isResponseSuccess passes.
      */
     val otpSubject = createPublishSubject<Unit>()
+
+    /** The dialog reads its outputs through output, and LoadingActionConsumer kind 17 the reward. */
+    val output get() = this
+    val verifyRewardEvent get() = verifyRewardSubject
 }

@@ -7,7 +7,7 @@ class BankListHandler(private val viewModel: BankAccountViewModel) : (JsonGetBan
         if (viewModel.isResponseSuccess(response)) {
             // A null data field leaves the bank list untouched.
             response.data?.apply {
-                viewModel.bankListSubject.f(this)
+                viewModel.bankListEvent.f(this)
             }
         }
     }

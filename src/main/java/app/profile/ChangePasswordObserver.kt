@@ -66,9 +66,9 @@ class ChangePasswordObserver(private val viewModel: ChangePasswordViewModel, pri
                         viewModel.state.onNext(LoadingState.DISPLAY_LOADING)
                         // Loading is shown just before the request is subscribed.
                         viewModel.subscribeResult(
-                            viewModel.repository.changePassword(param),
-                            handler = ChangePasswordResponseHandler(viewModel),
-                            errorHandler = ChangePasswordErrorHandler(viewModel),
+                            viewModel.repo.changePassword(param),
+                            onSuccess = ChangePasswordResponseHandler(viewModel),
+                            onError = ChangePasswordErrorHandler(viewModel),
                         )
                     }
                 }

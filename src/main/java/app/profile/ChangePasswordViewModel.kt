@@ -29,4 +29,15 @@ class ChangePasswordViewModel(
     val passwordErrorSubject: ni.a_2<ValidateResult> = createSubject()
     val newPasswordErrorSubject: ni.a_2<ValidateResult> = createSubject()
     val confirmPasswordErrorSubject: ni.a_2<ValidateResult> = createSubject()
+
+    /** LoadingActionConsumer kind 14 reads the current password and its error under these names. */
+    val password get() = messageSubject
+    val passwordError get() = passwordErrorSubject
+
+    fun onCurrentPasswordChanged(text: CharSequence) = messageSubject.accept(text.toString())
+    fun onNewPasswordChanged(text: CharSequence) = titleSubject.accept(text.toString())
+    fun onConfirmNewPasswordChanged(text: CharSequence) = pageTitleSubject.accept(text.toString())
+
+    /** Validates the three fields and sends the change when all pass (ChangePasswordObserver kind 0). */
+    fun changePassword() = ChangePasswordObserver(this, 0).accept(Unit)
 }

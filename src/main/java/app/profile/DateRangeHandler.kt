@@ -19,7 +19,7 @@ class DateRangeHandler(val host: ReferralBonusViewModel, val kind: Int): Consume
         }
 
         else -> run {
-            host.startDateError.updateValidation(R.string.from_date_is_required, (input as Boolean))
+            host.bonusLoadedEvent.updateValidation(R.string.from_date_is_required, (input as Boolean))
         }
 
     }

@@ -4,8 +4,8 @@ import io.reactivex.rxjava3.functions.Consumer
 import app.ui.updateValidation
 import com.evneren.eubet.R
 
-class FieldMessageConsumer(val owner: MobileVerificationViewModel, val type: Int) : Consumer<Any> {
-    override fun accept(item: Any) {
+class FieldMessageConsumer(val owner: MobileVerificationViewModel, val type: Int) : Consumer<Any?> {
+    override fun accept(item: Any?) {
         // type 0 receives the typed mobile number, any other type its validity flag
         when (this.type) {
             0 -> {

@@ -44,7 +44,7 @@ class MobileVerificationRouter(val host: ProfileViewModel2, val kind: Int): Cons
                         // this intent carries none.
                         when (host.refreshEvent.value?.gameSelection) {
                             GameSelection.GENDER -> host.refreshEvent.value?.let { selected ->
-                                (host.userList.value?.get(selected.index))?.let { host.selectedUser.accept(it) }
+                                (selected.index?.let { host.userList.value?.get(it) })?.let { host.selectedUser.accept(it) }
                             }
 
                             else -> Unit

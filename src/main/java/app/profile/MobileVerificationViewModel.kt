@@ -17,10 +17,10 @@ import com.evneren.eubet.server.response.Currency
  */
 class MobileVerificationViewModel(
     application: Application,
-    private val sessionManager: SessionManager,
-    private val authRepo: AuthRepository,
+    val sessionManager: SessionManager,
+    val authRepo: AuthRepository,
     private val accRepo: AccountRepository,
-    private val eventSubscribeManager: EventPublisher,
+    val eventSubscribeManager: EventPublisher,
 ) : BaseViewModel(application) {
 
     val mobileNumber = createSubject<String>()
@@ -35,4 +35,20 @@ class MobileVerificationViewModel(
      * submitEvent carries no data and only signals a submit.
      */
     val submitEvent = createPublishSubject<Unit>()
+
+    /** Other names the handlers use for the streams above. */
+    val mobileInputSubject get() = mobileNumber
+    val mobileNumberState get() = mobileNumber
+    val mobileErrorSubject get() = mobileValidation
+    val mobileValidateState get() = mobileValidation
+    val otpErrorSubject get() = codeValidation
+    val verifyPrefixSubject get() = verificationCodeText
+    val currentCountryCode get() = verificationCodeText
+    val phoneNumber get() = mobileNumber
+    val areaCode get() = referenceIdText
+    val phoneValid get() = mobileValidation
+    val codeValid get() = codeValidation
+    val loadingSubject get() = submitEvent
+    val refreshSubject = createPublishSubject<Unit>()
+    val countdownText = createSubject<String>()
 }

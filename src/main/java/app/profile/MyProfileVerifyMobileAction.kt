@@ -21,7 +21,7 @@ class MyProfileVerifyMobileAction(private val owner: ProfileViewModel, private v
                         if (it.isNullOrEmpty()) {
                             owner.addMobileSubject.f(Unit)
                         } else {
-                            owner.verifyMobileSubject.f(Unit)
+                            owner.verifyMobileEvent.f(Unit)
                         }
                     }
                 }

@@ -56,7 +56,7 @@ class ProfileDataRefresher(val host: ProfileViewModel2, val kind: Int): Consumer
                 // Null entries still add an item, so dropdown positions keep matching userList
                 // indices used when a selection returns.
                 for (item in innerList) {
-                    itemList.add(DropdownItem(item?.genderLabel))
+                    itemList.add(DropdownItem(item?.label))
                 }
                 itemList
             }).let { dropdownItems ->

@@ -13,7 +13,7 @@ class ProfileObserver(private val viewModel: ProfileViewModel, private val kind:
         when (kind) {
             0 -> {
                 val it = value as Boolean
-                viewModel.checkedSubject.onNext(it)
+                viewModel.isReferral.onNext(it)
             }
 
             1 -> {
@@ -29,7 +29,7 @@ class ProfileObserver(private val viewModel: ProfileViewModel, private val kind:
                 var isEmailEmpty = checkEmail?.user?.email.isNullOrEmpty()
 
                 if (isEmailEmpty) {
-                    viewModel.emptyEmailSubject.onNext(Unit)
+                    viewModel.verifyEmailEvent.onNext(Unit)
                 } else {
                     val lang = viewModel.sessionManager.currency?.selectedLanguage
                     val cur = viewModel.sessionManager.currency?.currency
@@ -37,8 +37,8 @@ class ProfileObserver(private val viewModel: ProfileViewModel, private val kind:
                     viewModel.state.onNext(LoadingState.DISPLAY_LOADING)
                     viewModel.subscribeResult(
                         viewModel.accountRepo.verifyEmail(lang, cur),
-                        handler = ProfileMessageHandler(viewModel),
-                        errorHandler = ProfileLoadErrorHandler(viewModel),
+                        onSuccess = ProfileMessageHandler(viewModel),
+                        onError = ProfileLoadErrorHandler(viewModel),
                     )
                 }
             }

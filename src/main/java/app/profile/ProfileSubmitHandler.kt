@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class ProfileSubmitHandler(val host: ProfileViewModel2, val kind: Int): Consumer<Any> {
     override fun accept(input: Any) = when (kind) {
         0 -> run {
-            host.userList.accept(input as ArrayList<GenderData?>)
+            host.userList.accept(input as ArrayList<GenderData>)
         }
 
         else -> run {
@@ -36,10 +36,10 @@ class ProfileSubmitHandler(val host: ProfileViewModel2, val kind: Int): Consumer
                     lang,
                     curr,
                     host.dob.value,
-                    host.selectedUser.value?.genderId,
+                    host.selectedUser.value?.id,
                     host.username.value
                 ))
-            ), ProfileUpdateHandler(host), ProfileUpdateErrorHandler(host))
+            ), ProfileRefreshHandler2(host), AccountErrorHandler(host))
         }
 
     }

@@ -8,11 +8,11 @@ class ProfileUpdateHandler(
     val viewModel: ResendTimerViewModel,
 ) : Function1<RootResponse, Unit> {
     override fun invoke(response: RootResponse) {
-        // Cancel comes before a() so the running CountDownTimer is stopped first; a failing
+        // Cancel comes before onFinish() so the running CountDownTimer is stopped first; a failing
         // response changes nothing here.
         if (viewModel.checkResponse(response)) {
             viewModel.resendTimer.m()?.cancel()
-            viewModel.resendTimer.a()
+            viewModel.resendTimer.m()?.onFinish()
             response.message?.let { viewModel.toastMessage.f(it) }
             viewModel.resendEvent.f(Unit)
             viewModel.eventSubscribeManager.publish(ActionIntent(EventType.REFRESH_PROFILE))

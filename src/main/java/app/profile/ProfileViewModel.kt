@@ -19,14 +19,14 @@ import com.evneren.eubet.server.response.VerificationMilestoneData
 
 class ProfileViewModel(
     application: Application,
-    private val sessionManager: SessionManager,
-    private val repo: AccountRepository,
-    private val eventSubscribeManager: EventPublisher,
+    val sessionManager: SessionManager,
+    val accountRepo: AccountRepository,
+    val eventManager: EventPublisher,
 ) : BaseViewModel(application) {
 
     val rewardStatus = createSubject<RewardStatus>()
     val isReferral = createSubject<Boolean>()
-    val navigationState = createSubject<NavigationState>()
+    val navigationSubject = createSubject<NavigationState>()
     val username = createBehaviorSubject("-")
     val verifyMobile = createSubject<Boolean>()
     val mobileVerified = createBehaviorSubject(false)
@@ -38,6 +38,8 @@ class ProfileViewModel(
     val claimEvent = createPublishSubject<Unit>()
     val messageEvent = createPublishSubject<String>()
     val webViewEvent = createPublishSubject<WebViewData>()
+    val verifyLinkSubject = createPublishSubject<String>()
+    val addMobileSubject = createPublishSubject<Unit>()
 
 
     /**
@@ -51,7 +53,7 @@ class ProfileViewModel(
 
         state.accept(LoadingState.LOADING)
         subscribeResult(
-            repo.getMyProfile(language, currency),
+            accountRepo.getMyProfile(language, currency),
             { response -> // onSuccess
                 if (!checkResponse(response)) return@subscribeResult
                 // The profile is cached in the session before any subject emits, so subscribers
@@ -70,7 +72,7 @@ class ProfileViewModel(
                             MyReferralFragment()
                         )
 
-                navigationState.accept(target)
+                navigationSubject.accept(target)
                 response.data?.user?.username?.let {
                     username.accept(it)
                 }

@@ -13,6 +13,9 @@ import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
 import app.ui.createSubject
 import com.evneren.eubet.server.response.MyProfileDataCover
+import com.evneren.eubet.util.DisposeBag
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Holds the profile screen state; AccountErrorHandler and ProfileRefreshHandler2 write into its
@@ -27,6 +30,7 @@ class ProfileViewModel2(
 
     val profile = createSubject<MyProfileDataCover>()
     val username = createSubject<String>()
+    val dob = createSubject<String>()
     val email = createBehaviorSubject<String>("")
     val verificationError = createSubject<ValidateResult>()
     val dobError = createSubject<ValidateResult>()
@@ -55,5 +59,56 @@ class ProfileViewModel2(
     val errorEvent = createPublishSubject<String>()
 
     val resultEvent = createPublishSubject<DropdownField>()
+
+    /** The profile form's fields other than username and date of birth. */
+    val fullName = createSubject<String>()
+    val mobile = createSubject<String>()
+    val currency = createSubject<String>()
+    val gender = createSubject<String>()
+    val genderError = createSubject<String>()
+    val hideKeyboard = createPublishSubject<Unit>()
+    val backPressed = createPublishSubject<Unit>()
+
+    /** The update is offered while username, date of birth or gender is still missing. */
+    val isUpdateEnabled get() = submittedFlag
+    val errorMessage get() = toastEvent
+    val closePage get() = finishEvent
+
+    /** What MyProfileFragment hands the view model: its bag, gender choices and view events. */
+    interface Input {
+        fun getDisposeBag(): DisposeBag
+        fun getGenderList(): Observable<ArrayList<GenderData>>
+        fun getViewCreated(): Observable<Unit>
+        fun getFullNameChange(): Observable<CharSequence>
+        fun getEmailChange(): Observable<CharSequence>
+        fun getMobileChange(): Observable<CharSequence>
+        fun getMessage(): Observable<String>
+        fun getDobClick(): Observable<Unit>
+        fun getGenderClick(): Observable<Unit>
+        fun getUpdateClick(): Observable<Unit>
+    }
+
+    /**
+     * The view's set-up copies the stored profile in (ProfileDataRefresher kind 0) and the fields
+     * follow it; the name field is the username the update sends (EmailFieldHandler kind 1);
+     * gender opens the dropdown (ProfileDataRefresher kind 1); update validates and sends
+     * (ProfileSubmitHandler kind 1).
+     */
+    fun setupInput(input: Input) {
+        disposeBag.accept(input.getDisposeBag())
+        bindInput(profile, Consumer { data ->
+            data.user?.username?.let { username.accept(it) }
+            data.user?.gender?.let { code -> gender.accept(userList.value?.firstOrNull { it.id == code }?.label ?: code) }
+            sessionManager.homeCover?.user?.email?.let { email.accept(it) }
+            sessionManager.homeCover?.user?.mobile?.let { mobile.accept(it) }
+            sessionManager.currency?.currency?.let { currency.accept(it) }
+        })
+        bindInput(selectedUser, Consumer { selected -> selected.label?.takeIf { it.isNotEmpty() }?.let { gender.accept(it) } })
+        bindInput(input.getGenderList(), ProfileSubmitHandler(this, 0))
+        bindInput(input.getViewCreated(), ProfileDataRefresher(this, 0))
+        bindInput(input.getFullNameChange(), EmailFieldHandler(this, 1))
+        bindInput(input.getGenderClick(), ProfileDataRefresher(this, 1))
+        bindInput(input.getUpdateClick(), ProfileSubmitHandler(this, 1))
+    }
 
 }

@@ -2,6 +2,9 @@ package app.profile
 
 import android.app.Application
 import app.base.BaseViewModel
+import app.base.LoadingState
+import app.ui.allValid
+import app.viewmodel.SwitchObserver
 import app.core.SessionManager
 import app.repository.AccountRepository
 import app.ui.ValidateResult
@@ -18,4 +21,30 @@ class ProfileViewModel3(application: Application, val sessionManager: SessionMan
     val inputValidateState = createSubject<ValidateResult>()
 
     val closeEvent = createPublishSubject<Unit>()
+
+    /** Other names the dispatchers and the dialog use for the two streams above. */
+    val email get() = inputState
+    val messageState get() = inputState
+    val emailError get() = inputValidateState
+    val emailErrorSubject get() = inputValidateState
+
+    fun onEmailChanged(text: CharSequence) = inputState.accept(text.toString())
+
+    /**
+     * Validates the email (SwitchObserver kind 19) and, when it passes, asks the server to send
+     * the verification email; closeEvent fires on success.
+     */
+    fun verifyEmail() {
+        bindToLifecycle(inputState.map { it.isNotEmpty() }, SwitchObserver(19, this))
+        if (listOf(inputValidateState).allValid()) {
+            state.accept(LoadingState.DISPLAY_LOADING)
+            subscribeResult(
+                repository.verifyEmail(sessionManager.currency?.selectedLanguage, sessionManager.currency?.currency),
+                RootResponseSuccessHandler(this),
+                ErrorInfoHandler(this)
+            )
+        }
+    }
+
+    fun closePopup() = closeEvent.accept(Unit)
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import app.api.AccountApi
 import app.base.BaseViewModel
 import app.base.LoadingState
+import app.account.ButtonBinder
 import app.core.SessionManager
 import app.network.ApiClient
 import app.repository.AccountRepository
@@ -78,13 +79,30 @@ class ReferralBonusViewModel(
         }
     }
 
+    /** The view model's streams, read by the fragment as outputs and as one-off events. */
+    fun output() = this
+    fun event() = this
+
+    /**
+     * The screen's inputs: the first page loads once the view is set up; search reloads when the
+     * dates pass; clear empties both dates and reloads; tapping a date field opens the picker on
+     * it and the picked date comes back through selectedValueSubject; a tapped row opens its
+     * detail.
+     */
+    fun bindUserInteractions(binder: ButtonBinder) {
+        disposeBag.accept(binder.getDisposeBag())
+        bindInput(binder.owner.backSubject, DateRangeHandler(this, 0))
+        bindInput(binder.getSearchClicks(), DateFilterUpdater(this, 0))
+        bindInput(binder.getClearClicks(), ResetFormHandler(this, 0))
+        bindInput(binder.getThrottledClicks(), DateFilterUpdater(this, 1))
+        bindInput(binder.getSubmitClicks(), ToDateValidationHandler(this, 1))
+        bindInput(binder.owner.selectedValueSubject, TextFieldRouter(this, 1))
+        bindInput(binder.getQueryRelay(), DateRangeHandler(this, 1))
+    }
+
     fun isFormValid(): Boolean {
-        observe(startDate.map { it.isNotEmpty() }) {
-            validateDateRange(bonusLoadedEvent, bonusErrorEvent)
-        }
-        observe(endDate.map { it.isNotEmpty() }) {
-            validateToDate(bonusLoadedEvent, bonusErrorEvent)
-        }
+        observe(startDate.map { it.isNotEmpty() }, DateRangeHandler(this, 2))
+        observe(endDate.map { it.isNotEmpty() }, ToDateValidationHandler(this, 2))
         return allValid(listOf(bonusLoadedEvent, bonusErrorEvent))
     }
 }

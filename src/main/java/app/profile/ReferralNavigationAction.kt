@@ -29,7 +29,7 @@ class ReferralNavigationAction(private val owner: ProfileViewModel, private val 
                 } else {
                     // The URL is read again from homeCover, and the title uses the referral string
                     // resource.
-                    owner.webViewDataSubject.f(
+                    owner.webViewEvent.f(
                         WebViewData(
                             titleId = com.evneren.eubet.R.string.referral,
                             url = owner.sessionManager.homeCover?.referralPageUrl

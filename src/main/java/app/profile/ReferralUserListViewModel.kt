@@ -24,6 +24,22 @@ class ReferralUserListViewModel(
      * Uses the same paging as the bonus list, without a date filter. A refresh restarts from page
      * 0, and a failed call leaves page unchanged for the retry.
      */
+    /** Starts the list again from [startPage]; a refresh resets paging in loadReferralUsers. */
+    fun fetchPagedUserRecords(startPage: Int) {
+        page.accept(startPage)
+        isRefreshing.accept(true)
+        loadReferralUsers()
+    }
+
+    /** Retry, swipe refresh, resume and LoadingActionConsumer kind 18 reload from the first page. */
+    fun onLoadingObserve(unit: Unit) = fetchPagedUserRecords(0)
+    fun onSwipeRefresh() = fetchPagedUserRecords(0)
+    fun afterObserveReload() = fetchPagedUserRecords(0)
+    fun fetchData() = fetchPagedUserRecords(0)
+
+    /** The end of the list was reached: the next page is appended. */
+    fun loadNextPage() = loadReferralUsers()
+
     fun loadReferralUsers() {
         (if (isRefreshing.m() == true) page.f(0).also { isLoading.f(false); state.f(LoadingState.LOADING) } else Unit).let {
             subscribeResult(

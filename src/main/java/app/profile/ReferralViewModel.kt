@@ -25,6 +25,9 @@ class ReferralViewModel(application: Application, val repo: AccountRepository, v
     val messageEvent = createPublishSubject<String>()
     val dialogEvent = createPublishSubject<Unit>()
 
+    /** LoadingActionConsumer kind 16 reloads the referral data through this name. */
+    fun fetchData() = loadReferral()
+
     fun loadReferral() {
         state.accept(LoadingState.DISPLAY_LOADING)
         // Request sends the session's language and currency; both are null when no currency is

@@ -9,7 +9,7 @@ class RefreshProfileHandler(private val viewModel: MobileVerificationViewModel) 
         // Nothing is refreshed or published unless the response passes the check with isAll set.
         if (viewModel.isResponseSuccess(
                 response,
-                isAll = true
+                message = true
             )
         ) {
             // The local refresh happens first; the two app-wide events follow.

@@ -37,8 +37,8 @@ class RegisterObserver(private val viewModel: MobileVerificationViewModel, priva
 
                     viewModel.subscribeResult(
                         viewModel.authRepo.getRegisterOtp(param),
-                        handler = RegisterOtpResponseHandler(viewModel),
-                        errorHandler = RegisterOtpErrorHandler(viewModel),
+                        onSuccess = RegisterOtpHandler(viewModel),
+                        onError = RegisterMobileErrorHandler(viewModel),
                     )
                 }
             }

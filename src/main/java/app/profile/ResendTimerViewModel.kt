@@ -7,7 +7,12 @@ import app.core.EventPublisher
 import app.core.SessionManager
 import app.repository.AccountRepository
 import app.ui.ValidateResult
+import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
+import app.account.VerifyMobileInput
+import app.settings.handler.ActionConsumer
+import app.ui2.UiActionConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.ui.createSubject
 
 /**
@@ -36,5 +41,25 @@ class ResendTimerViewModel(
     val countdownText = createSubject<String>()
 
     val resendEvent = createPublishSubject<Unit>()
+
+    /** The resend text is enabled once the countdown has finished. */
+    val isEnableResendButton = createBehaviorSubject(false)
+
+    /** The dialog closes on resendEvent, which ProfileUpdateHandler fires after a verified code. */
+    val dismissEvent get() = resendEvent
+
+    /**
+     * Opening the dialog and tapping the resend text request a code (TacSubmitConsumer kind 0);
+     * the typed code goes to referenceId (UiActionConsumer kind 15) and verify submits it
+     * (ActionConsumer kind 25); close dismisses.
+     */
+    fun inputBindings(input: VerifyMobileInput) {
+        disposeBag.accept(input.disposeBag())
+        bindInput(input.tacCodeChanges(), UiActionConsumer(15, this))
+        bindInput(input.onInit(), TacSubmitConsumer(this, 0))
+        bindInput(input.resendTimerText(), TacSubmitConsumer(this, 0))
+        bindInput(input.verifyClicks(), ActionConsumer(25, this))
+        bindInput(input.closeClicks(), Consumer { resendEvent.accept(Unit) })
+    }
 
 }

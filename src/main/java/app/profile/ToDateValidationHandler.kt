@@ -24,7 +24,7 @@ class ToDateValidationHandler(val host: ReferralBonusViewModel, val kind: Int): 
         }
 
         else -> run {
-            host.endDateError.updateValidation(
+            host.bonusErrorEvent.updateValidation(
                 R.string.to_date_is_required,
                 (input as Boolean)
             )

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import api.ApiClient
 import app.account.AccountFragment
 import app.account.MyProfileFragment
 import app.core.ThemeResourceHelper
@@ -38,7 +37,6 @@ import app.ui.input.InputWithOptionsView
 import app.ui.input.LabelInputView
 import app.ui.input.NumberWidget
 import app.ui.input.TextWithOptionSliderWidget
-import auth.AccessToken
 import io.reactivex.rxjava3.functions.Consumer
 import com.evneren.eubet.R
 import com.evneren.eubet.module.main.ui.activity.LiveChatActivity
@@ -56,21 +54,13 @@ import deposit.PromoTransferFragment
 import deposit.SearchFilterListener
 import deposit.SpinnerPickerListener
 import deposit.WithdrawFragment
-import metrics.DroppedEvent
-import monitor.MonitorState
-import monitor.StateMonitor
-import result.ApiResponse
-import sync.SyncGuard
-import talk.TalkClient
-import upload.EventUploader
-import uri.UriHelper
 
 /**
  * One class serves many callbacks: caseIndex fixes which types receiver, extra and value must
  * have, and a mismatch throws ClassCastException at the cast.
  */
 class CallbackDispatcher(val receiver: Any, val caseIndex: Int, val extra: Any) :
-    Consumer<Any?>, SyncGuard.CriticalSection, StateMonitor.Listener, ApiClient.TokenCall {
+    Consumer<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(value: Any?) {
@@ -196,7 +186,7 @@ class CallbackDispatcher(val receiver: Any, val caseIndex: Int, val extra: Any) 
                 }
 
                 // Emitted even when nothing was built, so listeners always see the current set.
-                f.bankMapSubject.emit(inputMap)
+                f.inputWidgets.emit(inputMap)
             }
             9 -> {
                 val b = receiver as FormSpinnerBinding
@@ -218,33 +208,5 @@ class CallbackDispatcher(val receiver: Any, val caseIndex: Int, val extra: Any) 
                 b.secondText.text = f.getString(R.string.daily_count_balance_with_params, transferLimit)
             }
         }
-    }
-
-    /**
-     * Receiver is notified before extra.
-     */
-    override fun onStateChanged(state: MonitorState) {
-        (receiver as StateMonitor.Listener).onStateChanged(state)
-        (extra as StateMonitor.Listener).onStateChanged(state)
-    }
-
-    // Requests the type of the open chat whose id was passed in
-    override fun buildRequest(token: AccessToken): ApiResponse {
-        val talkClient = (receiver as ApiClient).talkClient
-        // The open chat id from extra becomes one path segment between "openchats" and "type".
-        val uri = UriHelper.buildUri(talkClient.baseUri, arrayOf("openchat/v1", "openchats", extra as String, "type"))
-        return talkClient.httpClient.get(uri, TalkClient.buildHeaders(token), emptyMap(), TalkClient.TYPE_PARSER)
-    }
-
-    // Records each counted entry as dropped because of an invalid payload
-    @Suppress("UNCHECKED_CAST")
-    override fun flushEvents(): Any? {
-        val uploader = receiver as EventUploader
-        // Each key is recorded separately with its own count.
-        for ((key, count) in extra as Map<String, Int>) {
-            uploader.healthStore.recordDropped(count.toLong(), DroppedEvent.Reason.INVALID_PAYLOD, key)
-        }
-        // Always returns null.
-        return null
     }
 }

@@ -17,7 +17,7 @@ internal class DialogConsumer(
             it.takeIf { it }?.let {
                 fragment.sessionManagerLazy.value.authenticate(
                     activity = fragment.requireActivity(),
-                    callback = AuthenticatorCallback(fragment)
+                    callback = BiometricCallback(fragment)
                 )
             }
         }

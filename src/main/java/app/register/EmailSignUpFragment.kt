@@ -45,20 +45,20 @@ class EmailSignUpFragment : BaseFragment() {
 
     private fun bindViewModel(viewModel: LoginViewModel2) {
         // Input
-        val input = EmailSignUpInputProvider(this, binding)
+        val input = RegisterViewEvents(this, binding)
         viewModel.apply {
             disposeBagSubject.onNext(input.disposeBag())
             // Inside apply, this is the view model. The number picks the branch inside a shared
             // consumer class, so the same class takes 0 and 1 for different streams.
             bindInput(backSubject, AuthFormObserver(this, 0))
-            bindInput(input.usernameText(), FieldValidationObserver(this, 0))
-            bindInput(input.fullNameText(), RegisterRewardConsumer(this, 0))
-            bindInput(input.passwordText(), UiCallback(15, this))
-            bindInput(input.emailText(), RegisterSubmitConsumer(this, 0))
-            bindInput(input.promoCodeText(), LiveDataObserver(19, this))
-            bindInput(input.promoCodeButtonClicks(), AuthFormObserver(this, 1))
-            bindInput(input.registerButtonClicks(), FieldValidationObserver(this, 1))
-            bindInput(input.termsAndConditionsClicks(), RegisterRewardConsumer(this, 1))
+            bindInput(input.firstFieldChanges(), FieldValidationObserver(this, 0))
+            bindInput(input.secondFieldChanges(), RegisterRewardConsumer(this, 0))
+            bindInput(input.thirdFieldChanges(), UiCallback(15, this))
+            bindInput(input.resendClicks(), RegisterSubmitConsumer(this, 0))
+            bindInput(input.fourthFieldChanges(), LiveDataObserver(19, this))
+            bindInput(input.promoCodeClicks(), AuthFormObserver(this, 1))
+            bindInput(input.registerClicks(), FieldValidationObserver(this, 1))
+            bindInput(input.termsClicks(), RegisterRewardConsumer(this, 1))
         }
 
         // Output
@@ -74,16 +74,16 @@ class EmailSignUpFragment : BaseFragment() {
 
         viewModel.apply {
             bindOutput(emailInput, LiveDataObserver(11, binding))
-            bindOutput(rememberMe, BindingConsumer(binding, 1, fragment = this@EmailSignUpFragment))
-            bindOutput(passwordError, BindingCallback(binding, 2, fragment = this@EmailSignUpFragment))
-            bindOutput(otpError, UiUpdateCallback(binding, 1, fragment = this@EmailSignUpFragment))
+            bindOutput(rememberMe, BindingConsumer(binding, 1, this@EmailSignUpFragment))
+            bindOutput(passwordError, BindingCallback(binding, 2, this@EmailSignUpFragment))
+            bindOutput(otpError, UiUpdateCallback(binding, 1, this@EmailSignUpFragment))
             // Unqualified, this resolves to CallbackDispatcher in app.register because that class
             // is in the same package and is not imported.
-            bindOutput(mobileError, CallbackDispatcher(binding, 0, fragment = this@EmailSignUpFragment))
-            bindOutput(emailError, DispatchingCallback(binding, 1, fragment = this@EmailSignUpFragment))
+            bindOutput(mobileError, CallbackDispatcher(binding, 0, this@EmailSignUpFragment))
+            bindOutput(emailError, DispatchingCallback(binding, 1, this@EmailSignUpFragment))
             // Qualified to reach the app.authenticate.ui class of the same name instead of the
             // app.register one used above.
-            bindOutput(generalError, app.authenticate.ui.CallbackDispatcher(binding, 1, fragment = this@EmailSignUpFragment))
+            bindOutput(generalError, app.authenticate.ui.CallbackDispatcher(binding, 1, this@EmailSignUpFragment))
         }
 
         // Emitted only after every input and output is bound, so the observer bound to backSubject

@@ -21,27 +21,27 @@ internal class FieldStateConsumer(
         when (kind) {
         0 -> {
             val mode = value as String
-            val themeHelper = fragment.themeHelper()
+            val themeHelper = fragment.loader
             val requireContext = fragment.requireContext()
             // The selected mode's card gets color_title_big and the other gets
             // color_button_secondary. A mode other than by_mobile or by_email leaves both cards
             // secondary and hides both fields.
-            binding.mobileCardView.setCardBackgroundColor(
+            binding.cardView.setCardBackgroundColor(
                 themeHelper.getColorByCondition(
-                    attrTrueColor = R.attr.color_title_big,
-                    attrFalseColor = R.attr.color_button_secondary,
+                    conditionIfTrue = R.attr.color_title_big,
+                    conditionIfFalse = R.attr.color_button_secondary,
                     context = requireContext,
-                    condition = mode == "by_mobile"
+                    predicate = mode == "by_mobile"
                 )
             )
-            val themeHelper2 = fragment.themeHelper()
+            val themeHelper2 = fragment.loader
             val requireContext2 = fragment.requireContext()
-            binding.emailCardView.setCardBackgroundColor(
+            binding.cardSecond.setCardBackgroundColor(
                 themeHelper2.getColorByCondition(
-                    attrTrueColor = R.attr.color_title_big,
-                    attrFalseColor = R.attr.color_button_secondary,
+                    conditionIfTrue = R.attr.color_title_big,
+                    conditionIfFalse = R.attr.color_button_secondary,
                     context = requireContext2,
-                    condition = mode == "by_email"
+                    predicate = mode == "by_email"
                 )
             )
             binding.spinnerSecond.visibility = visibilityFor(mode == "by_mobile", false)

@@ -9,6 +9,9 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import app.auth.LoginViewModel
 import app.base.BaseDialogFragment
+import app.core.BiometricAuthenticator
+import app.ui.observer.LiveDataObserver
+import app.ui3.UiCallback
 import com.evneren.eubet.R
 import com.linecorp.linesdk.LineApiResponseCode
 import com.linecorp.linesdk.LoginDelegate
@@ -31,6 +34,7 @@ class LoginFragment : BaseDialogFragment() {
 
     val viewModel: LoginViewModel by viewModel()
     private val appManager: AppManager by inject()
+    val sessionManagerLazy = inject<BiometricAuthenticator>()
     lateinit var binding: LoginFormBinding2
 
     val loginDelegateSubject: ni.a_2<LoginDelegate> =
@@ -91,7 +95,7 @@ class LoginFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val lineLoginButton = binding.lineLoginButton
+        val lineLoginButton = binding.loginButton
         lineLoginButton.setFragment(this)
         lineLoginButton.setChannelId("YOUR_LINE_CHANNEL_ID")
         lineLoginButton.enableLineAppAuthentication(true)
@@ -107,25 +111,25 @@ class LoginFragment : BaseDialogFragment() {
         viewModel.bindInput(LoginInputs(this, binding))
 
         // View state from the view model
-        rxBind(viewModel.usernameText) { binding.usernameEditText.setEditTextText(it) }
-        rxBind(viewModel.passwordText) { binding.passwordEditText.setEditTextText(it) }
+        rxBind(viewModel.usernameText) { binding.spinnerB.setEditTextText(it) }
+        rxBind(viewModel.passwordText) { binding.spinnerA.setEditTextText(it) }
         rxBind(viewModel.usernameError) {
-            binding.usernameEditText.setValidateError(toLabelState(requireContext(), it))
+            binding.spinnerB.setValidateError(toLabelState(requireContext(), it))
         }
         rxBind(viewModel.passwordError) {
-            binding.passwordEditText.setValidateError(toLabelState(requireContext(), it))
+            binding.spinnerA.setValidateError(toLabelState(requireContext(), it))
         }
-        rxBind(viewModel.rememberMeChecked) { binding.rememberMeCheckBox.isChecked = it }
-        rxBind(viewModel.lineLoginVisible) { binding.lineLoginButton.visibility = it.visibilityFor(false) }
-        rxBind(viewModel.loginButtonEnabled) { binding.loginButton.isEnabled = it }
+        rxBind(viewModel.rememberMeChecked) { binding.checkBox.isChecked = it }
+        rxBind(viewModel.lineLoginVisible) { binding.loginButton.visibility = it.visibilityFor(false) }
+        rxBind(viewModel.loginButtonEnabled) { binding.button.isEnabled = it }
 
         // Navigation and one-off events
         rxBind(viewModel.dismissDialog) { dismiss() }
         rxBind(viewModel.openSignUp) {
-            SignUpFragment().show(parentFragmentManager, SignUpFragment::class.java.simpleName)
+            LiveDataObserver(12, this@LoginFragment).accept(it)
         }
         rxBind(viewModel.openResetPassword) {
-            startActivity(Intent(requireContext(), ResetPasswordActivity::class.java))
+            UiCallback(10, this@LoginFragment).accept(it)
         }
         rxBind(viewModel.showBiometricPrompt) {
             // A new prompt and callback are made on each emission. Success comes back through
@@ -136,7 +140,7 @@ class LoginFragment : BaseDialogFragment() {
         rxBind(viewModel.loginSuccess) { dismiss() }
         // Starting LINE login from the view model goes through the button's own click. That way
         // the channel, params and delegate set above still apply.
-        rxBind(viewModel.openLineLogin) { binding.lineLoginButton.performClick() }
+        rxBind(viewModel.openLineLogin) { binding.loginButton.performClick() }
         rxBind(viewModel.closeEvent) { dismiss() }
 
         // This is emitted last, after every binding above is in place.

@@ -13,15 +13,15 @@ class LoginInputs(
     val fragment: LoginFragment,
     val binding: LoginFormBinding2
 ) {
-    fun signUpClicks() = binding.signUpTextView.clicks()
-    fun rememberMeChanges() = binding.rememberMeCheckBox.checkedChanges()
+    fun signUpClicks() = binding.labelA.clicks()
+    fun rememberMeChanges() = binding.checkBox.checkedChanges()
     fun disposeBag(): DisposeBag = fragment.disposeBag
-    fun passwordChanges() = binding.passwordEditText.textChanges()
-    fun usernameChanges() = binding.usernameEditText.textChanges()
-    fun biometricThrottle(): io.reactivex.rxjava3.core.Observable<Unit> = binding.passwordEditText.biometricThrottle
+    fun passwordChanges() = binding.spinnerA.textChanges()
+    fun usernameChanges() = binding.spinnerB.textChanges()
+    fun biometricThrottle(): io.reactivex.rxjava3.core.Observable<Unit> = binding.spinnerA.biometricThrottle
 
-    fun closeClicks() = binding.popupHeaderLayout.closeImageView.clicks()
-    fun resetPasswordClicks() = binding.resetPasswordTextView.clicks()
+    fun closeClicks() = binding.included.closeImageView.clicks()
+    fun resetPasswordClicks() = binding.labelB.clicks()
 
-    fun loginClicks() = binding.loginButton.clicks()
+    fun loginClicks() = binding.button.clicks()
 }

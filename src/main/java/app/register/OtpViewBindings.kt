@@ -16,7 +16,7 @@ class OtpViewBindings(
      * These are get() properties, so every access calls the view again instead of returning a
      * stored stream. Keep the result if one stream must be shared.
      */
-    val termsTextChanges get() = binding.termsAndConditionsTextView.makeLinksClickable()
+    val termsTextChanges get() = binding.errorText.makeLinksClickable()
     val termsOne get() = binding.dobInput.textChanges()
     val termsTwo get() = binding.phoneInput.textChanges()
     val termsThree get() = binding.emailInput.textChanges()
@@ -34,5 +34,5 @@ class OtpViewBindings(
     val disposeBag: DisposeBag get() = fragment.disposeBag
 
     fun registerClicks() = binding.registerButton.clicks()
-    fun promoCodeClicks() = binding.promoCodeButton.clicks()
+    fun promoCodeClicks() = binding.loginButton.clicks()
 }

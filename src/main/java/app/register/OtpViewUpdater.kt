@@ -9,7 +9,7 @@ import app.ui.visibilityFor
 import io.reactivex.rxjava3.functions.Consumer
 import com.evneren.eubet.R
 
-class OtpViewUpdater(val binding: RegisterFormBinding, val fragment: AuthFragment, val caseIndex: Int) : Consumer<Any?> {
+class OtpViewUpdater(val binding: RegisterFormBinding, val fragment: ResetPasswordFragment, val caseIndex: Int) : Consumer<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun accept(value: Any?) {
         when (caseIndex) {
@@ -17,8 +17,8 @@ class OtpViewUpdater(val binding: RegisterFormBinding, val fragment: AuthFragmen
                 // A null state leaves both comparisons false, so both layouts get the same
                 // visibility.
                 val resetState = value as ResetState?
-                binding.layoutB.visibility = (resetState == ResetState.OTP).visibilityFor(false)
-                binding.layoutC.visibility = (resetState == ResetState.RESET).visibilityFor(false)
+                binding.layoutSecond.visibility = (resetState == ResetState.OTP).visibilityFor(false)
+                binding.layoutThird.visibility = (resetState == ResetState.RESET).visibilityFor(false)
                 // requireActivity throws once the fragment is detached, and a null view has no
                 // window token, so the keyboard is hidden only while both exist.
                 if (fragment.activity != null && fragment.view != null) {

@@ -26,15 +26,15 @@ class PromoCodeObserver(
             1 -> {
                 val input: ValidateResult = value as ValidateResult
                 val fragment1: RegularSignUpFragment = fragment
-                binding.promoCodeEditText.setValidateError(toLabelState(fragment1.requireContext(), input))
+                binding.countryInput.setValidateError(toLabelState(fragment1.requireContext(), input))
             }
             else -> {
                 // In this branch the value must be a non-null Boolean, since the label selection
                 // uses it with !!.
                 val input: Boolean? = value as Boolean?
                 val fragment1: RegularSignUpFragment = fragment
-                binding.promoCodeEditText.visibility = input.visibilityFor(false)
-                binding.promoCodeButton.text = fragment1.uiMessageProvider.selectString(
+                binding.countryInput.visibility = input.visibilityFor(false)
+                binding.loginButton.text = fragment1.uiMessageProvider.selectString(
                     fragment1.getString(R.string.promo_code_with_minus),
                     fragment1.getString(R.string.promo_code_with_plus),
                     input!!

@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseDialogFragment
+import app.base.UiEventConsumer
+import app.core.LocaleManager
+import org.koin.android.ext.android.inject
 import app.auth.CurrencyViewModel
 import app.model.CurrencySelection
 import app.ui.binding.NestedRecyclerBinding
@@ -20,6 +23,7 @@ class RegionDialogFragment : BaseDialogFragment() {
     private val viewModel: CurrencyViewModel by viewModel()
 
     lateinit var binding: NestedRecyclerBinding
+    val localeManager = inject<LocaleManager>()
 
     val regionAdapterSubject = createSubject<CurrencyAdapter>()
     val regionSelectSubject = createPublishSubject<CurrencySelection>()
@@ -45,7 +49,7 @@ class RegionDialogFragment : BaseDialogFragment() {
                 )
             )
         )
-        with(binding.recyclerView) {
+        with(binding.list) {
             layoutManager = LinearLayoutManager(requireContext())
             // Touches are not split across rows, so two rows cannot be tapped at once.
             isMotionEventSplittingEnabled = false
@@ -66,13 +70,14 @@ class RegionDialogFragment : BaseDialogFragment() {
         }
 
         // OUTPUTS
-        observe(viewModel.loggedIn) { binding.popupHeaderLayout.closeImageView.isVisible = it }
+        observe(viewModel.loggedIn) { binding.closeSection.closeImageView.isVisible = it }
         observe(viewModel.currencyList) { regionAdapterSubject.value?.setData(it) }
         observe(viewModel.dismissRelay) { dismiss() }
         // A currency change recreates the whole activity, not just this dialog.
         observe(viewModel.currencyChanged) { requireActivity().recreate() }
-        // Each selection the view model reports goes back into the view model as language input.
-        observe(viewModel.currencySelection) { languageSelectSubject.accept(it) }
+        // Each selection the view model reports is confirmed first (logout); RegionChangeListener
+        // sends a confirmed one back into the view model as language input.
+        observe(viewModel.currencySelection, UiEventConsumer(12, this))
         observe(viewModel.refreshSignal) { regionAdapterSubject.value?.notifyDataSetChanged() }
 
         // Emitted last so the currency list and other outputs already have observers.

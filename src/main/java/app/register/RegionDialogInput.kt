@@ -14,5 +14,5 @@ class RegionDialogInput(fragment: RegionDialogFragment, val binding: NestedRecyc
     /**
      * Clicks on the header close icon, which the dialog shows only while logged in.
      */
-    fun closeClicks() = binding.popupHeaderLayout.closeImageView.clicks()
+    fun closeClicks() = binding.closeSection.closeImageView.clicks()
 }

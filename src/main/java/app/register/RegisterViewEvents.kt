@@ -25,11 +25,11 @@ class RegisterViewEvents(val fragment: EmailSignUpFragment, val binding: Spinner
 
     fun fourthFieldChanges(): InitialValueObservable<CharSequence> = binding.fieldD.textChanges()
 
-    fun promoCodeClicks(): Observable<Unit> = binding.promoCodeButton.clicks()
+    fun promoCodeClicks(): Observable<Unit> = binding.buttonA.clicks()
 
-    fun registerClicks(): Observable<Unit> = binding.registerButton.clicks()
+    fun registerClicks(): Observable<Unit> = binding.buttonB.clicks()
 
-    fun termsClicks(): EventSubject<Unit> = binding.termsAndConditionsTextView.makeLinksClickable()
+    fun termsClicks(): EventSubject<Unit> = binding.labelB.makeLinksClickable()
 
     /**
      * Despite its name, this emits fieldE's text changes rather than clicks.

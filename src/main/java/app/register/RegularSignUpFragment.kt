@@ -1,6 +1,6 @@
 package app.register
 
-import actions.ViewAction
+import app.ui.observer.LiveDataObserver
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -36,15 +36,18 @@ import com.linecorp.linesdk.widget.LoginButton
 import app.ui.binding.LoginFormBinding
 import app.dispatch.CallbackDispatcher
 import app.model.AuthLineUserModel
-import observers.ViewObserver
+import io.reactivex.rxjava3.functions.Consumer
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import app.ui.createPublishSubject
 import app.ui.createSubject
+import app.ui.toLabelState
+import app.ui.ValidateResult
 
 /**
  * Sign-up screen: form inputs and login results feed AuthViewModel2, whose outputs drive the views.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class RegularSignUpFragment : BaseFragment() {
 
     /**
@@ -58,7 +61,7 @@ class RegularSignUpFragment : BaseFragment() {
         val koinScope = getKoinScope()
         resolveViewModel(AuthViewModel2::class, viewModelStore, null, extras, null, koinScope, null)
     }
-    val timestampRelay: ni.a_2<Long> = createSubject()
+    val dateSubject: ni.a_2<Long> = createSubject()
 
     /**
      * Filled from onActivityResult after a successful login, and bound as a view model input in
@@ -210,52 +213,56 @@ class RegularSignUpFragment : BaseFragment() {
 
         setupViewModel(viewModel)
 
-        val input = SignUpInput(this, binding)
-        val bag = input.disposeBag()
+        val input = OtpViewBindings(this, binding)
+        // Streams by field: termsOne email, termsTwo full name, termsThree affiliate id, termsFour
+        // mobile, termsFive OTP, termsSix password, termsSeven promo code, termsEight username;
+        // resendClicks is a tap on the date-of-birth field and extraButtonClicks the send-OTP button.
+        val bag = input.disposeBag
         viewModel.disposeBag.f(bag)
-        viewModel.bindInput(viewCreatedSignal, FormFieldConsumer(viewModel, 0))
-        viewModel.bindInput(input.usernameInput(), FormFieldObserver(viewModel, 1))
-        viewModel.bindInput(input.emailInput(), RegisterDataObserver(viewModel, 1))
-        viewModel.bindInput(input.otpInput(), RegisterFormObserver(viewModel, 1))
-        viewModel.bindInput(input.dobInput(), TermsOrTextConsumer(viewModel, 1))
-        viewModel.bindInput(input.affiliateIdInput(), ValidationObserver(viewModel, 1))
-        viewModel.bindInput(input.fullNameInput(), FormFieldConsumer(viewModel, 2))
-        viewModel.bindInput(timestampRelay, FormFieldObserver(viewModel, 2))
-        viewModel.bindInput(input.currencyInput(), RegisterDataObserver(viewModel, 2))
-        viewModel.bindInput(input.promoCodeInput(), RegisterFormObserver(viewModel, 2))
-        viewModel.bindInput(input.registerButtonClick(), FormFieldObserver(viewModel, 0))
-        viewModel.bindInput(loginResultRelay, RegisterDataObserver(viewModel, 0))
-        viewModel.bindInput(input.mobileInput(), RegisterFormObserver(viewModel, 0))
-        viewModel.bindInput(input.termsClick(), TermsOrTextConsumer(viewModel, 0))
-        viewModel.bindInput(input.promoCodeButtonClick(), ValidationObserver(viewModel, 0))
-        viewModel.bindInput(input.passwordInput(), FormFieldConsumer(viewModel, 1))
+        viewModel.bindInput(viewCreatedSignal, RegisterDataObserver(viewModel, 0))
+        viewModel.bindInput(input.termsEight, ValidationObserver(viewModel, 1))
+        viewModel.bindInput(input.termsOne, FormFieldConsumer(viewModel, 1))
+        viewModel.bindInput(input.termsFive, RegisterFormObserver(viewModel, 0))
+        viewModel.bindInput(input.resendClicks, FormFieldObserver(viewModel, 2))
+        viewModel.bindInput(input.termsThree, TermsOrTextConsumer(viewModel, 1))
+        viewModel.bindInput(input.termsTwo, FormFieldObserver(viewModel, 1))
+        viewModel.bindInput(dateSubject, ValidationObserver(viewModel, 2))
+        viewModel.bindInput(input.extraButtonClicks, ValidationObserver(viewModel, 0))
+        viewModel.bindInput(input.termsSeven, RegisterDataObserver(viewModel, 1))
+        viewModel.bindInput(input.registerClicks(), RegisterFormObserver(viewModel, 2))
+        viewModel.bindInput(loginResultRelay, FormFieldObserver(viewModel, 0))
+        viewModel.bindInput(input.termsFour, RegisterDataObserver(viewModel, 2))
+        viewModel.bindInput(input.termsTextChanges, TermsOrTextConsumer(viewModel, 0))
+        viewModel.bindInput(input.promoCodeClicks(), FormFieldConsumer(viewModel, 0))
+        viewModel.bindInput(input.termsSix, RegisterFormObserver(viewModel, 1))
 
-        observe(viewModel.openTermsEvent, UiEventConsumer(12, this))
-        observe(viewModel.openPromoCodeEvent, CallbackDispatcher(15, this))
-        observe(viewModel.registerSuccessEvent, UiCallback(13, this))
-        observe(viewModel.datePickerEvent, ActionHandler(8, this))
-        observe(viewModel.currencyPickerEvent, EventDispatcher(13, this))
+        observe(viewModel.toastEvent, ActionHandler(8, this))
+        observe(viewModel.dialogEvent, CallbackDispatcher(13, this))
+        observe(viewModel.navigationEvent, LiveDataObserver(15, this))
+        observe(viewModel.loadingEvent, EventDispatcher(12, this))
+        observe(viewModel.finishEvent, UiEventConsumer(13, this))
 
         // Observers keep this reference. A later onCreateView reassigns binding but leaves these
         // observers pointing at this view.
         val outputBinding = binding
-        observe(viewModel.rewardMessage, ViewObserver(13, outputBinding))
-        observe(viewModel.dateOfBirth, CallbackDispatcher(16, outputBinding))
-        observe(viewModel.passwordError, SignUpFieldObserver(outputBinding, this, 1))
-        observe(viewModel.currencyList, SignUpBindingObserver(outputBinding, 1))
-        observe(viewModel.selectedCurrency, SignUpStateObserver(outputBinding, this, 1))
-        observe(viewModel.mobileError, SignUpInputObserver(outputBinding, this, 1))
-        observe(viewModel.emailError, SignUpViewObserver(outputBinding, this, 2))
-        observe(viewModel.fullNameError, SignUpErrorObserver(outputBinding, this, 1))
-        observe(viewModel.otpError, SignUpFieldObserver(outputBinding, this, 2))
-        observe(viewModel.affiliateIdError, ViewAction(outputBinding, 3, this))
-        observe(viewModel.promoCodeError, SignUpViewObserver(outputBinding, this, 0))
-        observe(viewModel.currencyError, SignUpErrorObserver(outputBinding, this, 0))
-        observe(viewModel.otpVisible, SignUpFieldObserver(outputBinding, this, 0))
-        observe(viewModel.usernameError, SignUpBindingObserver(outputBinding, 0))
-        observe(viewModel.termsText, SignUpStateObserver(outputBinding, this, 0))
-        observe(viewModel.dobError, SignUpInputObserver(outputBinding, this, 0))
-        observe(viewModel.promoCode, SignUpViewObserver(outputBinding, this, 1))
+        // mobileNumber carries the register reward text (RegisterDataObserver 0).
+        observe(viewModel.mobileNumber, UiCallback(13, outputBinding))
+        observe(viewModel.dob, FieldObserver(outputBinding, 0))
+        observe(viewModel.passwordError, HintObserver(outputBinding, this, 1))
+        observe(viewModel.otpReference, FieldObserver(outputBinding, 1))
+        observe(viewModel.selectedCurrency, LiveDataObserver(16, outputBinding))
+        observe(viewModel.mobileError, FieldErrorObserver(outputBinding, this, 0))
+        observe(viewModel.emailError, PromoCodeObserver(outputBinding, this, 0))
+        observe(viewModel.fullNameError, OtpObserver(outputBinding, this, 2))
+        observe(viewModel.otpError, Consumer<ValidateResult> { outputBinding.zipInput.setValidateError(toLabelState(requireContext(), it)) })
+        observe(viewModel.firstNameError, HintObserver(outputBinding, this, 0))
+        observe(viewModel.generalError, PromoCodeObserver(outputBinding, this, 1))
+        observe(viewModel.currencyError, OtpObserver(outputBinding, this, 0))
+        observe(viewModel.contactValid, OtpObserver(outputBinding, this, 1))
+        observe(viewModel.usernameError, FieldErrorObserver(outputBinding, this, 1))
+        observe(viewModel.otpCountdownRelay, SendOtpObserver(outputBinding, this, 1))
+        observe(viewModel.dobError, SendOtpObserver(outputBinding, this, 0))
+        observe(viewModel.isEmailMode, PromoCodeObserver(outputBinding, this, 2))
 
         // Emitted only after every input and output is wired, so all observers are registered
         // before it fires.

@@ -10,7 +10,7 @@ import com.evneren.eubet.R
 /**
  * caseIndex 0 shows a validation result; any other value shows the resend countdown.
  */
-class ResendOtpViewUpdater(val binding: RegisterFormBinding, val fragment: AuthFragment, val caseIndex: Int) : Consumer<Any?> {
+class ResendOtpViewUpdater(val binding: RegisterFormBinding, val fragment: ResetPasswordFragment, val caseIndex: Int) : Consumer<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun accept(value: Any?) {
         when (caseIndex) {

@@ -52,10 +52,10 @@ class ResetPasswordFragment : BaseDialogFragment() {
         bindViewModel(viewModel)
         // Feed the view's input events into the view model
         val view = ViewEventsProvider(this, binding)
-        // The provider's disposables join the view model's bag, so these input subscriptions are
+        // The provider's bag becomes the view model's bag, so these input subscriptions are
         // disposed together with the view model's own.
         view.disposeBag()
-            .also { viewModel.disposeBag.add(it) }
+            .also { viewModel.disposeBag.accept(it) }
         viewModel.bindObservable(eventSubject, AuthResultConsumer(viewModel, 0))
         
         // Within each consumer class the integer argument differs per source, so every stream has

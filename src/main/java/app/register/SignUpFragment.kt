@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.evneren.eubet.R
 import app.base.BaseFragment
+import app.base.UiEventConsumer
 import app.auth.AuthViewModel
 import app.ui.binding.CaptchaFormBinding
 import app.ui.toLabelState
@@ -64,45 +65,47 @@ class SignUpFragment : BaseFragment() {
         }
 
         // OUTPUTS
-        subscribeTo(viewModel.currencyRelay) { binding.mobileEditText.setContent(it) }
-        subscribeTo(viewModel.fullNameErrorRelay) {
-            binding.fullNameEditText.setValidateError(toLabelState(requireContext(), it))
+        subscribeTo(viewModel.currencyRelay) { binding.spinnerSecond.setContent(it) }
+        subscribeTo(viewModel.finishRelay) {
+            binding.spinnerInput.setValidateError(toLabelState(requireContext(), it))
         }
-        subscribeTo(viewModel.otpCodeVisibleRelay) { binding.otpCodeEditText.isVisible = it }
-        subscribeTo(viewModel.mobileErrorRelay) {
-            binding.mobileEditText.setValidateError(toLabelState(requireContext(), it))
+        subscribeTo(viewModel.registerRelay) { binding.spinnerThird.isVisible = it }
+        subscribeTo(viewModel.usernameValidRelay) {
+            binding.spinnerSecond.setValidateError(toLabelState(requireContext(), it))
         }
         // Field visibility and button label change together. The minus label shows while the promo
         // field is visible and the plus label while it is hidden.
-        subscribeTo(viewModel.promoCodeVisibleRelay) {
-            binding.promoCodeEditText.isVisible = it
-            binding.promoCodeButton.text = getString(
+        subscribeTo(viewModel.fingerprintRelay) {
+            binding.spinnerFifth.isVisible = it
+            binding.confirmButton.text = getString(
                 if (it) R.string.promo_code_with_minus else R.string.promo_code_with_plus
             )
         }
-        subscribeTo(viewModel.otpCodeErrorRelay) {
-            binding.otpCodeEditText.setValidateError(toLabelState(requireContext(), it))
+        subscribeTo(viewModel.passwordValidRelay) {
+            binding.spinnerThird.setValidateError(toLabelState(requireContext(), it))
         }
-        subscribeTo(viewModel.passwordErrorRelay) {
-            binding.passwordEditText.setValidateError(toLabelState(requireContext(), it))
+        subscribeTo(viewModel.lineUrlRelay) {
+            binding.spinnerFourth.setValidateError(toLabelState(requireContext(), it))
         }
-        subscribeTo(viewModel.promoCodeErrorRelay) {
-            binding.promoCodeEditText.setValidateError(toLabelState(requireContext(), it))
+        subscribeTo(viewModel.loadingRelay) {
+            binding.spinnerFifth.setValidateError(toLabelState(requireContext(), it))
         }
-        subscribeTo(viewModel.captchaErrorRelay) {
+        subscribeTo(viewModel.errorRelay) {
             binding.captchaView.setValidateError(toLabelState(requireContext(), it))
         }
+        // With biometrics available the new account goes on to the fingerprint offer.
+        subscribeTo(viewModel.navigationEvents, UiEventConsumer(11, this@SignUpFragment))
         // This finishes the host activity, not just this fragment.
-        subscribeTo(viewModel.finishRelay) { requireActivity().finish() }
+        subscribeTo(viewModel.messageEvents) { requireActivity().finish() }
         // The action text appears only while the view model reports the field as valid.
         subscribeTo(viewModel.fullNameValidRelay) {
-            binding.fullNameEditText.getActionTextView().isVisible = it
+            binding.spinnerInput.getActionTextView().isVisible = it
         }
-        subscribeTo(viewModel.passwordValidRelay) {
-            binding.passwordEditText.getActionTextView().isVisible = it
+        subscribeTo(viewModel.passwordActionVisibleRelay) {
+            binding.spinnerFourth.getActionTextView().isVisible = it
         }
-        subscribeTo(viewModel.errorRelay, ::failedAlert)
-        subscribeTo(viewModel.loadingRelay, ::isLoading)
+        subscribeTo(viewModel.isFailed, ::failedAlert)
+        subscribeTo(viewModel.isLoading, ::isLoading)
         // Sent last so any output caused by this event finds its subscriber already in place.
         backSubject.accept(Unit)
     }

@@ -13,18 +13,18 @@ import com.jakewharton.rxbinding4.widget.textChanges
  * @property binding binding of the phone sign-up layout
  */
 class SignUpInput(val fragment: SignUpFragment, val binding: CaptchaFormBinding) {
-    fun fullNameChanges() = binding.fullNameEditText.textChanges()
-    fun passwordChanges() = binding.passwordEditText.textChanges()
-    fun mobileChanges() = binding.mobileEditText.textChanges()
+    fun fullNameChanges() = binding.spinnerInput.textChanges()
+    fun passwordChanges() = binding.spinnerFourth.textChanges()
+    fun mobileChanges() = binding.spinnerSecond.textChanges()
     /**
      * Unlike the other inputs, this is a property, not a call. It is the mobile field's
      * extra-button stream, which the fragment sends to requestOtpDispatcher.
      */
-    fun extraButtonClicks() = binding.mobileEditText.extraButtonThrottle
-    fun otpCodeChanges() = binding.otpCodeEditText.textChanges()
-    fun joinNowClicks() = binding.joinNowButton.clicks()
-    fun promoCodeClicks() = binding.promoCodeButton.clicks()
-    fun promoCodeChanges() = binding.promoCodeEditText.textChanges()
+    fun extraButtonClicks() = binding.spinnerSecond.extraButtonThrottle
+    fun otpCodeChanges() = binding.spinnerThird.textChanges()
+    fun joinNowClicks() = binding.button.clicks()
+    fun promoCodeClicks() = binding.confirmButton.clicks()
+    fun promoCodeChanges() = binding.spinnerFifth.textChanges()
     fun captchaText() = binding.captchaView.currentCaptcha
     fun customEditTextChanges() = binding.captchaView.binding.customEditTextView.textChanges()
     /**

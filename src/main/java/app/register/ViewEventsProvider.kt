@@ -17,7 +17,7 @@ internal class ViewEventsProvider(
     val binding: RegisterFormBinding,
 ) {
     fun closeClicks(): Observable<Unit> = binding.content.closeImageView.clicks()
-    fun resetClicks(): Observable<Unit> = binding.resetButton.clicks()
+    fun resetClicks(): Observable<Unit> = binding.submitButton.clicks()
     /**
      * This returns the fragment's own bag, so subscriptions added to it share the fragment's
      * disposal.
@@ -25,16 +25,16 @@ internal class ViewEventsProvider(
     fun disposeBag(): DisposeBag = fragment.disposeBag
 
     fun emailExtraButtonClicks() = binding.spinnerField.extraButtonThrottle
-    fun emailCardClicks(): Observable<Unit> = binding.emailCardView.clicks()
+    fun emailCardClicks(): Observable<Unit> = binding.cardSecond.clicks()
     fun emailClearClicks(): InitialValueObservable<CharSequence> = binding.spinnerField.textChanges()
-    fun mobileCardClicks(): Observable<Unit> = binding.mobileCardView.clicks()
+    fun mobileCardClicks(): Observable<Unit> = binding.cardView.clicks()
     fun promoClicks(): InitialValueObservable<CharSequence> = binding.spinnerSecond.textChanges()
     fun toggleClicks(): InitialValueObservable<CharSequence> = binding.spinnerInput.textChanges()
     fun promoExtraButtonClicks() = binding.spinnerSecond.extraButtonThrottle
     fun cancelClicks(): Observable<Unit> = binding.cancelButton.clicks()
     fun confirmClicks(): Observable<Unit> = binding.confirmButton.clicks()
-    fun customerServiceTextClicks(): EventSubject<Unit> = binding.customerServiceTextView.makeLinksClickable()
-    fun loginTextClicks(): EventSubject<Unit> = binding.loginTextView.makeLinksClickable()
+    fun customerServiceTextClicks(): EventSubject<Unit> = binding.subtitleText.makeLinksClickable()
+    fun loginTextClicks(): EventSubject<Unit> = binding.titleText.makeLinksClickable()
     fun termsClicks(): InitialValueObservable<CharSequence> = binding.spinnerThird.textChanges()
     fun usernameClicks(): InitialValueObservable<CharSequence> = binding.spinnerFourth.textChanges()
 }

@@ -72,17 +72,17 @@ fun toLabelState(context: Context, validateModel: ValidateResult): LabelState {
 }
 
 @JvmName("allValidList")
-fun List<BehaviorRelay<ValidateResult>?>.allValid(): Boolean {
+fun List<BehaviorRelay<out ValidateResult?>?>.allValid(): Boolean {
     return allValid(this)
 }
 
-fun allValid(arrayListOf: List<BehaviorRelay<ValidateResult>?>): Boolean {
+fun allValid(arrayListOf: List<BehaviorRelay<out ValidateResult?>?>): Boolean {
     return arrayListOf.all { item ->
         item?.m()?.status != RegisterViewModel.ERROR
     }
 }
 
 /** Publishes the field's validation: valid, or in error with the given message. */
-fun BehaviorRelay<ValidateResult>.updateValidation(@StringRes errorMessageId: Int, isValid: Boolean) {
+fun BehaviorRelay<in ValidateResult>.updateValidation(@StringRes errorMessageId: Int, isValid: Boolean) {
     accept(validateResult(isValid, errorMessageId = errorMessageId))
 }

@@ -39,7 +39,7 @@ class UiActionConsumer<T:Any>(private val kind: Int, private val target: Any) : 
             }
             27 -> {
                 val viewModel = target as app.wallet.FormListViewModel
-                val forms = value as java.util.ArrayList<app.base.DropdownField>
+                val forms = value as java.util.ArrayList<com.evneren.eubet.server.response.Form>
                 viewModel.forms.f(forms)
             }
             22 -> {
@@ -80,7 +80,7 @@ class UiActionConsumer<T:Any>(private val kind: Int, private val target: Any) : 
             }
             23 -> {
                 val fragment = target as deposit.HistoryFragment
-                val listHistory = value as java.util.ArrayList<app.model.HistoryModel>
+                val listHistory = value as java.util.ArrayList<com.evneren.eubet.server.response.HistoryData>
                 fragment.historyRelay.m()?.addItems(listHistory)
             }
             3 -> {
@@ -96,7 +96,7 @@ class UiActionConsumer<T:Any>(private val kind: Int, private val target: Any) : 
             }
             25 -> {
                 val fragment = target as deposit.WalletTransferDialogFragment
-                val lst = value as java.util.ArrayList<app.base.DropdownField>
+                val lst = value as java.util.ArrayList<com.evneren.eubet.server.response.TransferProduct>
                 fragment.listSubject.m()?.replaceItems(lst)
             }
             7 -> {

@@ -62,7 +62,7 @@ import app.auth.CurrencyViewModel
 import app.auth.LoginViewModel2
 import app.auth.SecuritySetupViewModel
 
-import app.games.GameEventViewModel
+import app.games.GameListViewModel3
 import app.games.GameLaunchViewModel
 import app.games.GameListViewModel
 
@@ -74,7 +74,7 @@ import app.game.dialog.PopularGameFragment
 
 import app.dropdown.DropdownViewModel
 
-import app.enums.GameSelection
+import app.model.FavouriteGameState
 
 import app.model.GameDetail
 
@@ -398,12 +398,12 @@ class UiCallback(
             27 -> run {
                 val viewModel = target as GameListViewModel
                 val index = t as Int?
-                val list = viewModel.categoryList.value
-                var selection: GameSelection? = null
+                val list = viewModel.categories.value
+                var selection: FavouriteGameState? = null
                 // With no category list yet, or no entry for the index, nothing is emitted and the
                 // current selection stays.
                 if (list != null) {
-                    selection = index?.let { list.getOrNull(it) } as GameSelection?
+                    selection = index?.let { list.getOrNull(it) }
                 }
                 if (selection != null) {
                     viewModel.selectedCategory.onNext(selection)
@@ -412,14 +412,14 @@ class UiCallback(
             28 -> run {
                 val viewModel = target as GameLaunchViewModel
                 val detail = t as GameDetail
-                viewModel.openGame(detail)
+                viewModel.onModelChanged(detail)
             }
             else -> {
                 // Every kind not listed above, including 0, negatives and values above 28, lands
-                // here and must be paired with a GameEventViewModel and a Unit value.
-                val viewModel = target as GameEventViewModel
+                // here and must be paired with a GameListViewModel3 and a Unit value.
+                val viewModel = target as GameListViewModel3
                 val it = t as Unit
-                viewModel.reload()
+                viewModel.loadGames()
             }
         }
     }

@@ -4,7 +4,8 @@ import android.os.Build
 import android.os.Bundle
 import com.evneren.eubet.server.response.PromoArr
 import model.HomeNavigationModel
-import app.core.ActivityResult
+import app.core.ActionIntent
+import app.core.EventType
 import app.dialogs.PromotionFragment
 import app.enums.HomeSection
 
@@ -24,11 +25,11 @@ class ActivityResultHandler(
                 }
             }
             1 -> {
-                val result = value as ActivityResult
-                // Branches are keyed on enum ordinals, so reordering the result-code constants
-                // changes which branch runs. Unlisted ordinals do nothing.
-                when (result.code.ordinal) {
-                    4 -> {
+                val result = value as ActionIntent
+                // Branches are keyed on the event type by name (they were keyed on ordinals 4,
+                // 16, 21, 13 and 14). Unlisted types do nothing.
+                when (result.action) {
+                    EventType.UPDATE_MAIN -> {
 
                         // The user cover is sent even when homeCover is missing, because the
                         // return comes after it.
@@ -49,13 +50,13 @@ class ActivityResultHandler(
                         home.gameTypeList?.let { vm.gameTypes.f(it) }
                         home.eventCampaign?.let { vm.campaigns.f(it) }
                     }
-                    16 -> {
+                    EventType.UPDATE_UNREAD_MSG_COUNT -> {
                         // Missing data or a missing "STRING" extra leaves the title unchanged.
-                        val title = result.data?.getStringExtra("STRING") ?: return
+                        val title = result.intent?.getStringExtra("STRING") ?: return
                         vm.pageTitle.f(title)
                     }
-                    21 -> {
-                        val data = result.data
+                    EventType.SWITCH_PROMOTION_FRAGMENT_WITH_PROMOTION_DATA -> {
+                        val data = result.intent
                         if (data != null) {
                             // From API 33 the typed overload is used. Older versions cast with
                             // as?, so a wrong type gives null instead of throwing.
@@ -76,8 +77,8 @@ class ActivityResultHandler(
                             vm.currentPage.f(HomeNavigationModel(HomeSection.PROMOTION, fragment))
                         }
                     }
-                    13 -> {
-                        val data = result.data
+                    EventType.MAIN_SWITCH_FRAGMENT -> {
+                        val data = result.intent
                         if (data != null) {
                             val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                                 data.getSerializableExtra("TYPE", HomeSection::class.java)
@@ -93,7 +94,7 @@ class ActivityResultHandler(
                             vm.selectedTab.m()?.let { vm.navigateTo(it) }
                         }
                     }
-                    14 -> {
+                    EventType.UPDATE_DRAWER -> {
                         val cover = vm.session.homeCover
                         // currency and isAuthorized are written onto verifyReward before the
                         // check. A null reward skips this and gives false.

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ApkDownloader(
-    private val viewModel: AnnouncementInput,
+    private val viewModel: MainViewModel,
 ) : Consumer<Unit>, Action {
     /**
      * Both the download and its result callbacks run on the io scheduler, so these subjects emit

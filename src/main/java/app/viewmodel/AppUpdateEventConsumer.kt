@@ -10,7 +10,7 @@ import app.core.EventType
  */
 class AppUpdateEventConsumer(
     private val kind: Int,
-    private val owner: AnnouncementInput,
+    private val owner: MainViewModel,
 ) : io.reactivex.rxjava3.functions.Consumer<Any> {
     override fun accept(o: Any) {
         when (kind) {

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.app.Application
+import app.constants.SettingOption
 import app.base.BaseViewModel
 import app.core.SessionManager
 import app.model.GiftAction
@@ -14,8 +15,9 @@ import app.ui.createSubject
  */
 open class BiometricViewModel(
     application: Application,
-    protected val sessionManager: SessionManager
+    val sessionManager: SessionManager
 ) : BaseViewModel(application) {
     val navigationEvents: EventSubject<GiftAction> = createPublishSubject()
     val biometricAvailable: BehaviorRelay<Boolean> = createSubject()
+    val settingOption: EventSubject<SettingOption> = createPublishSubject()
 }

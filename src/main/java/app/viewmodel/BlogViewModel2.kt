@@ -28,9 +28,31 @@ class BlogViewModel2(application: Application, sessionManager: SessionManager, v
     val currencyEvent: BehaviorRelay<String?> = createBehaviorSubject(sessionManager.getCurrency()?.currency)
     val hotInfoListEvent: BehaviorRelay<ArrayList<ArticleData>> = createSubject()
     val blogArticleTextListEvent: BehaviorRelay<ArrayList<ArticleData>> = createSubject()
-    val blogArticleDesktopListEvent: BehaviorSubject<ArrayList<ArticleData>> = BehaviorSubject.create()
+    val blogArticleDesktopListEvent: BehaviorRelay<ArrayList<ArticleData>> = BehaviorRelay.create()
     val selectedTag: BehaviorSubject<String> = BehaviorSubject.create()
     val openWebViewEvent: EventSubject<WebViewData> = createPublishSubject()
+    /** The position of the article tapped last. */
+    val currentIndex: BehaviorRelay<Int> = createSubject()
+
+    // Names BlogFragment uses for the subjects above.
+    val blogTitle get() = selectedTag
+    val latestArticles get() = hotInfoListEvent
+    val popularArticles get() = hasMorePage
+    val openUrlEvent get() = openWebViewEvent
+
+    /** The screen opened: the first page is loaded. */
+    fun back() {
+        isRefreshing.onNext(true)
+        loadBlogList()
+    }
+
+    /** The list is loaded again from the first page. */
+    fun finish() = back()
+
+    fun loading() = isRefreshing.onNext(true)
+
+    /** The end of the list was reached: the next page is loaded. */
+    fun reloadData() = loadBlogList()
 
     fun loadBlogList() {
         val page = this.page

@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import com.evneren.eubet.server.response.RootResponse
-import kotlin.jvm.functions.Function1
 
 class CloseButtonPresenter(
     private val viewModel: PromotionViewModel

@@ -6,6 +6,8 @@ import app.core.LocaleManager
 import app.core.SessionManager
 import app.rx.BehaviorRelay
 import app.ui.createSubject
+import app.games.ResultConsumer
+import app.settings.handler.ContactUsBindings
 import com.evneren.eubet.server.response.CmsContactUsData
 
 /**
@@ -14,12 +16,27 @@ import com.evneren.eubet.server.response.CmsContactUsData
  */
 open class ContactUsViewModel2(
     application: Application,
-    protected val sessionManager: SessionManager,
-    protected val languageManager: LocaleManager
+    val sessionManager: SessionManager,
+    val languageManager: LocaleManager
 ) : BaseViewModel(application) {
     val contactUsData: BehaviorRelay<CmsContactUsData>           = createSubject()
     val emailAddress: BehaviorRelay<String>  = createSubject()
     val phoneNumber: BehaviorRelay<String>   = createSubject()
     val whatsappNumber: BehaviorRelay<String>               = createSubject()
     val telegramHandle: BehaviorRelay<String>               = createSubject()
+
+    /**
+     * The screen's set-up signal loads the contact data from the home payload (ResultConsumer 21);
+     * each loaded channel then fills its text.
+     */
+    fun bindInputs(bindings: ContactUsBindings) {
+        disposeBag.accept(bindings.getDisposeBag())
+        subscribeSafely(bindings.activity.reloadSubject, ResultConsumer(21, this))
+        subscribeSafely(contactUsData) { data ->
+            data.email?.let { emailAddress.onNext(it) }
+            data.mobile?.let { phoneNumber.onNext(it) }
+            data.whatsapp?.let { whatsappNumber.onNext(it) }
+            data.wechat?.let { telegramHandle.onNext(it) }
+        }
+    }
 }

@@ -14,12 +14,14 @@ open class CurrencyCodeViewModel(application: Application, protected val session
     val vndCode: String = "LIVECHAT_LICENSE_VND"
     val phpCode: String = "LIVECHAT_LICENSE_PHP"
     val currencyCodeEvents: BehaviorRelay<LiveChatModel> = createSubject()
+    /** The live chat screen's name for currencyCodeEvents. */
+    val chatOutput get() = currencyCodeEvents
 
 
     /**
      * Emits the live chat model for the current user; for example, currency MYR gives myrCode.
      */
-    protected fun emitCurrencyCode() {
+    fun emitCurrencyCode() {
         val username = sessionManager.userCover?.username
         val currency = sessionManager.currency?.currency
         // A missing or unlisted currency gives an empty code, and the model is still emitted.

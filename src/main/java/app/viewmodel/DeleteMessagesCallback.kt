@@ -3,7 +3,6 @@ package app.viewmodel
 import app.core.ActionIntent
 import app.core.EventType
 import com.evneren.eubet.server.response.RootResponse
-import kotlin.jvm.functions.Function1
 
 class DeleteMessagesCallback(
     private val owner: MessagesViewModel

@@ -22,31 +22,31 @@ import com.evneren.eubet.util.DisposeBag
 open class EventListViewModel(
     application: Application,
     private val eventRepository: HomeRepository,
-    private val sessionManager: SessionManager
+    val sessionManager: SessionManager
 ) : BaseViewModel(application) {
-    protected val loadingState: BehaviorRelay<Boolean> = createBehaviorSubject(false)
-    protected val eventCampaigns: BehaviorRelay<ArrayList<EventCampaign>> = createSubject()
-    val refreshRequests: EventSubject<Unit> = createPublishSubject()
+    val loadingState: BehaviorRelay<Boolean> = createBehaviorSubject(false)
+    val eventCampaigns: BehaviorRelay<ArrayList<EventCampaign>> = createSubject()
+    val refreshRequests: EventSubject<Boolean> = createPublishSubject()
     val messageEvents: EventSubject<WebViewData> = createPublishSubject()
 
     /**
      * Shows loading, then requests events for the session language and currency; both are null
      * when no currency is set.
      */
-    protected fun loadEvents() {
+    fun loadEvents() {
         state.accept(LoadingState.LOADING)
         subscribeResult(eventRepository.getEventList(
             sessionManager.currency?.selectedLanguage, sessionManager.currency?.currency
-        ), action = {
+        ), onSuccess = {
             if (checkResponse(it) && checkEmpty(it.data))
                 it.data?.let { list -> eventCampaigns.accept(list) }
-        }, error = { handleError(it) })
+        }, onError = { handleError(it) })
     }
     interface Inputs2 {
         val reloadClicks: EventSubject<Unit>
-        val itemClicks: EventSubject<EventCampaign>
+        val itemClicks: EventSubject<Unit>
         val backClicks: EventSubject<Unit>
-        val campaignSelects: EventSubject<EventCampaign>
+        val campaignSelects: EventSubject<Unit>
         val tabSelects: EventSubject<Int>
         val disposeBag: DisposeBag
     }

@@ -14,7 +14,7 @@ internal class HomeEventHandler(private val vm: MainViewModel, private val actio
         // items.
         0 -> {
             val tracker = vm.appsFlyer
-            val preferences = tracker.preferences
+            val preferences = tracker.appFlyerPreference
             // Logged to AppsFlyer only once per install
             if (!preferences.hasKey("FIRST_TIME_OPEN_APP")) {
                 val eventValues = HashMap<String, Any>()
@@ -33,13 +33,13 @@ internal class HomeEventHandler(private val vm: MainViewModel, private val actio
                         "yyyy-MM-dd'T'HH:mm:ssZZZZZ"
                     )
                 }
-                eventValues["eubet_device_id"] = tracker.deviceUuidManager.getDeviceId().toString()
+                eventValues["eubet_device_id"] = tracker.deviceUuidManager.getDeviceUuid().toString()
                 eventValues["signature"] = session.masterData?.signature.toString()
                 AppsFlyerLib.getInstance()
                     .logEvent(tracker.context, "eubet_first_time_open_app", eventValues, LogEventListener())
                 // The flag is set only after logEvent is called, so an exit before this line logs
                 // the event again on the next launch.
-                preferences.sharedPreference.edit().putBoolean("FIRST_TIME_OPEN_APP", true).apply()
+                preferences.sharedPreferences().edit().putBoolean("FIRST_TIME_OPEN_APP", true).apply()
             }
             val hasToken  = vm.session.userCover?.accessToken.isNullOrEmpty().not()
             val loggedIn = vm.loggedIn
@@ -54,7 +54,7 @@ internal class HomeEventHandler(private val vm: MainViewModel, private val actio
             // Here v must be an Int index, or the cast throws; nothing is selected while gameTypes
             // has no value.
             vm.gameTypes.value?.let { list ->
-                (v as Int).getItemAt(list)?.let { item ->
+                list.getOrNull(v as Int)?.let { item ->
                     vm.gameSelected.accept(item)
                     vm.openCampaign.accept(Unit)
                 }

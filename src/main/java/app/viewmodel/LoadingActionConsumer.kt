@@ -19,7 +19,7 @@ import deposit.GameBalanceSheet
 import deposit.HistoryFragment
 import deposit.PromoTransferFragment
 import app.model.TransferData
-import app.deposit.TransferDetailDialogFragment
+import deposit.WalletTransferDialogFragment as TransferDetailDialogFragment
 import app.enums.GameSelection
 import app.model.GiftAction
 import app.profile.AuthViewModel
@@ -81,11 +81,11 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
                     viewModel.request(
                         viewModel.repository.applyPromotion(param),
                         ResponseCallback(viewModel),
-                        ErrorCallback(viewModel)
+                        PromoCodeErrorHandler(viewModel)
                     )
                 }
             }
-            1 -> (view as BankListViewModel).closeEvent.onNext(Unit)
+            1 -> (view as app.wallet.AddBankViewModel).closeEvent.onNext(Unit)
             2 -> {
                 val viewModel = view as PromotionViewModel
                 val list = ArrayList<DropdownItem>()
@@ -152,8 +152,8 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
             9 -> {
                 val binding = view as SpinnerFormBinding
                 val isEnabled = value as Boolean
-                binding.spinnerEditText.setViewEnable(isEnabled)
-                binding.disableView.visibility = visibilityFor(isEnabled, false)
+                binding.seventhInput.setViewEnable(isEnabled)
+                binding.footnote.visibility = visibilityFor(isEnabled, false)
             }
             10 -> {
                 val text = value as String
@@ -216,7 +216,7 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
             }
             // The value is cast as Boolean?, so a null emission reaches visibilityFor instead of
             // failing the cast.
-            20 -> (view as DrawerNavigationBinding).indicatorView.visibility = visibilityFor(value as Boolean?, false)
+            20 -> (view as DrawerNavigationBinding).menuLayout.visibility = visibilityFor(value as Boolean?, false)
             21 -> {
                 val activity = view as WalletContainerActivity
                 val fragment = value as Fragment
@@ -228,15 +228,15 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
                 transaction.commit()
             }
             22 -> (view as AddBankDialogFragment).dismiss()
-            23 -> (view as CheckoutFormBinding).cryptoEditText.setEditTextText((value as CryptoConversionData).name)
-            24 -> (view as InputFormBinding).valueTextView.text = value as String
-            25 -> (view as GameBalanceSheet).gameBalanceAdapter.value?.replaceItems(value as ArrayList<*>)
-            26 -> (view as ButtonFormBinding).editText.setEditTextText(value as String)
+            23 -> (view as CheckoutFormBinding).phoneInput.setEditTextText((value as CryptoConversionData).name)
+            24 -> (view as InputFormBinding).titleView.text = value as String
+            25 -> (view as GameBalanceSheet).adapterSubject.value?.replaceItems(value as ArrayList<com.evneren.eubet.server.response.GameBalance>)
+            26 -> (view as ButtonFormBinding).fieldA.setEditTextText(value as String)
             27 -> {
-                val adapter = (view as HistoryFragment).historyListAdapter.value
+                val adapter = (view as HistoryFragment).historyRelay.value
                 // Before the adapter is set, the value is dropped.
                 if (adapter != null) {
-                    adapter.isEnabled = value as Boolean
+                    adapter.enabled = value as Boolean
                 }
             }
             28 -> {

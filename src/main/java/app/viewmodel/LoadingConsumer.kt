@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import app.base.LoadingState
-import app.config.ConfigurationStorage
 import com.evneren.eubet.R
+import com.onesignal.OneSignal
 import zh.b_2
 
 class LoadingConsumer(
@@ -12,9 +12,9 @@ class LoadingConsumer(
     override fun a(any: Any?) {
         when (kind) {
             0 -> {
-                // Maintenance is signalled when configuration is uninitialized, yet the loading
+                // Maintenance is signalled when OneSignal is uninitialized, yet the loading
                 // steps below still run.
-                if (!ConfigurationStorage.getInstance().isInitialized()) {
+                if (!OneSignal.isInitialized) {
                     owner.showMaintenance.f(Unit)
                 }
                 val hasNetwork = any as Boolean
@@ -24,14 +24,14 @@ class LoadingConsumer(
                     // disposeBag must already hold a value; both branches hand it to the manager
                     // before signalling.
                     val bag = owner.disposeBag.m()!!
-                    oneSignalManager.disposeBagSubject.f(bag)
-                    oneSignalManager.isTriggered = true
-                    oneSignalManager.triggerSignal.f(Unit)
+                    oneSignalManager.disposeBags.f(bag)
+                    oneSignalManager.isSubscribed = true
+                    oneSignalManager.unitSubject.f(Unit)
                 } else {
                     owner.state.f(LoadingState.DISPLAY_LOADING)
                     val bag = owner.disposeBag.m()!!
-                    oneSignalManager.disposeBagSubject.f(bag)
-                    oneSignalManager.fallbackSignal.f(true)
+                    oneSignalManager.disposeBags.f(bag)
+                    oneSignalManager.subscribeStateSubject.f(true)
                 }
             }
             else -> {

@@ -3,7 +3,6 @@ package app.viewmodel
 import com.evneren.eubet.server.body.LogoutParams
 import app.base.LoadingState
 import app.enums.HomeSection
-import app.repository.ApiRepository
 
 class LogoutHandler(
     private val index: Int,
@@ -31,9 +30,9 @@ class LogoutHandler(
                     cur = vm.session.getCurrency()?.currency
                 }
                 // The loading state is set before the logout request is subscribed.
-                vm.isLoading.f(LoadingState.DISPLAY_LOADING)
+                vm.state.f(LoadingState.DISPLAY_LOADING)
                 vm.subscribeTo(
-                    ApiRepository.logout(params),
+                    vm.repository.logout(params),
                     LogoutSuccessHandler(vm),
                     LogoutErrorHandler(vm)
                 )

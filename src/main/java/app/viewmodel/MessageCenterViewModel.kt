@@ -33,6 +33,15 @@ class MessageCenterViewModel(
     val emptyEvent: EventSubject<Int> = createPublishSubject()
     val badgeEvent: EventSubject<Int> = createPublishSubject()
     val refreshEvent: EventSubject<Unit> = createPublishSubject()
+    val usernameSubject: BehaviorRelay<String> = createSubject()
+    /** Set by ProfileConsumer when the screen opens, so the first load starts from page 1. */
+    val loading get() = isRefreshing
+    /** The app-wide events that refresh this list (MessageCenterEventConsumer 1). */
+    val refresh = Refresh()
+
+    inner class Refresh {
+        val source get() = eventSubscribeManager.eventSubject
+    }
 
     /**
      * A refresh resets paging to page 1 before the request; otherwise the request continues from

@@ -39,6 +39,13 @@ class MessagesViewModel(
 
     val refreshSignal = createPublishSubject<Unit>()
 
+    // The message center screen's names for the subjects above: the delete-all request, the
+    // categories, the picked category (the message list's argument) and whether there are messages.
+    val screenOutput get() = refreshSignal
+    val listOutput get() = categoriesSubject
+    val eventOutput get() = nameSubject
+    val viewOutput get() = hasMessagesSubject
+
     fun loadMessages() {
         state.f(LoadingState.LOADING)
 
@@ -49,8 +56,8 @@ class MessagesViewModel(
 
         val apiService = ApiClient.createService(MemberApi::class.java)
         subscribeResult(
-            input = apiService.getMemberMessageList(language, currency, "", itemsPerPage),
-            block = { it: JsonMemberMessageList ->
+            source = apiService.getMemberMessageList(language, currency, "", itemsPerPage),
+            onSuccess = { it: JsonMemberMessageList ->
                 if (this.handleResponse(it, shouldShowMessage = false, checkMemberCode = false)) {
                     // Categories and messages are each set only when present; a missing part
                     // leaves the previous value.
@@ -62,7 +69,7 @@ class MessagesViewModel(
                     hasMessagesSubject.f((it.data?.memberMsgData?.data?.size)!! > 0)
                 }
             },
-            errorBlock = { e -> handleError(e) }
+            onError = { e -> handleError(e) }
         )
     }
 }

@@ -40,11 +40,11 @@ class PromoSelectHandler(
                 // as "7".
                 val params = ApplyPromotionParam().apply { this.promotionId = promoId.toInt().toString() }
 
-                vm.isLoading.f(LoadingState.DISPLAY_LOADING)
+                vm.state.f(LoadingState.DISPLAY_LOADING)
                 vm.subscribeTo(
-                    ApiRepository.applyPromotion(params),
-                    ApplyPromotionSuccessHandler(vm),
-                    ApplyPromotionErrorHandler(vm)
+                    vm.repository.applyPromotion(params),
+                    CloseButtonPresenter(vm),
+                    PromotionErrorCallback(vm)
                 )
             }
         }

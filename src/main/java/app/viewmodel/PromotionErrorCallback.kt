@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import com.evneren.eubet.server.response.ErrorInfo
-import kotlin.jvm.functions.Function1
 
 class PromotionErrorCallback(
     private val owner: PromotionViewModel

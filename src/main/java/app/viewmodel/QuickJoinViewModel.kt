@@ -21,5 +21,15 @@ class QuickJoinViewModel(application: Application) : BaseViewModel(application) 
     val tutorialPositionEvent: BehaviorRelay<Int> = createBehaviorSubject(0)
     val tutorialModelEvent: BehaviorRelay<TutorialModel> = createSubject()
     val onPreviousButtonHasMove: EventSubject<Unit> = createPublishSubject()
+    val submitEvent: EventSubject<Unit> = createPublishSubject()
+
+    // Names the tutorial screen and its handlers use for the subjects above.
+    val giftAction get() = giftActionEvent
+    val currentIndex get() = tutorialPositionEvent
+    val tutorialList get() = tutorialModelListEvent
+    val currentTutorial get() = tutorialModelEvent
+    val selectedItem get() = tutorialModelEvent
+    /** Next on the last page ends the tutorial the same way as submit. */
+    val finishEvent get() = submitEvent
 
 }

@@ -26,7 +26,7 @@ class SettingsConsumer(
                 // Reads isLoggedIn back after it is set above, so this order matters; getStatus
                 // must also return 0.
                 val biometricEnabledCapable =
-                    owner.isLoggedIn.m() == true && owner.biometricManager.getStatus() == 0
+                    owner.isLoggedIn.m() == true && owner.biometricManager.canAuthenticate() == 0
                 val savedUsername = owner.securityPreference.getString("SAVED_FINGERPRINT_USERNAME")
                 val savedPassword = owner.securityPreference.getString("SAVED_PASSWORD")
                 // Locked only when both the saved username and password are non-empty; either one
@@ -51,7 +51,7 @@ class SettingsConsumer(
 
                 owner.sharedPreference.putBoolean("IS_CUSTOM_NAME_AND_ICON", enabled)
 
-                val context = owner.application
+                val context = owner.getApplication<android.app.Application>()
                 val packageName = "com.evneren.eubet"
                 val pm = context.packageManager
 
@@ -91,7 +91,7 @@ class SettingsConsumer(
                 val packageVersion = "3.7.0"
 
                 // Loading is shown before the request; AppVersionHandler takes the result and
-                // ErrorReporter takes any failure.
+                // SettingsErrorHandler takes any failure.
                 owner.state.f(LoadingState.DISPLAY_LOADING)
 
                 val result = ApiClient
@@ -99,9 +99,9 @@ class SettingsConsumer(
                     .getAppVersion(currency2, language, deviceType, packageVersion)
 
                 owner.subscribeResult(
-                    input = result,
-                    block = AppVersionHandler(owner),
-                    errorBlock = ErrorReporter(owner)
+                    source = result,
+                    onSuccess = AppVersionHandler(owner),
+                    onError = SettingsErrorHandler(owner)
                 )
             }
         }

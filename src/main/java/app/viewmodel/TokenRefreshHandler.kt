@@ -15,7 +15,7 @@ class TokenRefreshHandler(
                 vm.loggedIn.f(!token.isNullOrEmpty())
                 vm.finished()
             }
-            else -> vm.loadPromotions.f(Unit)
+            else -> vm.loadPromotions()
         }
     }
 }

@@ -21,7 +21,7 @@ class AmountInputConsumer(
                 }
                 replacedAmount?.let { viewModel.amount.accept(it) }
                 // Every amount edit clears all input errors.
-                val errors = HashMap<String, CheckBoxModel>() //clear error
+                val errors = HashMap<String?, CheckBoxModel>() //clear error
                 viewModel.inputErrors.accept(errors)
                 viewModel.inputValues.value?.let { viewModel.inputValuesEvent.accept(it) }
                 viewModel.updateAmountInput()

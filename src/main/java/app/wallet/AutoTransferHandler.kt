@@ -33,7 +33,7 @@ class AutoTransferHandler(
                 owner.subscribeResult(
                     ApiClient.createService(WalletApi::class.java)
                       .postAutoTransfer(param),
-                    owner::handlePostAutoTransferResult,
+                    PostAutoTransferHandler(owner),
                     owner::handleError,
                 )
             }

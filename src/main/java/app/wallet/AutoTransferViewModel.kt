@@ -2,6 +2,8 @@ package app.wallet
 
 import android.app.Application
 import app.base.BaseViewModel
+import io.reactivex.rxjava3.core.Observable
+import u5.WalletBindings
 import app.base.LoadingState
 import app.model.FundsAction
 import app.core.SessionManager
@@ -47,6 +49,32 @@ class AutoTransferViewModel(application: Application, sessionManager: SessionMan
     val historyRefreshEvent: EventSubject<Unit?>
     val optionEnabledState: BehaviorRelay<Boolean?>
     val optionCheckedState: BehaviorRelay<Boolean?>
+    /** The promotion-transfer flag of the home cover, read when the wallet screen loads. */
+    val flagState: BehaviorRelay<Boolean> = createSubject()
+    /**
+     * Closes the history detail drawer; the home-cover load also posts here whether the EU9 bank
+     * (interest) is on.
+     */
+    val dismissState: BehaviorRelay<Boolean> = createSubject()
+    /** The "view all" history link. */
+    val openHistory: EventSubject<Unit> = createPublishSubject()
+    /** Written by nothing in the tree yet: the game balance text of the wallet screen. */
+    val gameBalance: BehaviorRelay<String> = createSubject()
+
+    // The wallet screen's outputs, read from the states above.
+    val enableAutoTransfer: Observable<Boolean> get() = autoTransferState.map { it == true }
+    val mainBalance get() = balanceTextState
+    /** updateBalanceText clears the flag when it shows the amount, so a false flag means visible. */
+    val isBalanceVisible: Observable<Boolean> get() = balanceVisibleState.map { it != true }
+    val historyList get() = historyState
+    val isWalletRefreshing: Observable<Boolean> get() = state.map { it == LoadingState.DISPLAY_LOADING }
+    val isHistoryEmpty: Observable<Boolean> get() = historyState.map { it.isNullOrEmpty() }
+    /** Auto transfer is offered when the home cover turns promotion transfer on. */
+    val isAutoTransferVisible get() = flagState
+    val openDeposit: Observable<FundsAction> get() = navigationEvent.filter { it == FundsAction.DEPOSIT }
+    val openTransfer: Observable<FundsAction> get() = navigationEvent.filter { it == FundsAction.TRANSFER }
+    val openWithdraw: Observable<FundsAction> get() = navigationEvent.filter { it == FundsAction.WITHDRAW }
+    val historySelect get() = historySelectEvent
 
     init {
         this.sessionManager = sessionManager
@@ -70,6 +98,22 @@ class AutoTransferViewModel(application: Application, sessionManager: SessionMan
         optionEnabledState = createSubject<Boolean?>()
         optionCheckedState = createSubject<Boolean?>()
         createPublishSubject<Unit?>()
+    }
+
+    /** Wires the wallet screen's clicks to their handlers. */
+    fun setupInput(input: WalletBindings) {
+        disposeBag.accept(input.disposeBag)
+        observe(input.viewModelInput, AutoTransferHandler(this, 0))
+        observe(input.balanceClicks, WithdrawOptionHandler(this, 1))
+        observe(input.autoTransferClicks, AutoTransferHandler(this, 1))
+        observe(input.eu9BankClicks, DepositOptionHandler(this, 0))
+        observe(input.refreshWalletClicks, WalletActionConsumer(this, 1))
+        observe(input.depositClicks, HomeCoverObserver(this, 2))
+        observe(input.transferClicks, DepositOptionHandler(this, 2))
+        observe(input.withdrawClicks, WithdrawOptionHandler(this, 2))
+        observe(input.viewAllHistoryClicks, openHistory)
+        observe(input.liveChatClicks, WalletActionConsumer(this, 0))
+        observe(input.closeImageClicks.map { true }, dismissState)
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.wallet
 
 import com.evneren.eubet.server.response.ErrorInfo
-import extensions.postFirstError
+import app.base.BaseViewModel.Companion.postFirstError
 
 class BankAccountErrorHandler(val owner: AddBankViewModel) : (ErrorInfo) -> Unit {
     override fun invoke(err: ErrorInfo) {

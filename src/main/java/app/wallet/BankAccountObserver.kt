@@ -19,12 +19,12 @@ import io.reactivex.rxjava3.functions.Consumer
 // ADD BANK FLOW OBSERVER
 // ========================================================================
 
-class BankAccountObserver(private val viewModel: AddBankViewModel, private val observerId: Int) : Consumer<Any> {
+class BankAccountObserver(private val viewModel: AddBankViewModel, private val observerId: Int) : Consumer<Any?> {
     /**
      * observerId decides the role and value type. 0 takes the bank list cover and 1 the account
      * number text. 2 takes the submit click, and 3 and above take Boolean validation results.
      */
-    override fun accept(value: Any) {
+    override fun accept(value: Any?) {
         when (observerId) {
             0 -> {
                 val cover: GetBankListCover = value as GetBankListCover
@@ -65,11 +65,11 @@ class BankAccountObserver(private val viewModel: AddBankViewModel, private val o
                 when (viewModel.selectedPaymentType.value?.id) {
                     "bank" -> {
                         viewModel.observe(
-                            viewModel.selectedBank.map(ClickHandler(8, BankWithNamePredicate)),
-                            AddBankInput(viewModel, 2)
+                            viewModel.selectedBank.map(ClickHandler(8, BankWithNamePredicate as (Any?) -> Any?)),
+                            BankFormConsumer(viewModel, 2)
                         )
                         viewModel.observe(
-                            viewModel.accountNumber.map(CallbackDispatcherAlt(9, NonEmptyTextFilter)),
+                            viewModel.accountNumber.map(CallbackDispatcherAlt(9, NonEmptyTextFilter as (Any?) -> Any?)),
                             BankAccountObserver(viewModel, 3)
                         )
 
@@ -94,11 +94,11 @@ class BankAccountObserver(private val viewModel: AddBankViewModel, private val o
                     }
                     "crypto" -> {
                         viewModel.observe(
-                            viewModel.selectedCrypto.map(ClickHandler(9, CryptoNameFilter)),
-                            AddBankInput(viewModel, 3)
+                            viewModel.selectedCrypto.map(ClickHandler(9, CryptoNameFilter as (Any?) -> Any?)),
+                            BankFormConsumer(viewModel, 3)
                         )
                         viewModel.observe(
-                            viewModel.amountText.map(CallbackDispatcherAlt(10, NonEmptyTextFilter)),
+                            viewModel.amountText.map(CallbackDispatcherAlt(10, NonEmptyTextFilter as (Any?) -> Any?)),
                             BankAccountObserver(viewModel, 4)
                         )
                         // bankSelectState carries the check from observer id 4 and above.
@@ -122,7 +122,7 @@ class BankAccountObserver(private val viewModel: AddBankViewModel, private val o
                         }
                     }
                     "paynow" -> {
-                        viewModel.observe(viewModel.rateText.map(FunctionCallback(10, NonEmptyTextFilter)), FieldEventConsumer(viewModel, 3))
+                        viewModel.observe(viewModel.rateText.map(FunctionCallback(10, NonEmptyTextFilter as (Any?) -> Any?)), FieldEventConsumer(viewModel, 3))
                         if (allValid(listOf(viewModel.cryptoAddState))) {
                             AddBankParams().apply {
                                 language = viewModel.session.getCurrency()?.selectedLanguage

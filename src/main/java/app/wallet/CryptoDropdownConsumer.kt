@@ -10,7 +10,7 @@ class CryptoDropdownConsumer(val owner: AddBankViewModel, val caseIndex: Int) : 
     override fun a(value: Any?) {
         when (caseIndex) {
             // Index 0 expects a CharSequence; other indexes ignore the value.
-            0 -> owner.cryptoAddState.f((value as CharSequence).toString())
+            0 -> owner.amountText.f((value as CharSequence).toString())
             else -> {
                 // Items follow cryptoList order, with one item for each entry, even a null one; a
                 // missing list opens an empty dropdown.

@@ -10,7 +10,7 @@ class DateDropdownConsumer(val owner: SavingWalletViewModel, val caseIndex: Int)
     override fun a(value: Any?) {
         when (caseIndex) {
             0 -> {
-                owner.loadWalletInfo.f(true)
+                owner.isRefreshing.f(true)
                 owner.loadRecords()
             }
             else -> {

@@ -113,7 +113,7 @@ class DepositFormConsumer(
                                     viewModel.inputStrings.value ?: HashMap()
                                 ),
                             DepositResponseHandler(viewModel),
-                            DepositErrorHandler(viewModel)
+                            WithdrawErrorLambda(viewModel)
                         )
                     } else if (segment == "add-payment-gateway-deposit") {
                         viewModel.state.accept(LoadingState.DISPLAY_LOADING)
@@ -123,8 +123,8 @@ class DepositFormConsumer(
                                     viewModel.redirectUrl.value ?: "",
                                     viewModel.inputStrings.value ?: HashMap()
                                 ),
-                            PaymentGatewayDepositResponseHandler(viewModel),
-                            PaymentGatewayDepositErrorHandler(viewModel)
+                            PaymentGatewayLambda(viewModel),
+                            GatewayErrorLambda(viewModel)
                         )
                     } else if (segment == "add-crypto-deposit") {
                         viewModel.state.accept(LoadingState.DISPLAY_LOADING)
@@ -134,8 +134,8 @@ class DepositFormConsumer(
                                     viewModel.redirectUrl.value ?: "",
                                     viewModel.inputStrings.value ?: HashMap()
                                 ),
-                            CryptoDepositResponseHandler(viewModel),
-                            CryptoDepositErrorHandler(viewModel)
+                            CryptoDepositHandler(viewModel),
+                            DepositErrorForwarder(viewModel)
                         )
                     }
                 }

@@ -8,7 +8,7 @@ internal class DepositResponseHandler(
 
     override fun invoke(response: JsonAddDeposit) {
 
-        if (owner.handleResponse(response, showSuccessMessage = true)) {
+        if (owner.handleResponse(response, toast = true)) {
 
             response.data.let {
 
@@ -19,9 +19,9 @@ internal class DepositResponseHandler(
                     // A first deposit sends two events: this one without the amount, and a second
                     // one with it.
                     owner.appsFlyerManager.logFirstDeposit(
-                        type = "bank_transfer",
-                        transactionId = it.depositId,
-                        signatureWithoutAmount = it.signatureWithoutAmount
+                        method = "bank_transfer",
+                        depositId = it.depositId,
+                        signature = it.signatureWithoutAmount
                     )
 
                     // The amount event is sent only when the input map holds an "amount" entry.
@@ -29,28 +29,28 @@ internal class DepositResponseHandler(
                     owner.inputStrings.value?.get("amount")?.let { amount ->
 
                         owner.appsFlyerManager.logFirstDepositWithAmount(
-                            type = "bank_transfer",
+                            method = "bank_transfer",
                             amount = amount,
-                            transactionId = it.depositId,
-                            signatureWithAmount = it.signatureWithAmount
+                            depositId = it.depositId,
+                            signature = it.signatureWithAmount
                         )
                     }
 
                 } else {
 
                     owner.appsFlyerManager.logDeposit(
-                        type = "bank_transfer",
-                        transactionId = response.data?.depositId,
-                        signatureWithoutAmount = response.data?.signatureWithoutAmount
+                        method = "bank_transfer",
+                        depositId = response.data?.depositId,
+                        signature = response.data?.signatureWithoutAmount
                     )
 
                     owner.inputStrings.value?.get("amount")?.let { amount ->
 
                         owner.appsFlyerManager.logDepositWithAmount(
-                            type = "bank_transfer",
+                            method = "bank_transfer",
                             amount = amount,
-                            transactionId = response.data?.depositId,
-                            signatureWithAmount = response.data?.signatureWithAmount
+                            depositId = response.data?.depositId,
+                            signature = response.data?.signatureWithAmount
                         )
                     }
                 }

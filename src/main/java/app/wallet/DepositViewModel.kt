@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.core.SessionManager
+import app.ui.createPublishSubject
 import app.ui.createSubject
 import com.evneren.eubet.server.response.PromoArr
 import deposit.DepositFragment
@@ -20,6 +21,30 @@ class DepositViewModel(application: Application, val sessionManager: SessionMana
     val fragmentNavigation: ni.a_2<Fragment> = createSubject()
     val isPromoVisible: ni.a_2<Boolean> = createSubject()
     val isLoading5: ni.a_2<Boolean> = createSubject()
+
+    // What WalletContainerActivity observes: the tab to mark, the tabs shown (set by
+    // CallbackDispatcher2 kind 6) and a close request.
+    val selectedFundsAction get() = navigationTarget
+    val isEu9BankVisible get() = isPromoVisible
+    val isTransferVisible get() = isLoading5
+    val finishActivity = createPublishSubject<Unit>()
+
+    /** Type 0 only records [action]; any other type opens the saving-wallet tab (RedirectCallback). */
+    fun handleRedirect(action: FundsAction, type: Int) = RedirectCallback(this, type).a(action)
+
+    fun updateContainerParam(promo: PromoArr) = promoArr.f(promo)
+
+    /** Sets the tab flags from the session's home cover, then opens the recorded tab. */
+    fun updateContainerCurrency() = deposit.CallbackDispatcher2(6, this).a(null)
+
+    fun fetchDepositState() = TaskDispatcher(0, this).a(Unit)
+
+    fun setFundsAction(action: FundsAction) {
+        navigationTarget.f(action)
+        openTargetFragment()
+    }
+
+    fun fetchWithdrawalState() = setFundsAction(FundsAction.WITHDRAW)
 
     /**
      * Picks a fragment from the navigation target. Reordering FundsAction constants changes which

@@ -37,44 +37,44 @@ import app.preference.AppsFlyerPreference
  * turned into editable submission values.
  */
 class DepositViewModel2(
-    application: Application, private val sessionManager: SessionManager,
-    private val walletRepo: TransferRepository,
-    private val accountRepo: AccountRepository,
-    private val signatureManager: SignatureGenerator,
-    private val appsFlyerManager: AppsFlyerTracker,
-    private val appFlyerPreference: AppsFlyerPreference,
-    private val eventSubscribeManager: EventPublisher
+    application: Application, val sessionManager: SessionManager,
+    val walletRepo: TransferRepository,
+    val accountRepo: AccountRepository,
+    val signatureManager: SignatureGenerator,
+    val appsFlyerManager: AppsFlyerTracker,
+    val appFlyerPreference: AppsFlyerPreference,
+    val eventSubscribeManager: EventPublisher
 ) : BaseViewModel(application) {
 
     // region Loading & Base
     val isLoading6 = createSubject<Boolean>()
     val redirectUrl = createSubject<String>()
-    private val deposit = createSubject<Deposit>()
-    private val signature = createSubject<String>()
+    val deposit = createSubject<Deposit>()
+    val signature = createSubject<String>()
     // endregion
 
     // region Tabs & Forms
     val tabs = createSubject<ArrayList<Tab>>()
-    private val selectedTabIndex = createBehaviorSubject(0)
-    private val tabName = createSubject<String>()
-    private val tabAllFormsHidden = createSubject<Int>()
-    private val tabCompact = createSubject<Int>()
-    private val compactForms = createSubject<ArrayList<Form?>>()
-    private val compactFormIndex = createBehaviorSubject(0)
-    private val visibleForms = createSubject<ArrayList<Form>>()
-    private val selectedForms = createSubject<ArrayList<Form>>()
-    private val selectedFormIndex = createBehaviorSubject(0)
-    private val selectedForm = createSubject<Form>()
-    private val formHidden = createSubject<Int>()
+    val selectedTabIndex = createBehaviorSubject(0)
+    val tabName = createSubject<String>()
+    val tabAllFormsHidden = createSubject<Int>()
+    val tabCompact = createSubject<Int>()
+    val compactForms = createSubject<ArrayList<Form?>>()
+    val compactFormIndex = createBehaviorSubject(0)
+    val visibleForms = createSubject<ArrayList<Form>>()
+    val selectedForms = createSubject<ArrayList<Form>>()
+    val selectedFormIndex = createBehaviorSubject(0)
+    val selectedForm = createSubject<Form>()
+    val formHidden = createSubject<Int>()
     // endregion
 
     // region Inputs & Validation
-    private val inputs = createSubject<ArrayList<Inputs>>()
+    val inputs = createSubject<ArrayList<Inputs>>()
     val inputValues = createBehaviorSubject<HashMap<String?, DepositSubmissionModel?>>(hashMapOf())
     val inputStrings = createBehaviorSubject<HashMap<String, String>>(hashMapOf())
-    private val inputOptions = createSubject<ArrayList<DepositValidationModel>>()
-    private val amount = createSubject<String>()
-    private val inputErrors = createBehaviorSubject<HashMap<String, CheckBoxModel>>(hashMapOf())
+    val inputOptions = createSubject<ArrayList<DepositValidationModel>>()
+    val amount = createSubject<String>()
+    val inputErrors = createBehaviorSubject<HashMap<String?, CheckBoxModel>>(hashMapOf())
     val isSubmitEnabled = createBehaviorSubject<Boolean>(true)
 
     // endregion
@@ -84,12 +84,14 @@ class DepositViewModel2(
     // endregion
 
     // region Events
-    private val showErrorEvent = createPublishSubject<Unit>()
-    private val bankListEvent = createPublishSubject<GetBankListCover>()
-    private val navigationEvent = createPublishSubject<WebViewData>()
-    private val formsEvent = createPublishSubject<ArrayList<Form>>()
-    private val error = createSubject<String>()
-    private val inputValuesEvent = createSubject<HashMap<String, DepositSubmissionModel>>()
+    val showErrorEvent = createPublishSubject<Unit>()
+    val bankListEvent = createPublishSubject<GetBankListCover>()
+    val navigationEvent = createPublishSubject<WebViewData>()
+    val formsEvent = createPublishSubject<ArrayList<Form>>()
+    val error = createSubject<String>()
+    val inputValuesEvent = createSubject<HashMap<String?, DepositSubmissionModel?>>()
+    val bankAccountType = createSubject<SelectionResult>()
+    val message3 = createSubject<String>()
     // endregion
 
     // region Error Handling
@@ -103,7 +105,7 @@ class DepositViewModel2(
             msg += it.amount?.first() + "\n"
         if (!it.product.isNullOrEmpty())
             msg += it.product?.first()
-        errorMessage.accept(msg)
+        message.accept(msg)
     }
     // endregion
 
@@ -113,7 +115,7 @@ class DepositViewModel2(
         subscribeResult(
             ApiClient.createService<WalletApi>().getDepositMasterData(),
             { json ->
-                if (!isSuccess(json)) return@subscribeResult
+                if (!checkSuccess(json)) return@subscribeResult
                 json.data?.template?.deposit?.let { deposit.accept(it) }
                 json.data?.signature?.let { signature.accept(it) }
                 // tabs must be set before updateTabs runs, because updateTabs reads tabs.value.
@@ -146,6 +148,14 @@ class DepositViewModel2(
             }
         )
     }
+
+    /** The ticked amount options, by key. */
+    val amountOptions get() = inputErrors
+
+    fun updateForm() = updateAmountInput()
+
+    /** Validates the form and sends it, as the submit button does. */
+    fun submit() = DepositFormConsumer(this, 0).accept(Unit)
 
     fun updateAmountInput() {
         val map = inputValues.value
@@ -302,4 +312,8 @@ class DepositViewModel2(
         }
     }
     // endregion
+
+    companion object {
+        fun showGeneralError(owner: DepositViewModel2, error: GeneralError?) = owner.showGeneralError(error)
+    }
 }

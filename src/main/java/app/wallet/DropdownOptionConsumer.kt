@@ -13,7 +13,7 @@ class DropdownOptionConsumer(val owner: DepositViewModel2, val caseIndex: Int) :
                 val lang = owner.sessionManager.getSelectedCurrency()?.selectedLanguage
                 val cur = owner.sessionManager.getSelectedCurrency()?.currency
                 owner.state.f(LoadingState.DISPLAY_LOADING)
-                owner.callApi(owner.accountRepo.fetchDepositData(lang, cur), DepositResponseHandler(owner), DepositErrorHandler(owner))
+                owner.callApi(owner.accountRepo.fetchDepositData(lang, cur), BankListResponseHandler2(owner), WithdrawErrorLambda(owner))
             }
             1 -> owner.showErrorEvent.f(Unit)
             else -> {
@@ -41,7 +41,7 @@ class DropdownOptionConsumer(val owner: DepositViewModel2, val caseIndex: Int) :
                     "file" -> {
                         // A file field stores the receipt's encoded data, or null when there is no
                         // receipt.
-                        data.value = data.receipt?.encodedData
+                        data.value = data.selectedReceipt?.encodedData
                         values?.put(data.key, data)
                     }
                     "bank_dropdown" -> {

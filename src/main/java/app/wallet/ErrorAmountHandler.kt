@@ -1,5 +1,6 @@
 package app.wallet
 
+import app.base.BaseViewModel.Companion.postFirstError
 import com.evneren.eubet.server.response.ErrorInfo
 
 class ErrorAmountHandler(

@@ -9,6 +9,6 @@ internal class ErrorCallback(
     override fun invoke(error: ErrorInfo) {
 
         // The result of handleError is ignored here, so no extra general error is shown.
-        owner.handleError(error = error)
+        owner.handleError(error)
     }
 }

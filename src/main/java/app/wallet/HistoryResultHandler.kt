@@ -27,7 +27,7 @@ class HistoryResultHandler(
             else -> {
                 val it = it as ActionIntent
                 when (it.action) {
-                    EventType.RESULT -> {
+                    EventType.SPINNER_SELECTION -> {
                         it.intent?.let {
                             // The typed getSerializableExtra overload exists only from API 33.
                             // Older releases use the untyped call with a safe cast, so a missing

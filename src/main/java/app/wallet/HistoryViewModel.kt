@@ -2,7 +2,10 @@ package app.wallet
 
 import android.app.Application
 import app.api.WalletApi
+import app.account.SwitchCallback
 import app.base.BaseViewModel
+import deposit.CallbackDispatcher2
+import io.reactivex.rxjava3.functions.Consumer
 import app.base.LoadingState
 import app.core.SessionManager
 import app.network.ApiClient
@@ -27,6 +30,24 @@ class HistoryViewModel(
     val depositHistoryItems: ni.a_2<ArrayList<HistoryData>> = createSubject()
     val withdrawHistoryItems: ni.a_2<ArrayList<HistoryData>> = createSubject()
     val selectedHistory: ni.b_2<HistoryData> = createPublishSubject()
+
+    // The list screen's inputs (HistoryFragment).
+    /** Stores the screen's filter and loads its first page. */
+    val historyDataLoadAction = Consumer<HistoryFilter> {
+        historyTypeFilter.f(it)
+        loadHistory()
+    }
+    /** Swipe refresh: reload from page 1. */
+    val updateWhenRefreshSuccess: Consumer<in Unit> = SwitchCallback(19, this)
+    val dismissLoadingAndRefreshing = Consumer<Unit> {
+        isLoading.f(false)
+        isRefreshing.f(false)
+    }
+    val bindLoadingState = Consumer<Unit> { state.f(LoadingState.LOADING) }
+    /** The next page, asked for by the list's scroll listener. */
+    val updateReloadWhenApiFailed: Consumer<in Unit> = CallbackDispatcher2(4, this)
+    /** A tapped row becomes the selected history. */
+    val reloadWhenTypeChanged = Consumer<Any> { selectedHistory.f(it as HistoryData) }
 
     fun loadHistory() {
         val language = sessionManager.currency?.selectedLanguage

@@ -23,7 +23,7 @@ class PaymentOptionsConsumer(
             0 -> viewModel.currencyText.accept(value as String)
 
             1 -> {
-                val key = mutableListOf<DropdownItem>()
+                val key = arrayListOf<DropdownItem>()
                 viewModel.paymentTypes.value?.forEach {
                     // There is one item per payment type, in the same order, so the picked
                     // position maps back to paymentTypes. Null entries still add an item with a

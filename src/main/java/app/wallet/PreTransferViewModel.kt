@@ -11,6 +11,9 @@ import app.ui.createPublishSubject
 import app.ui.createSubject
 import app.util.AmountFormatter
 import com.evneren.eubet.server.response.GameBalance
+import deposit.CallbackDispatcher
+import deposit.CallbackDispatcher2
+import deposit.RefreshInputs
 
 /**
  * ViewModel for the pre-transfer screen.
@@ -28,6 +31,17 @@ class PreTransferViewModel(
     val turnover: ni.a_2<String> = createSubject()
     val gameBalances: ni.a_2<ArrayList<GameBalance>> = createSubject()
     val refreshEvent: ni.b_2<Unit> = createPublishSubject()
+
+    /**
+     * The sheet's load signal and its refresh icon both load the balances again; the close icon
+     * dismisses the sheet.
+     */
+    fun bindBinding(inputs: RefreshInputs) {
+        disposeBag.accept(inputs.disposeBag)
+        observe(inputs.owner.showLoadingSubject, CallbackDispatcher2(3, this))
+        observe(inputs.refreshClicks, CallbackDispatcher(11, this))
+        subscribeSafely(inputs.closeClicks) { inputs.owner.dismiss() }
+    }
 
     /**
      * Call the pre-transfer API and populate reactive outputs.

@@ -9,7 +9,7 @@ internal class ReloadOnSuccess(
     override fun invoke(response: RootResponse) {
 
         // Wallet info is reloaded only when handleResponse accepts the response.
-        if (owner.handleResponse(response, showSuccessMessage = true)) {
+        if (owner.handleResponse(response, toast = true)) {
 
             owner.loadWalletInfo()
         }

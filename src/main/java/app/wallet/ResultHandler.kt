@@ -15,7 +15,7 @@ class ResultHandler(val owner: AddBankViewModel, val kind: Int) : Consumer<Any?>
     override fun accept(t: Any?) {
         when (kind) {
             0 -> (t as ActionIntent).run {
-                if (action == EventType.RESULT) {
+                if (action == EventType.SPINNER_SELECTION) {
                     intent?.also { resultIntent ->
                         val result = if (Build.VERSION.SDK_INT >= 33) {
                             resultIntent.getSerializableExtra("OBJECT", SelectionResult::class.java)

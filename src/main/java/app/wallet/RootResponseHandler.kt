@@ -1,5 +1,6 @@
 package app.wallet
 
+import app.model.TransferData
 import com.evneren.eubet.server.response.RootResponse
 
 class RootResponseHandler(
@@ -9,10 +10,10 @@ class RootResponseHandler(
     override fun invoke(e: RootResponse) {
         // Data is refetched and both wallet selections are reset only when handleResponse returns
         // true.
-        if (owner.handleResponse(e, false, true, 1)) {
+        if (owner.handleResponse(e, toast = true)) {
             owner.fetchTransferData()
-            owner.fromWalletSelected.reset()
-            owner.toWalletSelected.reset()
+            owner.fromWallet.f(TransferData(0))
+            owner.toWallet.f(TransferData(0))
         }
     }
 }

@@ -8,9 +8,9 @@ import app.ui.updateValidation
  * Branch 0 expects a SavingWalletInfoCover. Other branches expect a Boolean and report an empty
  * amount through loadingState.
  */
-class SavingCoverHandler(private val owner: SavingWalletViewModel3, private val branch: Int) : zh.b_2<Any> {
+class SavingCoverHandler(private val owner: SavingWalletViewModel3, private val branch: Int) : zh.b_2<Any?> {
 
-    override fun a(t: Any) {
+    override fun a(t: Any?) {
         when (branch) {
             0 -> {
                 val info = t as SavingWalletInfoCover

@@ -7,7 +7,7 @@ class SavingRecordConsumer(val owner: SavingWalletViewModel, val caseIndex: Int)
     override fun a(value: Any?) {
         when (caseIndex) {
             0 -> {
-                owner.loadWalletInfo.f(true)
+                owner.isRefreshing.f(true)
                 owner.loadRecords()
             }
             else -> {

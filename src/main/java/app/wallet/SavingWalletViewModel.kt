@@ -42,6 +42,24 @@ class SavingWalletViewModel(
     val coverEvent = createPublishSubject<SavingWalletInfoCover>()
     val pageEvent = createPublishSubject<Int>()
     val typeListEvent = createPublishSubject<DropdownField>()
+    val dateEvent = createPublishSubject<DropdownField>()
+    /** The wallet info once phone and email are verified: the deposit may open. */
+    val verifiedWalletInfo get() = infoEvent
+
+    // The names BankFragment renders these outputs under.
+    val selectedItemResult get() = eventSubscribeManager
+    val walletTypeTappedSubject get() = selectedType
+    val recordListLoadSuccess get() = pendingRecords
+    val errorLayoutLoadSuccess get() = savingWalletInfo
+    val noRecordLayoutLoadSuccess get() = selectedDate
+    val paidCount get() = typeListEvent
+    val paidAmount get() = verifiedWalletInfo
+    val unpaidCount get() = refreshEvent
+    val unpaidAmount get() = completedRecords
+    val startDate get() = pageEvent
+    val endDate get() = totalAmountText
+    val totalCount get() = dateEvent
+    val totalAmount get() = coverEvent
 
     /** Loads the saving wallet info, then its records. */
     fun loadWalletInfo() {

@@ -1,7 +1,12 @@
 package app.wallet
 
 import android.app.Application
+import app.account.SwitchCallback
 import app.base.BaseViewModel
+import app.ui2.UiActionConsumer
+import deposit.CallbackDispatcher
+import deposit.PromotionDetailBindings
+import io.reactivex.rxjava3.core.Observable
 import app.core.EventPublisher
 import app.repository.TransferRepository
 import app.ui.ValidateResult
@@ -31,9 +36,29 @@ class SavingWalletViewModel2(
     val walletErrorState = createSubject<ValidateResult>()
 
     val eventText = createPublishSubject<String>()
+    /** The typed amount (app/ui2/UiActionConsumer 28 writes it). */
+    val amountInput get() = statusState
+    /** Fires once a deposit went through (SavingRefreshHandler). */
+    val resultEvent get() = retryTrigger
+    val savingWalletInfo get() = savingWalletState
+    /** The amount check; the server's amount error lands here too. */
+    val amountValidation get() = walletErrorState
 
     init {
         repository = repo
         this.eventSubscribeManager = eventSubscribeManager
+    }
+
+    /**
+     * Wires the deposit dialog: the cover it was opened with, the first load (starts the clock),
+     * the amount input, the deposit button and the close icon.
+     */
+    fun bind(bindings: PromotionDetailBindings, coverStream: Observable<SavingWalletInfoCover>, reloadStream: Observable<Unit>) {
+        disposeBag.accept(bindings.getDisposeBag())
+        observe(coverStream, SwitchCallback(16, this))
+        observe(reloadStream, TimerAlertHandler(this, 0))
+        observe(bindings.getAlertEvents(), UiActionConsumer(28, this))
+        observe(bindings.getDepositClicks(), CallbackDispatcher(9, this))
+        observe(bindings.getCloseClicks(), retryTrigger)
     }
 }

@@ -22,4 +22,6 @@ class SavingWalletViewModel3(
     val savingWalletId = createSubject<String>()
     val loadingState = createSubject<ValidateResult>()
     val errorInput = createPublishSubject<String>()
+    /** The close click; the dialog closes on retryTrigger. */
+    val triggerEvent get() = retryTrigger
 }

@@ -35,8 +35,8 @@ class TransferActionHandler(private val viewModel: TransferViewModel2, private v
                 val apiResult = viewModel.repository.transferAllWallet(parameter)
                 viewModel.subscribeResult(
                     apiResult,
-                    TransferAllWalletSuccessHandler(viewModel),
-                    TransferAllWalletErrorHandler(viewModel)
+                    TransferWalletHandler(viewModel),
+                    ErrorInfoHandler(viewModel)
                 )
             }
             1 -> viewModel.fetchAutoTransferStatus()

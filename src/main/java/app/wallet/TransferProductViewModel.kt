@@ -2,6 +2,9 @@ package app.wallet
 
 import android.app.Application
 import app.base.BaseViewModel
+import deposit.CallbackDispatcher2
+import deposit.CloseClickSource
+import io.reactivex.rxjava3.core.Observable
 import app.model.TransferData
 import app.model.WalletListState
 import app.ui.createPublishSubject
@@ -30,4 +33,23 @@ class TransferProductViewModel(
     val reloadEvent: ni.b_2<Unit> = createPublishSubject()
 
     val transferEvent: ni.b_2<TransferData> = createPublishSubject()
+
+    /**
+     * Wires the wallet dialog: the side it was opened for, the first load, the close icon (as
+     * reloadEvent), the picked category and the picked wallet (as transferEvent).
+     */
+    fun bind(
+        bindings: CloseClickSource,
+        inputStream: Observable<TransferData>,
+        reloadStream: Observable<Unit>,
+        selectedCodeStream: Observable<Unit>,
+        selectedIndexStream: Observable<Int>,
+        eventStream: Observable<TransferData>,
+    ) {
+        observe(inputStream, app.account.SwitchCallback(20, this))
+        observe(reloadStream, CallbackDispatcher2(5, this))
+        observe(selectedCodeStream, reloadEvent)
+        observe(selectedIndexStream, SwitchCallback(3, this))
+        observe(eventStream, transferEvent)
+    }
 }

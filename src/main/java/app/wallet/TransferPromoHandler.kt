@@ -27,7 +27,7 @@ class TransferPromoHandler(
             1 -> {
                 val it = it as TransferData
                 owner.toWallet.f(it)
-                val po = arrayListOf<HistoryEntry>()
+                val po = arrayListOf<HistoryEntry?>()
                 (owner.transferData.m()?.promos ?: arrayListOf()).forEach {
                     // Null entries are skipped. A promo whose wallets list is null never matches
                     // the selected wallet.

@@ -24,9 +24,9 @@ class TransferSubmitHandler(private val viewModel: TransferViewModel2, private v
             else -> {
                 // re-run the field validations before submitting
                 val amountValid = viewModel.amount.map { it.isNotEmpty() }
-                viewModel.observe(amountValid, TransferAmountHandler(viewModel, 3))
+                viewModel.observe(amountValid, TransferPromoHandler(viewModel, 3))
                 val fromWalletValid = viewModel.fromWallet.map { it?.walletId?.isNotEmpty() == true }
-                viewModel.observe(fromWalletValid, FromWalletHandler(viewModel, 3))
+                viewModel.observe(fromWalletValid, AutoTransferActionConsumer(viewModel, 3))
                 val toWalletValid = viewModel.toWallet.map { it?.walletId?.isNotEmpty() == true }
                 // Branch 3 of TransferActionHandler writes toWalletError, which allValid reads
                 // below.
@@ -64,8 +64,8 @@ class TransferSubmitHandler(private val viewModel: TransferViewModel2, private v
                         ApiClient.createService(WalletApi::class.java).transferWallet(parameter)
                     viewModel.subscribeResult(
                         apiResult,
-                        TransferWalletSuccessHandler(viewModel),
-                        TransferWalletErrorHandler(viewModel)
+                        RootResponseHandler(viewModel),
+                        PromoErrorHandler(viewModel)
                     )
                 }
             }

@@ -78,8 +78,8 @@ class TransferViewModel(application: Application, val eventSubscribeManager: Eve
     fun openDetailScreen() {
         val bundle = HistoryFilter().apply {
             this.historyType = selectedHistoryType.m()
-            this.fromWallet = selectedTransfer.m()?.fromWallet
-            this.toWallet = selectedTransfer.m()?.toWallet
+            this.startDate = selectedTransfer.m()?.from
+            this.endDate = selectedTransfer.m()?.to
         }
 
         val fragment = HistoryFragment()

@@ -56,6 +56,7 @@ class TransferViewModel2(
     val walletSelectEvent = createPublishSubject<TransferData>()
     val refreshEvent = createPublishSubject<Unit>()
     val transferResult = createSubject<TransferData>()
+    val eventManager get() = eventSubscribeManager
 
     /**
      * Loads the auto-transfer flag first, then the transfer data. The second call runs only after
@@ -86,6 +87,8 @@ class TransferViewModel2(
             }
         })
     }
+
+    fun fetchTransferData() = fetchTransferData(this)
 
     companion object {
         /**

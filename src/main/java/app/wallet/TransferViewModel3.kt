@@ -12,6 +12,8 @@ import app.ui.createPublishSubject
 import app.ui.createSubject
 import app.ui.updateValidation
 import com.evneren.eubet.R
+import deposit.CallbackDispatcher
+import deposit.DialogClickStreams
 
 class TransferViewModel3(
     application: Application
@@ -27,6 +29,25 @@ class TransferViewModel3(
     val unitEvent = createPublishSubject<Unit>()
     val transferEvent = createPublishSubject<WalletTransferInput>()
 
+    /** The date text to open the from-date picker with (SelectionSyncHandler 0). */
+    val fromDatePickerEvent get() = amountInput
+    /** The date text to open the to-date picker with (deposit.CallbackDispatcher 8). */
+    val toDatePickerEvent get() = amountErrorInput
+    /** The confirmed, valid date range (SelectionSyncHandler 1). */
+    val dateRangeEvent get() = transferEvent
+    /** The close click (FieldValidationConsumer 0). */
+    val dismissEvent get() = unitEvent
+
+    /** Wires the date picker dialog's clicks to their handlers. */
+    fun setupInput(input: DialogClickStreams) {
+        disposeBag.accept(input.getDisposeBag())
+        observe(input.backClicks, SelectionSyncHandler(this, 0))
+        observe(input.actionClicks, CallbackDispatcher(8, this))
+        observe(input.confirmClicks(), SelectionSyncHandler(this, 1))
+        observe(input.clearClicks(), WalletSelectionHandler(this, 1))
+        observe(input.closeClicks(), FieldValidationConsumer(this, 0))
+    }
+
     /**
      * Both dates empty or both filled passes; with exactly one filled, only the empty one is
      * flagged.
@@ -36,18 +57,18 @@ class TransferViewModel3(
         fromDateInput
             .map(
                 ClickHandler(10) { date ->
-                    date.isNotEmpty() || toDateInput.m()
+                    (date as String).isNotEmpty() || toDateInput.m()
                         .isNullOrEmpty()
                 },
             )
-            .collectLatest { fromDateError.updateValidation(R.string.from_date_is_required, it) }
+            .collectLatest { fromDateError.updateValidation(R.string.from_date_is_required, it as Boolean) }
 
         // Mirrors the from-date check; FieldValidationConsumer kind 1 writes the result into
         // toDateError.
         toDateInput
             .map(
                 CallbackDispatcherAlt(11) { date ->
-                    date.isNotEmpty() || fromDateInput.m()
+                    (date as String).isNotEmpty() || fromDateInput.m()
                         .isNullOrEmpty()
                 },
             )

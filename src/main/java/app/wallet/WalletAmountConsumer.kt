@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.model.DepositFieldModel
+import model.CheckBoxModel
 import app.util.AmountFormatter
 import zh.b_2
 import java.math.RoundingMode
@@ -9,7 +9,7 @@ class WalletAmountConsumer(val owner: DepositViewModel2, val caseIndex: Int) : b
     override fun a(value: Any?) {
         when (caseIndex) {
             0 -> {
-                val field = value as DepositFieldModel
+                val field = value as CheckBoxModel
                 val amount = owner.amount.m()
                 val result = try {
                     // Commas are stripped before parsing, so "1,500" becomes 1500.0; an empty or
@@ -30,9 +30,9 @@ class WalletAmountConsumer(val owner: DepositViewModel2, val caseIndex: Int) : b
             }
             1 -> owner.submit()
             else -> {
-                val list = owner.inputOptions.m()
+                val list = owner.visibleForms.m()
                 // Forms after the first three
-                val forms = if (list != null) owner.inputOptions.m()?.subList(3, list.size) else null
+                val forms = if (list != null) owner.visibleForms.m()?.subList(3, list.size) else null
                 owner.formsEvent.f(ArrayList(forms!!))
             }
         }

@@ -27,7 +27,7 @@ class WalletBalanceHandler(
                 }
             }
             // Runs even when the refresh check fails.
-            checkEmpty(state.m())
+            checkEmpty(historyState.m())
         }
     }
 }

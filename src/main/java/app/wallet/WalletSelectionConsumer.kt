@@ -96,7 +96,7 @@ class WalletSelectionConsumer(
                 // The response and error handlers receive the result of the interest claim.
                 viewModel.subscribeResult(
                     ApiClient.createService(WalletApi::class.java).claimInterest(),
-                    ClaimInterestResponseHandler(viewModel), ClaimInterestErrorHandler(viewModel)
+                    ReloadOnSuccess(viewModel), ErrorCallback(viewModel)
                 )
             }
         }

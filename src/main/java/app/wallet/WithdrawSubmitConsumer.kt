@@ -33,7 +33,7 @@ class WithdrawSubmitConsumer(val owner: WithdrawViewModel, val caseIndex: Int) :
                     }
                     // Loading is shown before the call so that it covers the whole request.
                     owner.state.f(LoadingState.DISPLAY_LOADING)
-                    owner.callApi(owner.walletRepo.submitWithdraw(body), WithdrawalResponseHandler(owner), WithdrawSubmitHandler(owner))
+                    owner.callApi(owner.walletRepo.submitWithdraw(body), WithdrawalResponseHandler(owner), AmountErrorHandler(owner))
                 }
             }
             else -> owner.selectedBankError.updateValidation(R.string.please_select_bank, value as Boolean)

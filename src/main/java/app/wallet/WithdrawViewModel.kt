@@ -33,6 +33,7 @@ class WithdrawViewModel(
     val walletRepo: TransferRepository
     val accountRepo: AccountRepository
     val signatureManager: SignatureGenerator
+    val sessionManager: SessionManager get() = session
 
     init {
         this.session = sessionManager
@@ -52,12 +53,27 @@ class WithdrawViewModel(
      * Starts at -1 rather than null, so observers get that value before any selection is made.
      */
     val selectedIndex = createBehaviorSubject<Int?>(-1)
-    val dailyLimitState = createSubject<ValidateResult?>()
+    val selectedBankError = createSubject<ValidateResult?>()
     val userBanks = createSubject<ArrayList<UserBanks?>?>()
     val isWithdrawAllowed = createBehaviorSubject<Boolean?>(false)
-    val updateResult = createPublishSubject<GetBankListCover>()
-    val closeScreen = createPublishSubject<Unit>()
-    val statusFlag = createSubject<Boolean>()
+    val bankListEvent = createPublishSubject<GetBankListCover>()
+    val refreshEvent = createPublishSubject<Unit>()
+    val isWithdrawEnabled = createSubject<Boolean>()
+
+    // The names WithdrawFragment renders these outputs under.
+    val addressInfo get() = balanceText
+    val gameSubject get() = preWithdrawState
+    val initDrawerTrigger get() = selectedBankError
+    val info get() = rateText
+    val maskedInfo get() = withdrawCountText
+    val errorSymbol get() = selectedIndex
+    val dismissFocusOutlineCommand get() = rankRangeList
+    val withdrawAmountLimit get() = bankListEvent
+    val initUpdate get() = isWithdrawAllowed
+    val playShakeAnimationCommand get() = userWithdrawedText
+    val resultError get() = isWithdrawEnabled
+    val eraseItemUiList get() = userBanks
+    val withdrawProcess get() = refreshEvent
 
     /**
      * Requests the pre-withdrawal data and updates the screen values.
@@ -96,6 +112,9 @@ class WithdrawViewModel(
 
                     //------------------ Saved user banks -----------------//
                     val bankList = result?.data?.banks ?: arrayListOf()
+                    // A trailing null stands for the "add bank" row, the last index that
+                    // CallbackDispatcher2 treats as adding a bank.
+                    bankList.add(null)
                     userBanks.accept(bankList)
 
                     //------------------ IDR only: rate and daily withdraw info -----------------//

@@ -76,7 +76,7 @@ class BindingConsumer<T : Any>(private val target: Any, private val kind: Int, p
                 binding.fieldD.visibility = it.visibilityFor(false)
                 // The same Boolean drives both the field visibility and the button label, so the
                 // two always change together.
-                binding.buttonA.text = fragment.themeHelper.selectString(fragment.getString(R.string.promo_code_with_minus), fragment.getString(R.string.promo_code_with_plus), it)
+                binding.buttonA.text = fragment.uiMessageProvider.selectString(fragment.getString(R.string.promo_code_with_minus), fragment.getString(R.string.promo_code_with_plus), it)
             }
             2 -> {
                 val binding = target as CaptchaFormBinding
@@ -142,18 +142,18 @@ class BindingConsumer<T : Any>(private val target: Any, private val kind: Int, p
                     "f" -> R.string.female
                     else -> null
                 }?.let { res -> binding.fifthInput.setEditTextText(fragment.getString(res).uppercase(Locale.getDefault())) }
-                binding.thirdInput.setExtraButtonBackground(fragment.themeHelper.getColorConditional(R.color.color_green_04, it.isEmailVerified == true, R.color.color_accent))
+                binding.thirdInput.setExtraButtonBackground(fragment.uiMessageProvider.getColorConditional(R.color.color_green_04, it.isEmailVerified == true, R.color.color_accent))
 
                 // The verify button is enabled only when isEmailVerified is exactly false, so null
                 // leaves it disabled. The green background appears only when it is true.
                 binding.thirdInput.setExtraButtonEnable(it.isEmailVerified == false)
-                binding.thirdInput.setExtraButtonLabel(fragment.themeHelper.selectString(fragment.getString(R.string.verified), fragment.getString(R.string.verify_now), it.isEmailVerified == true))
+                binding.thirdInput.setExtraButtonLabel(fragment.uiMessageProvider.selectString(fragment.getString(R.string.verified), fragment.getString(R.string.verify_now), it.isEmailVerified == true))
 
-                binding.sixthInput.setExtraButtonBackground(fragment.themeHelper.getColorConditional(R.color.color_green_04, it.isMobileVerified == true, R.color.color_accent))
+                binding.sixthInput.setExtraButtonBackground(fragment.uiMessageProvider.getColorConditional(R.color.color_green_04, it.isMobileVerified == true, R.color.color_accent))
                 // Enablement follows verifyMobile, not isMobileVerified. When verifyMobile is not
                 // true, the label keeps whatever text it already had.
                 binding.sixthInput.setExtraButtonEnable(it.verifyMobile == true)
-                if (it.verifyMobile == true) binding.sixthInput.setExtraButtonLabel(fragment.themeHelper.selectString(fragment.getString(R.string.verified), fragment.getString(R.string.verify_now), it.isMobileVerified == true))
+                if (it.verifyMobile == true) binding.sixthInput.setExtraButtonLabel(fragment.uiMessageProvider.selectString(fragment.getString(R.string.verified), fragment.getString(R.string.verify_now), it.isMobileVerified == true))
             }
             8 -> {
                 val binding = target as SearchFormBinding
@@ -183,7 +183,7 @@ class BindingConsumer<T : Any>(private val target: Any, private val kind: Int, p
                 val it = value as Int
                 // If the subject holds no value, the selection is skipped, but the alpha below is
                 // still applied.
-                fragment.depositOptionsSubject.value?.setSelectedPosition(it)
+                fragment.depositOptionsSubject.value?.selectedPosition = it
                 // Positions 0 to 2 dim the bottom card to 40% opacity. Position 3 and above show
                 // it fully, so 2 gives 0.4 and 3 gives 1.0.
                 binding.cardBottom.alpha = if (it < 3) 0.4f else 1f
@@ -228,7 +228,7 @@ class BindingConsumer<T : Any>(private val target: Any, private val kind: Int, p
                                     val titleColor = if (isSelected) ContextCompat.getColor(
                                         fragment.requireContext(),
                                         R.color.color_white
-                                    ) else fragment.themeHelper.getColorFromAttr(
+                                    ) else fragment.loader.getColorFromAttr(
                                         fragment.requireContext(),
                                         R.attr.color_title_text
                                     )
@@ -236,7 +236,7 @@ class BindingConsumer<T : Any>(private val target: Any, private val kind: Int, p
                                     nameTextView.setTextColor(titleColor)
 
                                     walletCardView.setCardBackgroundColor(
-                                        fragment.themeHelper.getColorConditional(
+                                        fragment.loader.getColorConditional(
                                             R.color.color_accent,
                                             isSelected,
                                             R.color.color_transparent
@@ -244,7 +244,7 @@ class BindingConsumer<T : Any>(private val target: Any, private val kind: Int, p
                                     )
 
                                     balanceTextView.setTextColor(
-                                        fragment.themeHelper.getColorConditional(
+                                        fragment.loader.getColorConditional(
                                             R.color.color_white,
                                             isSelected,
                                             R.color.color_accent

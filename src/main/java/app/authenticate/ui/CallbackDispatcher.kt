@@ -1,9 +1,8 @@
 package app.authenticate.ui
 
-import account.MobileEntryFragment
+import app.account.SendOtpFragment
 import app.account.VerifyMobileFragment
 import android.content.Intent
-import android.util.Log
 import app.ui.binding.ButtonFormBinding
 import app.ui.binding.IconTextListBinding
 import app.ui.binding.NavigationDrawerBinding
@@ -28,9 +27,6 @@ import app.register.ResetPasswordFragment
 import app.ui.ValidateResult
 import app.ui.toLabelState
 import app.ui.visibilityFor
-import java.io.IOException
-import java.net.HttpURLConnection
-import java.util.Date
 
 /**
  * One callback object shared by several call sites; [kind] selects which handler runs,
@@ -40,123 +36,7 @@ class CallbackDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
     @JvmField val arg: Any?
-) : zh.b_2<Any?>, o8.b_2.a_2, x9.a_2, xd.b_2.a_2 {
-
-    override fun c(d: zd.d_2): vd.d_2 {
-        val client = target as xd.b_2
-        // Four segments in order; for id "abc" they are openchat/v1, openchats, abc, status.
-        val segments = arrayOfNulls<String>(4)
-        segments[0] = "openchat/v1"
-        segments[1] = "openchats"
-        val openChatId = arg as String
-        segments[2] = openChatId
-        segments[3] = "status"
-        val httpClient = client.c
-        val uri = fe.c_2.c(httpClient.a, *segments)
-        val queryParameters = HashMap<String, String>()
-        // The same id also goes out as the openChatId query parameter.
-        queryParameters["openChatId"] = openChatId
-        val linkedMap = ae.i_2.a(d)
-        val defaultHandler = ae.i_2.i
-        return httpClient.b.a(uri, linkedMap, queryParameters, defaultHandler)
-    }
-
-    override fun e(): Any? {
-        val holder = target as m8.j_2
-        val value = arg as g8.s_2
-        return holder.c.M(value)
-    }
-
-    /**
-     * kind 11 and 12 have their own branches; every other kind is treated as a real-time
-     * connection attempt, with arg as the connection task.
-     */
-    override fun d(task: x9.i_2): Any? {
-        return when (kind) {
-            11 -> {
-                val requestTracker = target as com.google.firebase.messaging.x_2
-                val key = arg as String
-                // The key is removed while holding the tracker's lock, and the same task is
-                // returned so later steps see its original result.
-                synchronized(requestTracker) {
-                    requestTracker.b.remove(key)
-                    Unit
-                }
-                task
-            }
-
-            12 -> {
-                val configHandler = target as com.google.firebase.remoteconfig.internal.b_2
-                val parameters = arg as Map<*, *>
-                val intTable = com.google.firebase.remoteconfig.internal.b_2.j
-                configHandler.b(0, task, parameters)
-            }
-
-            else -> {
-                val realtimeClient = target as com.google.firebase.remoteconfig.internal.d_2
-                val connectionTask = arg as x9.i_2
-                val intTable = com.google.firebase.remoteconfig.internal.d_2.p
-
-                var connection: HttpURLConnection? = null
-                var responseCode: Int? = null
-                try {
-                    // A failed task becomes an IOException so it takes the same catch and finally
-                    // path as a network error, leaving responseCode null.
-                    if (!connectionTask.n()) throw IOException(connectionTask.i())
-                    // b is set under the client's lock only for the length of an attempt; the
-                    // finally block clears it on every path.
-                    synchronized(realtimeClient) { realtimeClient.b = true }
-                    connection = connectionTask.j() as HttpURLConnection
-                    responseCode = connection.responseCode
-                    if (responseCode == 200) {
-                        // c is set to 8 only on a 200, before the connection is handed to
-                        // i(...).c().
-                        synchronized(realtimeClient) { realtimeClient.c = 8 }
-                        realtimeClient.o.d(0, com.google.firebase.remoteconfig.internal.c_2.f)
-                        realtimeClient.i(connection).c()
-                    }
-                } catch (exception: IOException) {
-                    Log.d(
-                        "FirebaseRemoteConfig",
-                        "Exception connecting to real-time RC backend. Retrying the connection...",
-                        exception
-                    )
-                } finally {
-                    // Always release the stream, then either schedule a retry or report the error.
-                    com.google.firebase.remoteconfig.internal.d_2.b(connection)
-                    synchronized(realtimeClient) { realtimeClient.b = false }
-                    // A null responseCode means no HTTP status was ever read, because the task
-                    // failed or reading the response threw, and it counts as retryable like any
-                    // code d_2.c accepts.
-                    val retryableException =
-                        responseCode == null || com.google.firebase.remoteconfig.internal.d_2.c(responseCode)
-                    if (retryableException) {
-                        realtimeClient.j(Date(System.currentTimeMillis()))
-                    }
-                    // An error is reported only for a status that is neither retryable nor 200;
-                    // otherwise g() runs, including after a 200.
-                    if (!retryableException && responseCode != 200) {
-                        val errorMessage = String.format(
-                            "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
-                            responseCode
-                        )
-                        // A 403 takes its message from the connection's error stream; other codes
-                        // use the formatted text, e.g. a non-retryable 404 gives "... HTTP status
-                        // code: 404".
-                        val message = if (responseCode == 403) {
-                            com.google.firebase.remoteconfig.internal.d_2.e(connection!!.errorStream)
-                        } else {
-                            errorMessage
-                        }
-                        realtimeClient.f(tc.i_2(responseCode!!, message, 0))
-                    } else {
-                        realtimeClient.g()
-                    }
-                }
-                x9.l_2.e(null)
-            }
-        }
-    }
+) : zh.b_2<Any?> {
 
     /**
      * kind picks the branch, and target, arg and response are cast without checks, so a mismatched
@@ -210,21 +90,21 @@ class CallbackDispatcher(
                 // Each tab shows its selected drawable only when mainNavMenuType matches that
                 // section, so at most one icon is highlighted.
                 binding.iconSecond.setImageDrawable(
-                    activity.getThemeResourceHelper().getSelectableDrawable(
+                    activity.themeResourceHelper.getDrawableConditional(
                         R.drawable.ic_home_selected,
                         navigation.mainNavMenuType == HomeSection.HOME,
                         R.drawable.ic_home_unselected
                     )
                 )
                 binding.iconThird.setImageDrawable(
-                    activity.getThemeResourceHelper().getSelectableDrawable(
+                    activity.themeResourceHelper.getDrawableConditional(
                         R.drawable.ic_promotion_selected,
                         navigation.mainNavMenuType == HomeSection.PROMOTION,
                         R.drawable.ic_promotion_unselected
                     )
                 )
                 binding.iconFourth.setImageDrawable(
-                    activity.getThemeResourceHelper().getSelectableDrawable(
+                    activity.themeResourceHelper.getDrawableConditional(
                         R.drawable.ic_vip_selected,
                         navigation.mainNavMenuType == HomeSection.VIP,
                         R.drawable.ic_vip_unselected
@@ -234,19 +114,19 @@ class CallbackDispatcher(
                 // Text colours follow the same match: accent for the current section, white for
                 // the rest.
                 binding.textFirst.setTextColor(
-                    activity.getThemeResourceHelper().getSelectableColor(
+                    activity.themeResourceHelper.getColorConditional(
                         R.color.color_accent,
                         navigation.mainNavMenuType == HomeSection.HOME, R.color.color_white
                     )
                 )
                 binding.textSecond.setTextColor(
-                    activity.getThemeResourceHelper().getSelectableColor(
+                    activity.themeResourceHelper.getColorConditional(
                         R.color.color_accent,
                         navigation.mainNavMenuType == HomeSection.PROMOTION, R.color.color_white
                     )
                 )
                 binding.textThird.setTextColor(
-                    activity.getThemeResourceHelper().getSelectableColor(
+                    activity.themeResourceHelper.getColorConditional(
                         R.color.color_accent,
                         navigation.mainNavMenuType == HomeSection.VIP, R.color.color_white
                     )
@@ -266,10 +146,10 @@ class CallbackDispatcher(
             }
             6 -> {
                 val binding = target as SpinnerPairBinding
-                val fragment = arg as MobileEntryFragment
+                val fragment = arg as SendOtpFragment
                 response as String
 
-                val defaultArg = MobileEntryFragment.DEFAULT_ARG
+                val defaultArg = SendOtpFragment.DEFAULT_ARG
                 // The response string is formatted into the write_your_mobile resource to build
                 // the hint.
                 binding.spinnerFirst.setHint(fragment.getString(R.string.write_your_mobile, response))
@@ -281,7 +161,7 @@ class CallbackDispatcher(
                 val initialState = VerifyMobileFragment.INITIAL_STATE
                 // newState is formatted into the subtitle resource, so each new value replaces the
                 // whole subtitle.
-                binding.subtitleText.text = fragment.getString(R.string.verify_your_mobile_no_sub_title, newState)
+                binding.hintText.text = fragment.getString(R.string.verify_your_mobile_no_sub_title, newState)
             }
             8 -> {
                 val binding = target as ButtonFormBinding

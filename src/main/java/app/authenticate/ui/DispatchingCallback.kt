@@ -5,11 +5,10 @@ import app.adapters.FormOptionAdapter
 import android.view.animation.AnimationUtils
 import androidx.core.view.isGone
 import androidx.fragment.app.commit
-import api.ApiClient
 import app.base.ExtraFragmentAdapter
 import app.ui.binding.CheckoutFormBinding
 import app.ui.binding.DetailFormBinding
-import app.ui.binding.DetailItemBinding
+import app.ui.binding.DrawerContentBinding
 import app.ui.binding.DotsPagerBinding
 import app.ui.binding.DrawerNavBinding
 import app.ui.binding.HomeSectionsBinding
@@ -21,7 +20,6 @@ import app.ui.binding.ScrollFormBinding
 import app.ui.binding.SpinnerFormCompatBinding
 import app.ui.binding.SpinnerPairBinding
 import app.ui.binding.WebPageBinding
-import client.ChatApiClient
 import com.bumptech.glide.Glide
 import com.evneren.eubet.R
 import com.evneren.eubet.module.authenticate.ui.activity.LineRegisterActivity
@@ -29,8 +27,8 @@ import com.evneren.eubet.module.home.ui.activity.QuickActionActivity
 import com.evneren.eubet.module.main.ui.activity.MainActivity
 import com.evneren.eubet.module.profile.ui.activity.ProfileActivity
 import com.evneren.eubet.module.wallet.ui.activity.HistoryActivity
+import com.evneren.eubet.server.response.EventCampaign
 import com.evneren.eubet.server.response.HistoryData
-import contexts.WorkContext
 import deposit.AddBankDialogFragment
 import deposit.DepositFragment
 import deposit.HistoryFormListener
@@ -45,16 +43,10 @@ import navigation.NavigationState
 import app.register.EmailSignUpFragment
 import app.register.LoginFragment
 import app.register.ResetPasswordFragment
-import responses.ApiResponse
-import scheduler.WorkScheduler
-import sync.SyncGuard
-import tokens.AccessToken
 import app.ui.ValidateResult
 import app.ui.getScreenWidth
 import app.ui.toLabelState
 import app.ui.visibilityFor
-import uris.UriHelper
-import java.util.Collections
 
 /**
  * Callback shared by several screens; [kind] selects which handler runs.
@@ -63,7 +55,7 @@ class DispatchingCallback(
     @JvmField val captured: Any?,
     @JvmField val kind: Int,
     @JvmField val target: Any?,
-) : Consumer<Any?>, SyncGuard.Section<Any?>, ApiClient.ApiCall<Any?> {
+) : Consumer<Any?> {
     /**
      * Each kind expects fixed types for captured, target and value, and a mismatch throws
      * ClassCastException. Most kinds pass the binding as captured and the screen as target, but
@@ -77,7 +69,7 @@ class DispatchingCallback(
                 val activity = target as LineRegisterActivity
                 val error = value as ValidateResult
                 // The activity itself serves as the context here, so no attach check is needed.
-                bind.sBnkAmtEditView.setValidateError(toLabelState(activity, error))
+                bind.notesInput.setValidateError(toLabelState(activity, error))
             }
 
             // EmailSignUpFragment: validation error on the spinner field
@@ -87,7 +79,7 @@ class DispatchingCallback(
                 val error = value as ValidateResult
                 // requireContext() throws IllegalStateException if the fragment is not attached,
                 // so this must only run while the fragment is attached.
-                bind.optionsPanel.setValidateError(toLabelState(fragment.requireContext(), error))
+                bind.fieldE.setValidateError(toLabelState(fragment.requireContext(), error))
             }
 
             // LoginFragment: validation error on the spinner field
@@ -95,7 +87,7 @@ class DispatchingCallback(
                 val bind = captured as LoginFormBinding2
                 val fragment = target as LoginFragment
                 val result = value as ValidateResult
-                bind.spinnerEditView.setValidateError(toLabelState(fragment.requireContext(), result))
+                bind.spinnerB.setValidateError(toLabelState(fragment.requireContext(), result))
             }
 
             // ResetPasswordFragment: validation error on the spinner field
@@ -103,7 +95,7 @@ class DispatchingCallback(
                 val bind = captured as RegisterFormBinding
                 val fragment = target as ResetPasswordFragment
                 val v = value as ValidateResult
-                bind.passwordConfirmEditView.setValidateError(toLabelState(fragment.requireContext(), v))
+                bind.spinnerSecond.setValidateError(toLabelState(fragment.requireContext(), v))
             }
 
             // QuickActionActivity: bind the pager adapter and its dots
@@ -124,12 +116,13 @@ class DispatchingCallback(
 
             // MainActivity: ongoing events list
             5 -> {
-                val binding = captured as DetailItemBinding
+                val binding = captured as DrawerContentBinding
                 val activity = target as MainActivity
-                val onGoingList = value as ArrayList<*>
+                @Suppress("UNCHECKED_CAST")
+                val onGoingList = value as ArrayList<EventCampaign>
                 // An empty list makes the pager's visibility false, even if the adapter is
                 // missing.
-                binding.viewPager.visibility = visibilityFor(onGoingList.isNotEmpty(), false)
+                binding.onGoingEventRecyclerView.visibility = visibilityFor(onGoingList.isNotEmpty(), false)
                 // If no adapter has been created yet, the list is not stored anywhere, and only
                 // the visibility above reflects it.
                 val adapter = activity.onGoingEventAdapter.value as OnGoingEventAdapter?
@@ -144,7 +137,7 @@ class DispatchingCallback(
                 // Exactly one tab matches a given screenType. A screen type outside these four
                 // leaves every icon and label in its normal state.
                 val screenType = navigationState.screenType
-                binding.firstIcon.setImageDrawable(
+                binding.thirdIcon.setImageDrawable(
                     if (screenType == ScreenType.MY_PROFILE) {
                         // Selected state icon
                         activity.navigator.getDrawable(R.drawable.ic_my_profile_selected)
@@ -181,10 +174,10 @@ class DispatchingCallback(
                 )
 
                 // The label styles follow the same selection as the icons above.
-                activity.setTextStyle(binding.myProfileText, screenType == ScreenType.MY_PROFILE)
-                activity.setTextStyle(binding.myBankText, screenType == ScreenType.MY_BANK)
-                activity.setTextStyle(binding.changePasswordText, screenType == ScreenType.CHANGE_PASSWORD)
-                activity.setTextStyle(binding.myReferralText, screenType == ScreenType.REFERRAL)
+                activity.setTextStyle(binding.fourthLabel, screenType == ScreenType.MY_PROFILE)
+                activity.setTextStyle(binding.thirdLabel, screenType == ScreenType.MY_BANK)
+                activity.setTextStyle(binding.titleView, screenType == ScreenType.CHANGE_PASSWORD)
+                activity.setTextStyle(binding.fifthLabel, screenType == ScreenType.REFERRAL)
 
                 val fragment = navigationState.fragment
 
@@ -200,7 +193,7 @@ class DispatchingCallback(
                 val bind = captured as SpinnerPairBinding
                 val fragment = target as SendOtpFragment
                 val error = value as ValidateResult
-                bind.optionsPanel.setValidateError(toLabelState(fragment.requireContext(), error))
+                bind.spinnerFirst.setValidateError(toLabelState(fragment.requireContext(), error))
             }
 
             // HistoryActivity: fill the detail rows for the selected history entry
@@ -209,7 +202,7 @@ class DispatchingCallback(
                 val activity = target as HistoryActivity
                 val data = value as HistoryData
                 val includeMain = h.headerInclude
-                h.contentDrawer.reset()
+                h.contentDrawer.closeDrawers()
                 // Hide all rows first
                 includeMain.walletLayout.isGone = true
                 includeMain.fromToWalletLayout.isGone = true
@@ -445,7 +438,7 @@ class DispatchingCallback(
                 val bind = captured as CheckoutFormBinding
                 val fragment = target as AddBankDialogFragment
                 val error = value as ValidateResult
-                bind.optionsList.setValidateError(toLabelState(fragment.requireContext(), error))
+                bind.thirdInput.setValidateError(toLabelState(fragment.requireContext(), error))
             }
 
             // DepositFragment: size and bind the deposit option list
@@ -493,7 +486,7 @@ class DispatchingCallback(
                 val bind = captured as InputFormBinding
                 val fragment = target as SavingDepositDialogFragment
                 val result = value as ValidateResult
-                bind.sBInptAmntEditView.setValidateError(toLabelState(fragment.requireContext(), result))
+                bind.inputField.setValidateError(toLabelState(fragment.requireContext(), result))
             }
 
             // PromoTransferFragment: validation error on the spinner field
@@ -501,7 +494,7 @@ class DispatchingCallback(
                 val bind = captured as DetailFormBinding
                 val fragment = target as PromoTransferFragment
                 val result = value as ValidateResult
-                bind.promoPanel.setValidateError(toLabelState(fragment.requireContext(), result))
+                bind.fourthInput.setValidateError(toLabelState(fragment.requireContext(), result))
             }
 
             // PromotionDetailDialog: load the image
@@ -511,40 +504,10 @@ class DispatchingCallback(
                 val callbackRef = captured as PromotionDetailDialog
                 val layoutBind = target as WebPageBinding
                 val outputBitmap = value as String?
-                Glide.with(callbackRef.requireContext()).load(outputBitmap).l()
+                Glide.with(callbackRef.requireContext()).load(outputBitmap).dontAnimate()
                     .centerCrop()
                     .into(layoutBind.imageView)
             }
         }
-    }
-
-    /**
-     * Only valid when captured is a WorkScheduler and target is a WorkContext. The query runs on
-     * the caller's thread.
-     */
-    override fun fetch(): Any? = (captured as WorkScheduler).store.query(target as WorkContext)
-
-    override fun buildMembershipRequest(request: AccessToken): ApiResponse<Any?> {
-        val apiClient = captured as ApiClient
-        val openChatInfo = target as String?
-        val chatClient = apiClient.chatClient
-        // For an id "abc" the path is baseUri/openchat/v1/openchats/abc/members/me/membership.
-        val uri = UriHelper.buildUri(
-            chatClient.baseUri,
-            "openchat/v1",
-            "openchats",
-            openChatInfo,
-            "members/me/membership",
-        )
-        // The request is authorized only through headers built from the given access token.
-        val headers = ChatApiClient.buildHeaders(request)
-        // This is a GET with no query parameters, and ChatApiClient.MEMBERSHIP_PARSER parses the
-        // response.
-        return chatClient.httpClient.get(
-            uri,
-            headers,
-            Collections.emptyMap(),
-            ChatApiClient.MEMBERSHIP_PARSER,
-        )
     }
 }

@@ -27,8 +27,8 @@ class LineRegisterBindings(
     val phoneInputEvents get() = binding.passwordInput.textChanges()
     val passwordInputEvents get() = binding.phoneInput.textChanges()
     val confirmInputEvents get() = binding.confirmInput.textChanges()
-    val registerClicks get() = binding.registerButton.clicks()
-    val termsClicks get() = binding.termsAndConditionsTextView.makeLinksClickable()
+    val registerClicks get() = binding.submitButton.clicks()
+    val termsClicks get() = binding.messageText.makeLinksClickable()
     val loginClicks get() = binding.notesInput.throttleClick
 
 }

@@ -27,7 +27,7 @@ class SignUpTabStyler(
                 val iconImageView = view.findViewById<ImageView>(R.id.iconImageView)
                 if (i == position) {
                     titleTextView.setTextColor(
-                        activity.themeHelper.getColorFromAttr(
+                        activity.navigator.getColorFromAttr(
                             view.context,
                             R.attr.color_title_big
                         )
@@ -43,7 +43,7 @@ class SignUpTabStyler(
                     iconImageView.setImageResource(iconRes)
                 } else {
                     titleTextView.setTextColor(
-                        activity.themeHelper.getColorFromAttr(view.context, R.attr.color_title_unselect)
+                        activity.navigator.getColorFromAttr(view.context, R.attr.color_title_unselect)
                     )
                     titleTextView.setTypeface(null, Typeface.NORMAL)
                     val iconRes = when (i) {

@@ -1,6 +1,5 @@
 package app.authenticate.ui
 
-import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import app.account.ChangePasswordFragment
 import app.account.MyProfileFragment
@@ -14,7 +13,7 @@ import app.deposit.WalletFragment
 import app.game.dialog.AuthenticateGameFragment
 import app.home.AnnouncementDialogFragment
 import app.model.FundsAction
-import app.register.AuthFragment
+import app.register.ResetPasswordFragment
 import app.register.EmailSignUpFragment
 import app.register.SignUpFragment
 import app.ui.ValidateResult
@@ -25,7 +24,7 @@ import app.ui.binding.DrawerNavigationBinding
 import app.ui.binding.FormFieldsBinding
 import app.ui.binding.FormSpinnerBinding
 import app.ui.binding.GameListItemBinding
-import app.ui.binding.GameScrollFormBinding
+import app.ui.binding.ScrollFormBinding2
 import app.ui.binding.IconTextGridBinding
 import app.ui.binding.InputFormBinding
 import app.ui.binding.LargeListBinding
@@ -35,7 +34,7 @@ import app.ui.binding.ScrollFormBinding
 import app.ui.binding.SpinnerSubmitBinding
 import app.ui.binding.SpinnerFormBinding
 import app.ui.binding.SpinnerFormCompatBinding
-import app.ui.binding.TabPagerBinding
+import app.ui.binding.TabPagerBinding2
 import app.ui.binding.TripleSpinnerBinding
 import app.ui.toLabelState
 import app.ui.toSpanned
@@ -50,9 +49,6 @@ import com.evneren.eubet.module.wallet.ui.activity.WalletContainerActivity
 import com.evneren.eubet.server.response.Category
 import com.evneren.eubet.server.response.HistoryData
 import com.evneren.eubet.server.response.SavingWalletInfoCover
-import app.data.r_2
-import g8.s_2
-import n8.p_2
 import zh.b_2
 
 /**
@@ -63,7 +59,7 @@ class UiUpdateCallback(
     val target: Any,
     val caseIndex: Int,
     val owner: Any,
-) : b_2<Any?>, p_2.a_2 {
+) : b_2<Any?> {
     /**
      * The roles of target and owner depend on caseIndex. In cases 5, 6, 10, 11, 13 and 14 the
      * target is the screen and the owner is the binding. In every other case it is the reverse. A
@@ -86,24 +82,24 @@ class UiUpdateCallback(
                 val fragment = owner as EmailSignUpFragment
                 val result = item as ValidateResult
                 val defaultPosition = EmailSignUpFragment.DEFAULT_POSITION
-                binding.spinnerInput.setValidateError(toLabelState(fragment.requireContext(), result))
+                binding.fieldA.setValidateError(toLabelState(fragment.requireContext(), result))
             }
             2 -> {
                 val binding = target as CaptchaFormBinding
                 val fragment = owner as SignUpFragment
                 val mobile = item as String?
                 val defaultFlag = SignUpFragment.DEFAULT_FLAG
-                binding.mobileInput.setHint(fragment.getString(R.string.write_your_mobile, mobile))
+                binding.spinnerSecond.setHint(fragment.getString(R.string.write_your_mobile, mobile))
             }
             3 -> {
                 val binding = target as RegisterFormBinding
-                val fragment = owner as AuthFragment
+                val fragment = owner as ResetPasswordFragment
                 val result = item as ValidateResult
-                val defaultIndex = AuthFragment.DEFAULT_INDEX
+                val defaultIndex = ResetPasswordFragment.INITIAL_INDEX
                 binding.spinnerInput.setValidateError(toLabelState(fragment.requireContext(), result))
             }
             4 -> {
-                val binding = target as GameScrollFormBinding
+                val binding = target as ScrollFormBinding2
                 val fragment = owner as AuthenticateGameFragment
                 val result = item as ValidateResult
                 val defaultIndex = AuthenticateGameFragment.DEFAULT_INDEX
@@ -111,14 +107,14 @@ class UiUpdateCallback(
             }
             5 -> {
                 val fragment = target as AnnouncementDialogFragment
-                val binding = owner as TabPagerBinding
+                val binding = owner as TabPagerBinding2
                 val page = item as Int?
                 val defaultIndex = AnnouncementDialogFragment.DEFAULT_INDEX
                 // The page is stored first so the read-back below sees this value.
                 fragment.currentPageSubject.f(page)
                 // If the adapter subject is empty, the safe call skips the tab selection while the
                 // pager is still updated.
-                fragment.tabAdapterSubject.m()?.setSelectedPosition(page)
+                fragment.tabAdapterSubject.m()?.selectedPosition = page
                 // Keeps one page on each side of the current one alive.
                 binding.pager.setOffscreenPageLimit(1)
                 // Reads the page back from the subject after storing it. The !! throws if the
@@ -143,7 +139,7 @@ class UiUpdateCallback(
                 // Index 0 is the inserted "all" entry, so every new category list starts with
                 // everything selected.
                 activity.categoryIndexRelay.f(0)
-                activity.messageAdapterRelay.m()?.setSelectedPosition(0)
+                activity.messageAdapterRelay.m()?.selectedPosition = 0
                 // A non-null list always holds at least the inserted entry, so only a null list
                 // counts as empty here.
                 binding.categoryLayout.setVisibility(((categories?.size ?: 0) > 0).visibilityFor(false))
@@ -174,7 +170,7 @@ class UiUpdateCallback(
                 val fragment = owner as ChangePasswordFragment
                 val result = item as ValidateResult
                 val defaultIndex = ChangePasswordFragment.DEFAULT_INDEX
-                binding.passwordInput.setValidateError(toLabelState(fragment.requireContext(), result))
+                binding.fieldA.setValidateError(toLabelState(fragment.requireContext(), result))
             }
             9 -> {
                 val binding = target as SpinnerFormBinding
@@ -319,30 +315,30 @@ class UiUpdateCallback(
                 val defaultIndex = WalletContainerActivity.DEFAULT_INDEX
                 // Each of the four tabs is selected only when the action equals its own value. So
                 // at most one tab is highlighted, and a null action deselects all of them.
-                activity.updateTabSelection(
-                    binding.depositTextView,
-                    binding.depositImageView,
+                activity.updateTabs(
+                    binding.textFirst,
+                    binding.iconFirst,
                     action == FundsAction.DEPOSIT,
                     activity.themeResourceHelper().getDrawable(R.drawable.ic_deposit_selected),
                     activity.themeResourceHelper().getDrawableFromAttr(activity.activityContext(), R.attr.ic_deposit)
                 )
-                activity.updateTabSelection(
-                    binding.transferTextView,
-                    binding.transferImageView,
+                activity.updateTabs(
+                    binding.textThird,
+                    binding.iconThird,
                     action == FundsAction.TRANSFER,
                     activity.themeResourceHelper().getDrawable(R.drawable.ic_transfer_selected),
                     activity.themeResourceHelper().getDrawableFromAttr(activity.activityContext(), R.attr.ic_transfer)
                 )
-                activity.updateTabSelection(
-                    binding.withdrawTextView,
-                    binding.withdrawImageView,
+                activity.updateTabs(
+                    binding.textFourth,
+                    binding.iconFourth,
                     action == FundsAction.WITHDRAW,
                     activity.themeResourceHelper().getDrawable(R.drawable.ic_withdraw_selected),
                     activity.themeResourceHelper().getDrawableFromAttr(activity.activityContext(), R.attr.ic_withdraw)
                 )
-                activity.updateTabSelection(
-                    binding.eu9BankTextView,
-                    binding.eu9BankImageView,
+                activity.updateTabs(
+                    binding.textSecond,
+                    binding.iconSecond,
                     action == FundsAction.EU9_BANK,
                     activity.themeResourceHelper().getDrawable(R.drawable.ic_eu9_bank_selected),
                     activity.themeResourceHelper().getDrawableFromAttr(activity.activityContext(), R.attr.ic_eu9_bank)
@@ -404,24 +400,5 @@ class UiUpdateCallback(
                 binding.nameInput.setValidateError(toLabelState(fragment.requireContext(), result))
             }
         }
-    }
-
-    /**
-     * Returns false without querying when no context id is found. Otherwise it returns whether at
-     * least one event row carries that id. The final cast throws if the result is not a Boolean.
-     */
-    override fun apply(input: Any?): Any? {
-        val store = target as p_2
-        val eventContext = owner as s_2
-        val db = input as SQLiteDatabase
-        val storeConstant = p_2.X
-        val contextId = p_2.m(db, eventContext)
-        return if (contextId == null) false else p_2.x(
-            store.e().rawQuery(
-                "SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
-                arrayOf(contextId.toString())
-            ),
-            r_2(2)
-        ) as Boolean
     }
 }

@@ -17,7 +17,7 @@ internal class ClaimGiftResultHandler(
         if (isHandled) {
             viewModel.sessionManager.homeCover
                 ?.randomBonusGifts
-                ?.successContent = true
+                ?.isSuccessContent = true
             viewModel.sessionManager.homeCover
                 ?.randomBonusGifts
                 ?.let(viewModel.randomBonusGiftsEvent::f)

@@ -43,8 +43,8 @@ class HomeActionConsumer(val viewModel: HomeViewModel2, val action: Int) : b_2<A
                     viewModel.homeRepo.postGiftClaim(
                         claimLink
                     ),
-                    GiftClaimSuccessHandler(viewModel),
-                    GiftClaimErrorHandler(viewModel)
+                    ClaimGiftSuccessHandler(viewModel),
+                    ClaimGiftErrorHandler(viewModel)
                 )
             }
 

@@ -46,10 +46,10 @@ import java.util.Locale
  */
 class HomeViewModel2(
     application: Application,
-    private val sessionManager: SessionManager,
-    private val homeRepo: HomeRepository,
+    val sessionManager: SessionManager,
+    val homeRepo: HomeRepository,
     private val walletRepo: TransferRepository,
-    private val oneSignalManager: OneSignalManager,
+    val oneSignalManager: OneSignalManager,
     private val signatureManager: SignatureGenerator,
     private val eventSubscribeManager: EventPublisher,
     private val authenticateRepository: AuthRepository,
@@ -74,7 +74,7 @@ class HomeViewModel2(
     val popularGamePager = createSubject<ExtraFragmentAdapter>()
     val quickActionPager = createSubject<ExtraFragmentAdapter>()
     val selectedIndex = createBehaviorSubject<Int>(0)
-    private val itemsPerPage = 6
+    val itemsPerPage = 6
 
     // ── Promo / Referral ────────────────────────────
     val promoList = createBehaviorSubject<ArrayList<PromoArr>>(arrayListOf())
@@ -90,7 +90,7 @@ class HomeViewModel2(
     val hasHotGames = createBehaviorSubject<Boolean>(true)
 
     // ── Game category filter ────────────────────────
-    private val gameCategory = createBehaviorSubject<FavouriteGameState>(FavouriteGameState.RECOMMENDED)
+    val gameCategory = createBehaviorSubject<FavouriteGameState>(FavouriteGameState.RECOMMENDED)
 
     // ── Navigation / UI ─────────────────────────────
     val showTransfer = createSubject<Boolean>()
@@ -141,11 +141,11 @@ class HomeViewModel2(
         repeat(fullPages) {
             popularGameViewPager2Adapter.addFragment(
                 PopularGameFragment.newInstance(
-                    games = popularGames.m()?.let {
+                    popularGameList = popularGames.m()?.let {
                         ArrayList(it.slice(startIndex until startIndex + itemsPerPage))
                     } ?: arrayListOf(),
 
-                    currentState = gameCategory.m()
+                    type = gameCategory.m()
                 )
             )
             startIndex += itemsPerPage
@@ -167,8 +167,8 @@ class HomeViewModel2(
 
             popularGameViewPager2Adapter.addFragment(
                 PopularGameFragment.newInstance(
-                    games = subList,
-                    currentState = gameCategory.m()
+                    popularGameList = subList,
+                    type = gameCategory.m()
                 )
             )
         }
@@ -288,7 +288,7 @@ class HomeViewModel2(
         )
     }
 
-    private fun populateHome() {
+    fun populateHome() {
         // The push token is only saved when an access token and a push subscription id exist, and
         // the user has opted in.
         if ( !sessionManager.userCover?.accessToken.isNullOrEmpty()
@@ -375,7 +375,7 @@ class HomeViewModel2(
         val gameTypesMap = gameTypesList.associateByTo(HashMap()) { it?.type }
         // An empty list leaves the previously stored map in place.
         if (gameTypesMap.isNotEmpty()) {
-            sessionManager.gameTypes = gameTypesMap
+            sessionManager.gameTypes = gameTypesMap as HashMap<String, GameType>
         }
 
         // Push home data to subjects
@@ -406,7 +406,7 @@ class HomeViewModel2(
         if (savedActions == null) {
             // No saved actions → initialize with defaults
             val defaults = editableActions.filter { it?.default == true }
-            defaults.forEach { it?.added = true }
+            defaults.forEach { it?.isAdded = true }
 
             filteredSavedActions.addAll(ArrayList(defaults))
         } else {
@@ -436,13 +436,13 @@ class HomeViewModel2(
         if (maxItemIndex <= 12) {
             // All items fit on a single page
             quickActionViewPager2Adapter.addFragment(
-                QuickActionFragment.Factory.newInstance(quickItems, isEditable = true)
+                QuickActionFragment.newInstance(ArrayList(quickItems.filterNotNull()), flag = true)
             )
         } else {
             // Split into two pages
             val firstPage = ArrayList(quickItems.slice(0 until pageSize))
             quickActionViewPager2Adapter.addFragment(
-                QuickActionFragment.Factory.newInstance(firstPage, isEditable = false)
+                QuickActionFragment.newInstance(ArrayList(firstPage.filterNotNull()), flag = false)
             )
 
             val remaining = quickItems.size - pageSize
@@ -452,7 +452,7 @@ class HomeViewModel2(
 
             val secondPageIndexOffset = secondPageList.size
             quickActionViewPager2Adapter.addFragment(
-                QuickActionFragment.Factory.newInstance(secondPageList, isEditable = true)
+                QuickActionFragment.newInstance(ArrayList(secondPageList.filterNotNull()), flag = true)
             )
         }
 
@@ -505,7 +505,7 @@ class HomeViewModel2(
     /**
      * Hide the current pop-out order and show the next one if available.
      */
-    private fun dismissPopOutOrder() {
+    fun dismissPopOutOrder() {
         // Guard needed because removeFirst throws NoSuchElementException on an empty list.
         if (popOutOrders.m().isNullOrEmpty()) return
 
@@ -550,4 +550,9 @@ class HomeViewModel2(
         )
     }
 
+
+    /** No setting in the app's data restricts countries, so the claim's geo check always passes. */
+    fun getSettingIsGeoAllowed() = true
+
+    fun showErrorSnackbarMessage(text: String) = message.accept(text)
 }

@@ -1,6 +1,7 @@
 package app.bonus.gift
 
 import android.app.Application
+import app.base.ActionHandler
 import app.base.BaseViewModel
 import app.base.WebViewData
 import app.core.EventPublisher
@@ -9,6 +10,11 @@ import app.repository.ApiRepository
 import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
 import app.ui.createSubject
+import app.games.ResultConsumer
+import app.games.SwitchCallback
+import com.evneren.eubet.util.DisposeBag
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Consumer
 import com.evneren.eubet.server.response.GameType
 import com.evneren.eubet.server.response.QuickActions
 
@@ -42,6 +48,7 @@ class QuickActionsViewModel(
      * editableEvent and screenEvent carry data.
      */
     val reloadEvent = createPublishSubject<Unit>()
+    val messageEvent = createPublishSubject<Int>()
     val backEvent = createPublishSubject<Unit>()
     val toggleEditEvent = createPublishSubject<Unit>()
     val addActionEvent = createPublishSubject<Unit>()
@@ -67,4 +74,28 @@ class QuickActionsViewModel(
      */
     val giftClaimedEvent = createPublishSubject<Unit>()
     val closeEvent = createPublishSubject<Unit>()
+
+    /** The quick-action page's streams. */
+    interface Input {
+        val disposeBag: DisposeBag
+        val quickActionsList: Observable<ArrayList<QuickActions>>
+        val flag: Observable<Boolean>
+        val viewCreated: Observable<Unit>
+        val itemClicks: Observable<Int>
+        val dismiss: Observable<Unit>
+    }
+
+    /**
+     * The page's actions are published (ActionHandler 25), its flag says whether the "view all"
+     * tile is added once the view exists (SwitchCallback 8), a tapped tile opens its screen
+     * (ValueListener 1) and a confirmed logout tile logs out (ResultConsumer 6).
+     */
+    fun setupInput(input: Input) {
+        disposeBag.accept(input.disposeBag)
+        subscribeSafely(input.quickActionsList, ActionHandler(25, this))
+        subscribeSafely(input.flag, Consumer { loading.accept(it) })
+        subscribeSafely(input.viewCreated, SwitchCallback(8, this))
+        subscribeSafely(input.itemClicks, ValueListener(1, this))
+        subscribeSafely(input.dismiss, ResultConsumer(6, this))
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import app.base.BaseViewModel
 import app.core.EventPublisher
 import app.core.SessionManager
+import app.games.ResultConsumer
 import app.home.adapter.QuickActionsAdapter
 import app.model.GiftAction
 import app.ui.createBehaviorSubject
@@ -39,4 +40,26 @@ class RandomBonusViewModel(
      * These carry one-off signals with no payload.
      */
     val dismissEvent = createPublishSubject<Unit>()
+    /**
+     * The screen redraws the manage list (addedQuickActions) on each emission.
+     */
+    val manageActionSelectedEvent = createPublishSubject<Unit>()
+
+    /**
+     * Fills both lists from the session's locked, editable and saved quick actions and sets their
+     * tap handlers (ResultConsumer 5). Both adapters must already be in their relays.
+     */
+    fun configureAdapter() = ResultConsumer(5, this).accept(Unit)
+
+    /**
+     * Redraws both lists with the items they hold now; does nothing for a list with no adapter yet.
+     */
+    fun refreshManageAndQuickAction() {
+        quickActions.m()?.notifyDataSetChanged()
+        refreshManageAction()
+    }
+
+    fun refreshManageAction() {
+        addedQuickActions.m()?.notifyDataSetChanged()
+    }
 }

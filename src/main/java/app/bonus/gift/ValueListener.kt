@@ -46,7 +46,7 @@ import app.viewmodel.QuickJoinViewModel
 import app.viewmodel.SearchViewModel
 import app.viewmodel.UpdateCountHandler
 import app.ui.binding.DetailItemBinding
-import app.ui.binding.MainBinding
+import app.ui.binding.DrawerContentBinding
 import app.ui.binding.MessageCenterBinding
 import app.ui.binding.SwitchSettingsBinding
 import app.ui.binding.SpinnerListBinding
@@ -65,6 +65,7 @@ import com.evneren.eubet.module.profile.ui.activity.CommissionActivity
 import com.evneren.eubet.module.profile.ui.activity.ProfileActivity
 import com.evneren.eubet.server.body.UpdateMessageStatusParams
 import com.evneren.eubet.server.response.AppVersionCover
+import com.evneren.eubet.server.response.VerificationMilestoneData
 import com.evneren.eubet.server.response.BlogCategory
 import com.evneren.eubet.server.response.Currency
 import com.evneren.eubet.server.response.GameType
@@ -89,7 +90,7 @@ class ValueListener(val type: Int, val target: Any) : Consumer<Any?>, TabLayoutM
         val z = position == 0
         val referralList: String = activity.getString(R.string.referral_list)
         val myBonus: String = activity.getString(R.string.my_bonus)
-        activity.getThemeResourceHelper()
+        activity.themeResourceHelper
         val title: String? = ThemeResourceHelper.selectString(referralList, myBonus, z)
         tab.setText(title)
     }
@@ -265,7 +266,7 @@ class ValueListener(val type: Int, val target: Any) : Consumer<Any?>, TabLayoutM
                 }
             }
             4 -> {
-                val binding: MainBinding = target as MainBinding
+                val binding: DrawerContentBinding = target as DrawerContentBinding
                 val visible: Boolean = obj as Boolean
                 // The two layouts are always opposite: true shows the primary layout and hides the
                 // secondary one.
@@ -323,7 +324,7 @@ class ValueListener(val type: Int, val target: Any) : Consumer<Any?>, TabLayoutM
                     ActionIntent(EventType.UPDATE_UNREAD_MSG_COUNT, Intent().putExtra("STRING", count))
                 )
             }
-            12 -> (target as WebPageBinding).messageText.setText(obj as String?)
+            12 -> (target as WebPageBinding).textView.setText(obj as String?)
             13 -> (target as DetailItemBinding).content.visibility = visibilityFor(obj as Boolean?, false)
             14 -> {
                 val binding: SpinnerListBinding = target as SpinnerListBinding
@@ -362,7 +363,7 @@ class ValueListener(val type: Int, val target: Any) : Consumer<Any?>, TabLayoutM
             18 -> {
                 val viewModel: BlogViewModel = target as BlogViewModel
                 val position: Int? = obj as Int?
-                viewModel.page2.emit(position)
+                viewModel.page2.emit(BlogFragment().apply { arguments = android.os.Bundle().apply { putString("STRING", viewModel.categoryList.getValue()?.getOrNull(position!!)?.id) } })
                 // page2 is emitted before the lookup, so the page changes even when no category or
                 // id is found.
                 val category: BlogCategory? = viewModel.categoryList.getValue()?.get(position!!)
@@ -421,7 +422,7 @@ class ValueListener(val type: Int, val target: Any) : Consumer<Any?>, TabLayoutM
                 // so it can tell a single removal from a removal of all.
                 messageCenterViewModel.state.emit(LoadingState.DISPLAY_LOADING)
                 messageCenterViewModel.subscribeResult(
-                    ApiClient.createService(MemberApi::class.java).updateMessageStatus(params),
+                    ApiClient.createService(MemberApi::class.java).updateMemberMessageStatus(params),
                     UpdateCountHandler(messageCenterViewModel, intValue),
                     MessageErrorHandler(messageCenterViewModel)
                 )
@@ -468,7 +469,7 @@ class ValueListener(val type: Int, val target: Any) : Consumer<Any?>, TabLayoutM
                 viewModel.finishEvent.emit(Unit)
             }
             27 -> (target as BiometricViewModel).settingOption.emit(SettingOption.AUTO_TRANSFER)
-            else -> (target as ProfileActivity).profileAdapter.getValue()?.setList(obj as ArrayList<*>?)
+            else -> (target as ProfileActivity).profileAdapter.getValue()?.setList(obj as ArrayList<VerificationMilestoneData>?)
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseFragment
+import app.base.EventDispatcher
 import app.ui.binding.SpinnerListBinding2
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.Game
@@ -27,7 +28,7 @@ class AllGameFragment : BaseFragment() {
     private val viewModel: GameListViewModel2 by viewModel()
 
     val argumentRelay = createSubject<GameDetail>()
-    private val adapterRelay = createSubject<GameAdapter>()
+    val adapterRelay = createSubject<GameAdapter>()
     val gameTapRelay = createPublishSubject<Game>()
     val gameLaunchRelay = createPublishSubject<Game>()
     val gameInfoRelay = createPublishSubject<Game>()
@@ -76,6 +77,8 @@ class AllGameFragment : BaseFragment() {
         bindObserver(eventOutput.gameUrl) { openBrowser(it) }
         bindObserver(eventOutput.authenticateGame) { openGame(it) }
         bindObserver(eventOutput.message) { showToast(it) }
+        // A tap on the star of a favourite asks before removing it.
+        bindObserver(viewModel.gameSelectEvent, EventDispatcher(20, this))
 
         backSubject.accept(Unit)
     }

@@ -18,6 +18,11 @@ class AuthenticateGameFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The game detail goes under "OBJECT", where onCreate reads it back. */
+        fun newInstance(detail: GameDetail) = AuthenticateGameFragment().apply {
+            arguments = Bundle().apply { putSerializable("OBJECT", detail) }
+        }
     }
 
     lateinit var binding: ScrollFormBinding2
@@ -59,14 +64,14 @@ class AuthenticateGameFragment : BaseFragment() {
         // The two layouts are always set to opposite visibility, so only one of them shows at a
         // time.
         bindObserver(output.accountVisible) {
-            binding.scrollLayout.isVisible = it
-            binding.emptyLayout.isVisible = !it
+            binding.scrollView.isVisible = it
+            binding.layout.isVisible = !it
         }
         // The username goes to thirdInput and the password to secondInput. secondInput is also the
         // source of extraCardEvents.
         bindObserver(output.account) {
-            binding.thirdInput.setEditText(it.username)
-            binding.secondInput.setEditText(it.password)
+            binding.thirdInput.setEditText(it.apiUsername)
+            binding.secondInput.setEditText(it.apiPassword)
         }
 
         // One-off events

@@ -23,4 +23,5 @@ class AuthenticateGameInputs(
     val usernameCopyClicks get() = binding.fourthCard.clicks()
     val extraButtonEvents get() = binding.firstInput.textChanges()
     val extraCardEvents get() = binding.secondInput.textChanges()
+    val gameDetail get() = fragment.argumentRelay
 }

@@ -12,6 +12,6 @@ class CloseDeleteAllInputs(
     /**
      * Close uses the icon nested under included, and delete-all uses the top-level icon.
      */
-    val closeClicks get() = binding.included.icon.clicks()
+    val closeClicks get() = binding.included.closeImageView.clicks()
     val deleteAllClicks get() = binding.icon.clicks()
 }

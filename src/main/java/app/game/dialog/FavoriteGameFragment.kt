@@ -35,14 +35,14 @@ class FavoriteGameFragment : BaseDialogFragment() {
     /**
      * Holds the adapter so code after it is created can read it back from the subject.
      */
-    private val adapterSubject = createSubject<FavoriteGameAdapter>()
+    val adapterSubject = createSubject<FavoriteGameAdapter>()
     /**
      * Row and delete-all events. They only reach the view model once subscribed in onViewCreated.
      */
-    private val favoriteSelectSubject = createPublishSubject<FavoriteGame>()
-    private val favoriteEditSubject = createPublishSubject<FavoriteGame>()
-    private val favoriteRemoveSubject = createPublishSubject<FavoriteGame>()
-    private val deleteAllSubject = createPublishSubject<Unit>()
+    val favoriteSelectSubject = createPublishSubject<FavoriteGame>()
+    val favoriteEditSubject = createPublishSubject<FavoriteGame>()
+    val favoriteRemoveSubject = createPublishSubject<FavoriteGame>()
+    val deleteAllSubject = createPublishSubject<Unit>()
 
     @SuppressLint("InflateParams")
     override fun onCreateView(
@@ -69,7 +69,7 @@ class FavoriteGameFragment : BaseDialogFragment() {
         // Must run before the next line, which reads back the adapter just pushed. A new adapter
         // is built each time the view is created.
         adapterSubject.onNext(FavoriteGameAdapter(FavoriteGameListener(this)))
-        binding.recyclerView.adapter = adapterSubject.value
+        binding.list.adapter = adapterSubject.value
         // The view model is bound before any subscription below is made on it.
         bindViewModel(viewModel)
 

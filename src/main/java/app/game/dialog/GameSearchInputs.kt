@@ -14,4 +14,8 @@ class GameSearchInputs(
 
     val cardClickEvents get() = binding.spinnerInput.textChanges()
     val gameSearchClicks get() = binding.iconView.clicks()
+    val gameDetail get() = fragment.argumentRelay
+    val gameLaunches get() = fragment.gameLaunchRelay
+    val favouriteTaps get() = fragment.gameTapRelay
+    val favouriteRemovals get() = fragment.gameInfoRelay
 }

@@ -109,5 +109,10 @@ class LaunchGameFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The game detail goes under "OBJECT", where onCreate reads it back. */
+        fun newInstance(detail: GameDetail) = LaunchGameFragment().apply {
+            arguments = Bundle().apply { putSerializable("OBJECT", detail) }
+        }
     }
 }

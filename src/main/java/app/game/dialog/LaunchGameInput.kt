@@ -18,5 +18,5 @@ class LaunchGameInput(
      * A getter, so each access builds a new click stream.
      */
     val launchGameClicks
-        get() = binding.launchGameButton.clicks()
+        get() = binding.button.clicks()
 }

@@ -12,10 +12,11 @@ class PlayGameInput(
     private val binding: BannerItemBinding,
 ) {
     val disposeBag: DisposeBag get() = fragment.disposeBag
+    val gameDetail get() = fragment.gameRelay
 
     /**
      * A getter, so each access creates a new click stream.
      */
     val playGameClicks
-        get() = binding.playGameButton.clicks()
+        get() = binding.actionButton.clicks()
 }

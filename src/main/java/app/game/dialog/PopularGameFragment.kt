@@ -15,10 +15,10 @@ import app.dispatch.CallbackDispatcher
 import app.games.FavouriteConsumer
 import app.games.FavouriteGamesViewModel
 import app.games.IndexedConsumer
-import app.games.PopularListConsumer
+import app.games.DispatchConsumer
 import app.games.SwitchCallback
 import app.model.FavouriteGameState
-import app.ui.binding.RecyclerListBinding3
+import app.ui.binding.RecyclerListBinding
 import app.ui.createPublishSubject
 import app.ui.createSubject
 import app.ui3.UiCallback
@@ -30,14 +30,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows a popular-game list passed in through arguments, with an optional favourite-game state.
  */
 class PopularGameFragment : BaseFragment() {
-    private lateinit var binding: RecyclerListBinding3
+    private lateinit var binding: RecyclerListBinding
     private val viewModel: FavouriteGamesViewModel by viewModel()
     private val gameTypeSubject = createSubject<FavouriteGameState>()
     private val popularGameListSubject = createSubject<ArrayList<PopularGame>>()
-    private val adapterSubject = createSubject<VendorAdapter>()
-    private val gameTypeSelectSubject = createPublishSubject<Int>()
-    private val gameSelectSubject = createPublishSubject<Int>()
-    private val gameRemoveSubject = createPublishSubject<Int>()
+    val adapterSubject = createSubject<VendorAdapter>()
+    val gameTypeSelectSubject = createPublishSubject<Int>()
+    val gameSelectSubject = createPublishSubject<Int>()
+    val gameRemoveSubject = createPublishSubject<Int>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,7 +69,7 @@ class PopularGameFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val root = layoutInflater.inflate(R.layout.fragment_popular_game, null, false)
-        binding = RecyclerListBinding3.bind(root)
+        binding = RecyclerListBinding.bind(root)
 
         return binding.root
     }
@@ -98,7 +98,7 @@ class PopularGameFragment : BaseFragment() {
             // subjects keeping values emitted before this subscription.
             this.subscribeSafely(gameTypeSubject, FavouriteConsumer(viewModel, 0))
 
-            this.subscribeSafely(popularGameListSubject, PopularListConsumer(0, viewModel))
+            this.subscribeSafely(popularGameListSubject, DispatchConsumer(0, viewModel))
 
             this.subscribeSafely(backSubject, ActionHandler(21, viewModel))
 

@@ -30,6 +30,11 @@ class SingleGameFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** The game detail goes under "OBJECT", where onCreate reads it back. */
+        fun newInstance(detail: GameDetail) = SingleGameFragment().apply {
+            arguments = Bundle().apply { putSerializable("OBJECT", detail) }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,8 +112,8 @@ class SingleGameFragment : BaseFragment() {
         // observe view model output
         viewModel.apply {
             productCover.bind {
-                binding.gameDescriptionTextView.text = it.snippet
-                binding.gameImageView.setImageURI(it.url)
+                binding.titleText.text = it.snippet
+                binding.imageView.setImageURI(it.url)
             }
             events.bind { this@SingleGameFragment.handleEvent(it) }
             // This is emitted only after productCover and events are bound, so output it triggers

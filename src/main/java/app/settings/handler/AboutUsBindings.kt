@@ -11,10 +11,10 @@ class AboutUsBindings(val activity: AboutUsActivity, val binding: FourImageBindi
     /**
      * Each call builds a new click stream from its view.
      */
-    fun facebookClicks(): Observable<Unit> = binding.facebookImageView.clicks()
-    fun instaClicks(): Observable<Unit> = binding.instaImageView.clicks()
-    fun twitterClicks(): Observable<Unit> = binding.twitterImageView.clicks()
-    fun youtubeClicks(): Observable<Unit> = binding.youtubeImageView.clicks()
+    fun facebookClicks(): Observable<Unit> = binding.iconOne.clicks()
+    fun instaClicks(): Observable<Unit> = binding.iconTwo.clicks()
+    fun twitterClicks(): Observable<Unit> = binding.iconThree.clicks()
+    fun youtubeClicks(): Observable<Unit> = binding.iconFour.clicks()
     /**
      * This returns the activity's own bag, so subscriptions added here end when that bag is
      * disposed.

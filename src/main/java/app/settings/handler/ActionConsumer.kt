@@ -58,6 +58,8 @@ import com.evneren.eubet.module.wallet.ui.activity.HistoryActivity
 import com.evneren.eubet.module.wallet.ui.activity.WalletActivity
 import com.evneren.eubet.server.body.VerifyMobileParams
 import com.evneren.eubet.server.body.VerifyPasswordParam
+import com.evneren.eubet.server.response.ArticleData
+import com.evneren.eubet.server.response.ReferralUserListData
 import com.evneren.eubet.server.response.PromoArr
 import ui.spinner.SpinnerAdapter
 import zh.Consumer
@@ -116,7 +118,7 @@ class ActionConsumer(
         val unit = value as Unit
         // The splash-proceed event is published before finish(), so it goes out even though the
         // activity is closing.
-        target.eventPublisher.value.publish(ActionIntent(EventType.PROCEED_SPLASH))
+        target.eventBus.publish(ActionIntent(EventType.PROCEED_SPLASH))
         target.finish()
     }
 
@@ -124,7 +126,7 @@ class ActionConsumer(
         val target = target1 as BlogFragment
         // This is an unchecked generic cast. If no adapter is set yet, the safe call drops the
         // items and nothing else happens.
-        val items = value as ArrayList<Any>
+        val items = value as ArrayList<ArticleData>
         (target.adapterRelay.value as BlogAdapter?)?.addItems(items)
     }
 
@@ -168,7 +170,7 @@ class ActionConsumer(
         val unit = value as Unit
         // The retry fires before SKIP_UPDATE is published.
         target.retryTrigger.onNext(Unit)
-        target.eventSubscribe.publish(ActionIntent(EventType.SKIP_UPDATE))
+        target.eventSubscribeManager.publish(ActionIntent(EventType.SKIP_UPDATE))
     }
 
     private fun dispatch7(target7: Any, value: Any) {
@@ -247,7 +249,7 @@ class ActionConsumer(
 
         // Validation runs first. The current password passes through the non-empty check into
         // passwordErrors, and an empty password stops here with no request.
-        target.collectFlow(target.passwordInput.map(CallbackDispatcher(10, NonEmptyTextFilter)), LoadingActionConsumer(5, target))
+        target.collectFlow(target.passwordInput.map { NonEmptyTextFilter(it) }, LoadingActionConsumer(5, target))
         val validationPassword = listOf(target.passwordErrors)
         if (allValid(validationPassword)) {
 
@@ -301,7 +303,7 @@ class ActionConsumer(
 
     private fun dispatch21(target21: Any, value: Any) {
         val target = target21 as ReferralListFragment
-        val items = value as ArrayList<Any>
+        val items = value as ArrayList<ReferralUserListData>
         (target.adapterHolder.value as ReferralUserListAdapter?)?.addItems(items)
     }
 
@@ -334,7 +336,7 @@ class ActionConsumer(
 
         // The same validate-then-send order applies. The reference id is checked into stateResult,
         // and if that fails no request goes out.
-        target.collectFlow(target.referenceId.map(CallbackDispatcherAlt(6, NonEmptyTextFilter)), TacSubmitConsumer(target, 1))
+        target.collectFlow(target.referenceId.map { NonEmptyTextFilter(it) }, TacSubmitConsumer(target, 1))
         val validationTac = listOf(target.stateResult)
         if (allValid(validationTac)) {
 
@@ -362,8 +364,10 @@ class ActionConsumer(
 
     private fun dispatch26(target26: Any, value: Any) {
         val target = target26 as DepositSpinnerPickerActivity
-        val entries = value as ArrayList<Any>
-        (target.adapterSubject.value as SpinnerAdapter?)?.replaceItems(entries)
+        val entries = value as ArrayList<com.evneren.eubet.server.response.Form>
+        (target.adapterSubject.value as SpinnerAdapter?)?.replaceItems(
+            ArrayList(entries.map { app.base.DropdownItem(it.name, it.image) })
+        )
     }
 
     private fun dispatch27(target27: Any, value: Any) {

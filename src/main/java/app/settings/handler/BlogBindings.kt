@@ -11,6 +11,6 @@ class BlogBindings(val activity: BlogActivity) {
      * Throws if categoryAdapter is not yet set or holds another adapter type. Call this only after
      * the adapter exists.
      */
-    fun contentSubject(): PublishSubject<Any> = (activity.categoryAdapter.value as BlogCategoryAdapter).clickSubject
+    fun contentSubject(): PublishSubject<Int> = (activity.categoryAdapter.value as BlogCategoryAdapter).clickSubject
     fun getDisposeBag(): DisposeBag = activity.disposeBag
 }

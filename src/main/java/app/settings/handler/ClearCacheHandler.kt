@@ -33,7 +33,7 @@ class ClearCacheHandler(
                 supportFragmentManager.showCommonDialog(model, fragment)
             }
             else -> {
-                activity.notificationData.value.initializeOneSignal(activity.applicationContext)
+                activity.notificationData.initializeOneSignal(activity.applicationContext)
             }
         }
     }

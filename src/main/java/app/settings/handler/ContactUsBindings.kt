@@ -11,10 +11,10 @@ class ContactUsBindings(val activity: ContactUsActivity, val binding: LinearText
     /**
      * Each contact row has its own click stream.
      */
-    fun mobileClicks(): Observable<Unit> = binding.mobileContactLayout.clicks()
-    fun wechatClicks(): Observable<Unit> = binding.wechatContactLayout.clicks()
-    fun whatsappClicks(): Observable<Unit> = binding.whatsappContactLayout.clicks()
-    fun emailClicks(): Observable<Unit> = binding.emailContactLayout.clicks()
+    fun mobileClicks(): Observable<Unit> = binding.row.clicks()
+    fun wechatClicks(): Observable<Unit> = binding.leftRow.clicks()
+    fun whatsappClicks(): Observable<Unit> = binding.rightRow.clicks()
+    fun emailClicks(): Observable<Unit> = binding.panel.clicks()
     /**
      * This is the activity's bag, not a new one. Subscriptions added through it are disposed with
      * the activity's bag.

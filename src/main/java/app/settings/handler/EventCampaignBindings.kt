@@ -8,17 +8,17 @@ import ni.PublishSubject
 
 /** Supplies the [EventListViewModel] inputs from [EventCampaignActivity]. */
 class EventCampaignBindings(val activity: EventCampaignActivity) : EventListViewModel.Inputs2 {
-    override fun getBackClicks(): PublishSubject<Any> = activity.emptySubject
-    override fun getReloadClicks(): PublishSubject<Any> = activity.reloadSubject
+    override val backClicks: PublishSubject<Unit> get() = activity.emptySubject
+    override val reloadClicks: PublishSubject<Unit> get() = activity.reloadSubject
     /**
      * This reads the adapter's subject, so campaignAdapter must already hold an
      * OnGoingEventAdapter. A null or different adapter throws.
      */
-    override fun getTabSelects(): PublishSubject<Any> = (activity.campaignAdapter.value as OnGoingEventAdapter).clickSubject
-    override fun getItemClicks(): PublishSubject<Any> = activity.retrySubject
-    override fun getCampaignSelects(): PublishSubject<Any> = activity.refreshSubject
+    override val tabSelects: PublishSubject<Int> get() = (activity.campaignAdapter.value as OnGoingEventAdapter).clickSubject
+    override val itemClicks: PublishSubject<Unit> get() = activity.retrySubject
+    override val campaignSelects: PublishSubject<Unit> get() = activity.refreshSubject
     /**
      * This is the activity's bag, not a new one.
      */
-    override fun getDisposeBag(): DisposeBag = activity.disposeBag
+    override val disposeBag: DisposeBag get() = activity.disposeBag
 }

@@ -3,7 +3,7 @@ package app.settings.handler
 import app.adapter.DrawerMenuAdapter
 import app.adapter.GameTypeAdapter
 import app.adapter.OnGoingEventAdapter
-import app.ui.binding.DetailItemBinding
+import app.ui.binding.DrawerContentBinding
 import app.ui.binding.IconTextListBinding
 import app.ui.binding.ImageTextCardBinding
 import app.ui.clicks
@@ -18,7 +18,7 @@ import ni.b_2
 class MainDrawerBinder(
     val activity: MainActivity,
     val homeBinding: IconTextListBinding,
-    val drawerBinding: DetailItemBinding,
+    val drawerBinding: DrawerContentBinding,
     val headerBinding: ImageTextCardBinding
 ) {
     val disposeBag: DisposeBag

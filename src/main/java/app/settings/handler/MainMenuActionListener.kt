@@ -3,6 +3,7 @@ package app.settings.handler
 import android.content.Intent
 import android.net.Uri
 import app.adapter.GameTypeAdapter
+import com.evneren.eubet.server.response.GameType
 import app.register.RegionDialogFragment
 import app.ui.showFragment
 import com.evneren.eubet.module.main.ui.activity.ContactUsActivity
@@ -51,7 +52,7 @@ class MainMenuActionListener(
             }
             else -> {
                 // If m() gives null, the items are dropped without an update.
-                val items = obj as ArrayList<*>
+                val items = obj as ArrayList<GameType>
                 val tag = MainActivity.NO_FLAG
                 (activity.allGamesAdapter.m() as GameTypeAdapter?)?.replaceItems(items)
             }

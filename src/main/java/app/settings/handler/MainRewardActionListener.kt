@@ -3,6 +3,7 @@ package app.settings.handler
 import android.content.Intent
 import app.account.NewMemberRewardDialog
 import app.adapter.DrawerMenuAdapter
+import model.DrawerMenuModel
 import app.ui.showFragment
 import com.evneren.eubet.module.authenticate.ui.activity.SignUpActivity
 import com.evneren.eubet.module.main.ui.activity.MainActivity
@@ -34,7 +35,7 @@ class MainRewardActionListener(
             }
             else -> {
                 // If m() gives null, the items are dropped without an update.
-                val items = obj as ArrayList<*>
+                val items = obj as ArrayList<DrawerMenuModel>
                 val tag = MainActivity.NO_FLAG
                 (activity.drawerAdapter.m() as DrawerMenuAdapter?)?.replaceItems(items)
             }

@@ -1,6 +1,6 @@
 package app.settings.handler
 
-import app.ui.binding.LabeledViewBinding
+import app.ui.binding.MessageCenterBinding
 import app.ui.clicks
 import com.evneren.eubet.module.main.ui.activity.MessageCenterActivity
 import com.evneren.eubet.util.DisposeBag
@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
 
 class MessageCenterBinder(
     val activity: MessageCenterActivity,
-    val binding: LabeledViewBinding
+    val binding: MessageCenterBinding
 ) {
     val disposeBag: DisposeBag
         get() = activity.disposeBag

@@ -15,13 +15,13 @@ class SettingRowBinder(
     val disposeBag: DisposeBag get() = activity.disposeBag
 
     /**
-     * These are getters, so every read calls clicks() again on the current binding.
+     * Every call runs clicks() again on the current binding.
      */
-    val appUpdateLayoutObservable get() = binding.appUpdateLayout.clicks()
-    val clearCacheLayoutObservable get() = binding.clearCacheLayout.clicks()
-    val themeLayoutObservable get() = binding.themeLayout.clicks()
-    val pushNotificationLayoutObservable get() = binding.pushNotificationLayout.clicks()
-    val biometricLayoutObservable get() = binding.biometricLayout.clicks()
-    val privacyModeLayoutObservable get() = binding.privacyModeLayout.clicks()
-    val privacyModeImageObservable get() = binding.privacyModeImageView.clicks()
+    fun appUpdateLayoutObservable() = binding.row7.clicks()
+    fun clearCacheLayoutObservable() = binding.row2.clicks()
+    fun themeLayoutObservable() = binding.row4.clicks()
+    fun pushNotificationLayoutObservable() = binding.row6.clicks()
+    fun biometricLayoutObservable() = binding.row3.clicks()
+    fun privacyModeLayoutObservable() = binding.row5.clicks()
+    fun privacyModeImageObservable() = binding.iconView.clicks()
 }

@@ -19,7 +19,7 @@ class SettingUpdateHandler(
         when (type) {
             0 -> {
                 val cover = value as AppVersionCover?
-                activity.handleAppVersion(cover!!)
+                activity.checkAppVersion(cover!!)
             }
             else -> {
                 activity.startActivity(Intent(activity.activityContext, ThemeActivity::class.java))

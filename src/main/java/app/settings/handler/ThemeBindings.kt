@@ -11,11 +11,11 @@ class ThemeBindings(val activity: ThemeActivity, val binding: ActivityThemeBindi
     /**
      * Each theme option has its own click stream.
      */
-    fun systemClicks(): Observable<Unit> = binding.systemLayout.clicks()
-    fun lightClicks(): Observable<Unit> = binding.lightLayout.clicks()
-    fun darkClicks(): Observable<Unit> = binding.darkLayout.clicks()
+    val systemClicks: Observable<Unit> get() = binding.systemLayout.clicks()
+    val lightClicks: Observable<Unit> get() = binding.lightLayout.clicks()
+    val darkClicks: Observable<Unit> get() = binding.darkLayout.clicks()
     /**
      * This is the activity's bag, not a new one, so subscriptions share its disposal.
      */
-    fun getDisposeBag(): DisposeBag = activity.disposeBag
+    val disposeBag: DisposeBag get() = activity.disposeBag
 }

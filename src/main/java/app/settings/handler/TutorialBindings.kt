@@ -11,10 +11,10 @@ class TutorialBindings(val activity: TutorialContentActivity, val binding: Butto
     /**
      * The close icon and the main button are exposed as separate streams.
      */
-    fun closeClicks(): Observable<Unit> = binding.closeImageView.clicks()
-    fun buttonClicks(): Observable<Unit> = binding.buttonMaterialButton.clicks()
+    val closeClicks: Observable<Unit> get() = binding.firstImage.clicks()
+    val buttonClicks: Observable<Unit> get() = binding.button.clicks()
     /**
      * Returns the activity's bag, so these subscriptions end when it is disposed.
      */
-    fun getDisposeBag(): DisposeBag = activity.disposeBag
+    val disposeBag: DisposeBag get() = activity.disposeBag
 }

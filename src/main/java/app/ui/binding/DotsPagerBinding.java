@@ -26,13 +26,13 @@ public final class DotsPagerBinding implements androidx.viewbinding.ViewBinding 
     public final DotsIndicator dots;
 
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 quickActionViewPager;
 
     public DotsPagerBinding(@NonNull LinearLayout rootView, @NonNull DotsIndicator dots,
-                            @NonNull ViewPager2 pager) {
+                            @NonNull ViewPager2 quickActionViewPager) {
         this.rootView = rootView;
         this.dots = dots;
-        this.pager = pager;
+        this.quickActionViewPager = quickActionViewPager;
     }
 
     @Override
@@ -66,13 +66,13 @@ public final class DotsPagerBinding implements androidx.viewbinding.ViewBinding 
         break missingId;
       }
 
-      id = R.id.pager;
-      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
-      if (pager == null) {
+      id = R.id.quickActionViewPager;
+      ViewPager2 quickActionViewPager = ViewBindings.findChildViewById(rootView, id);
+      if (quickActionViewPager == null) {
         break missingId;
       }
 
-      return new DotsPagerBinding((LinearLayout) rootView, dots, pager);
+      return new DotsPagerBinding((LinearLayout) rootView, dots, quickActionViewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

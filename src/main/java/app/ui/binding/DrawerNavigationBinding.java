@@ -60,6 +60,9 @@ public final class DrawerNavigationBinding implements j2.a_2 {
     @NonNull
     public final LinearLayout rowLast;
 
+    @NonNull
+    public final RecyclerView recyclerView;
+
     /**
      * Seventeen parameters with repeated types: seven LinearLayouts, three MaterialTextViews and
      * two DrawerLayouts. If a same-typed pair is swapped, the code compiles without warning.
@@ -77,6 +80,7 @@ public final class DrawerNavigationBinding implements j2.a_2 {
         this.menuTitle = menuTitle;
         this.navigationView = navigationView;
         this.innerDrawer = innerDrawer;
+        this.recyclerView = recyclerView;
         this.rowFirst = rowFirst;
         this.rowSecond = rowSecond;
         this.rowTitle = rowTitle;

@@ -24,6 +24,9 @@ public final class FloatingWebBinding implements a_2 {
     public final RelativeLayout root;
 
     @NonNull
+    public final MovableFloatingActionButton closeMovableFloatingActionButton;
+
+    @NonNull
     public final ProgressBar progressBar;
 
     @NonNull
@@ -36,6 +39,7 @@ public final class FloatingWebBinding implements a_2 {
             @NonNull WebView webView
     ) {
         this.root = root;
+        this.closeMovableFloatingActionButton = floatingActionButton;
         this.progressBar = progressBar;
         this.webView = webView;
     }
@@ -68,9 +72,9 @@ public final class FloatingWebBinding implements a_2 {
   public static FloatingWebBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.floatingActionButton;
-      MovableFloatingActionButton floatingActionButton = ViewBindings.findChildViewById(rootView, id);
-      if (floatingActionButton == null) {
+      id = R.id.closeMovableFloatingActionButton;
+      MovableFloatingActionButton closeMovableFloatingActionButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeMovableFloatingActionButton == null) {
         break missingId;
       }
 
@@ -86,7 +90,7 @@ public final class FloatingWebBinding implements a_2 {
         break missingId;
       }
 
-      return new FloatingWebBinding((RelativeLayout) rootView, floatingActionButton, progressBar, webView);
+      return new FloatingWebBinding((RelativeLayout) rootView, closeMovableFloatingActionButton, progressBar, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

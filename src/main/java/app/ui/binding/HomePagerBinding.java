@@ -113,6 +113,74 @@ public final class HomePagerBinding implements j2.a_2 {
     public final MaterialTextView bottomText;
     @NonNull
     public final LinearLayout bottomBar;
+    @NonNull
+    public final MaterialTextView announcementTextView;
+    @NonNull
+    public final MaterialTextView welcomeTextView;
+    @NonNull
+    public final MaterialTextView walletModeTextView;
+    @NonNull
+    public final LinearLayout tagLayout;
+    @NonNull
+    public final LinearLayout guestLayout;
+    @NonNull
+    public final LinearLayout userLayout;
+    @NonNull
+    public final LinearLayout statusLayout;
+    @NonNull
+    public final LinearLayout transferLayout;
+    @NonNull
+    public final LinearLayout transferAllWalletLayout;
+    @NonNull
+    public final LinearLayout eu9BankLayout;
+    @NonNull
+    public final LinearLayout autoTransferLayout;
+    @NonNull
+    public final LinearLayout customiseLayout;
+    @NonNull
+    public final LinearLayout depositLayout;
+    @NonNull
+    public final LinearLayout privacyModeLayout;
+    @NonNull
+    public final LinearLayout customisableQuickLayout;
+    @NonNull
+    public final LinearLayout quickJoinLayout;
+    @NonNull
+    public final LinearLayout balanceLayout;
+    @NonNull
+    public final LinearLayout historyLayout;
+    @NonNull
+    public final LinearLayout refreshWalletLayout;
+    @NonNull
+    public final LinearLayout withdrawLayout;
+    @NonNull
+    public final View statusView;
+    @NonNull
+    public final View transferDividerView;
+    @NonNull
+    public final View eu9BankDividerView;
+    @NonNull
+    public final ImageView balanceVisibilityImageView;
+    @NonNull
+    public final ImageView nextArrowPopularGameImageView;
+    @NonNull
+    public final ImageView prevArrowPopularGameImageView;
+    @NonNull
+    public final ImageView randomBonusBannerGiftsCloseImageView;
+    @NonNull
+    public final SimpleDraweeView randomBonusBannerGiftsImageView;
+    @NonNull
+    public final MaterialButton joinNowButton;
+    @NonNull
+    public final MaterialButton loginButton;
+    @NonNull
+    public final ViewPager2 bannerViewPager;
+    @NonNull
+    public final ViewPager2 quickActionViewPager;
+    @NonNull
+    public final DotsIndicator bannerDotsIndicator;
+    @NonNull
+    public final DotsIndicator quickActionDotsIndicator;
 
     /**
      * Forty parameters, matched by position only. Many share a type: twelve LinearLayouts, six
@@ -120,7 +188,7 @@ public final class HomePagerBinding implements j2.a_2 {
      * arguments of one type are swapped, the code compiles and the fields are silently
      * mislabelled.
      */
-    public HomePagerBinding(@NonNull RelativeLayout root, @NonNull LinearLayout headerLayout, @NonNull RelativeLayout topLayout, @NonNull LinearLayout bottomLayout, @NonNull MaterialTextView titleText, @NonNull ImageView logoImage, @NonNull DotsIndicator pageIndicator, @NonNull ViewPager2 pager, @NonNull ConstraintLayout cardLayout, @NonNull LinearLayout firstRow, @NonNull LinearLayout secondRow, @NonNull View firstDivider, @NonNull LinearLayout thirdRow, @NonNull View secondDivider, @NonNull LinearLayout fourthRow, @NonNull LinearLayout fifthRow, @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton, @NonNull ImageView arrowImage, @NonNull LinearLayout footerLayout, @NonNull ViewPager2 secondPager, @NonNull ImageView closeImage, @NonNull RelativeLayout overlayLayout, @NonNull DotsIndicator secondIndicator, @NonNull ViewPager2 thirdPager, @NonNull RelativeLayout bannerLayout, @NonNull ImageView bannerImage, @NonNull SimpleDraweeView avatarImage, @NonNull FrameLayout frameLayout, @NonNull MaterialTextView captionText, @NonNull ImageView badgeImage, @NonNull LinearLayout infoLayout, @NonNull MaterialTextView infoText, @NonNull ImageView infoImage, @NonNull View thirdDivider, @NonNull LinearLayout sideLayout, @NonNull MaterialTextView sideText, @NonNull LinearLayout bottomRow, @NonNull MaterialTextView bottomText, @NonNull LinearLayout bottomBar) {
+    public HomePagerBinding(@NonNull RelativeLayout root, @NonNull LinearLayout headerLayout, @NonNull RelativeLayout topLayout, @NonNull LinearLayout bottomLayout, @NonNull MaterialTextView titleText, @NonNull ImageView logoImage, @NonNull DotsIndicator pageIndicator, @NonNull ViewPager2 pager, @NonNull ConstraintLayout cardLayout, @NonNull LinearLayout firstRow, @NonNull LinearLayout secondRow, @NonNull View firstDivider, @NonNull LinearLayout thirdRow, @NonNull View secondDivider, @NonNull LinearLayout fourthRow, @NonNull LinearLayout fifthRow, @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton, @NonNull ImageView arrowImage, @NonNull LinearLayout footerLayout, @NonNull ViewPager2 secondPager, @NonNull ImageView closeImage, @NonNull RelativeLayout overlayLayout, @NonNull DotsIndicator secondIndicator, @NonNull ViewPager2 thirdPager, @NonNull RelativeLayout bannerLayout, @NonNull ImageView bannerImage, @NonNull SimpleDraweeView avatarImage, @NonNull FrameLayout frameLayout, @NonNull MaterialTextView captionText, @NonNull ImageView badgeImage, @NonNull LinearLayout infoLayout, @NonNull MaterialTextView infoText, @NonNull ImageView infoImage, @NonNull View thirdDivider, @NonNull LinearLayout sideLayout, @NonNull MaterialTextView sideText, @NonNull LinearLayout bottomRow, @NonNull MaterialTextView bottomText, @NonNull LinearLayout bottomBar, @NonNull MaterialTextView announcementTextView, @NonNull MaterialTextView welcomeTextView, @NonNull MaterialTextView walletModeTextView, @NonNull LinearLayout tagLayout, @NonNull LinearLayout guestLayout, @NonNull LinearLayout userLayout, @NonNull LinearLayout statusLayout, @NonNull LinearLayout transferLayout, @NonNull LinearLayout transferAllWalletLayout, @NonNull LinearLayout eu9BankLayout, @NonNull LinearLayout autoTransferLayout, @NonNull LinearLayout customiseLayout, @NonNull LinearLayout depositLayout, @NonNull LinearLayout privacyModeLayout, @NonNull LinearLayout customisableQuickLayout, @NonNull LinearLayout quickJoinLayout, @NonNull LinearLayout balanceLayout, @NonNull LinearLayout historyLayout, @NonNull LinearLayout refreshWalletLayout, @NonNull LinearLayout withdrawLayout, @NonNull View statusView, @NonNull View transferDividerView, @NonNull View eu9BankDividerView, @NonNull ImageView balanceVisibilityImageView, @NonNull ImageView nextArrowPopularGameImageView, @NonNull ImageView prevArrowPopularGameImageView, @NonNull ImageView randomBonusBannerGiftsCloseImageView, @NonNull SimpleDraweeView randomBonusBannerGiftsImageView, @NonNull MaterialButton joinNowButton, @NonNull MaterialButton loginButton, @NonNull ViewPager2 bannerViewPager, @NonNull ViewPager2 quickActionViewPager, @NonNull DotsIndicator bannerDotsIndicator, @NonNull DotsIndicator quickActionDotsIndicator) {
         this.root = root;
         this.headerLayout = headerLayout;
         this.topLayout = topLayout;
@@ -160,6 +228,40 @@ public final class HomePagerBinding implements j2.a_2 {
         this.sideText = sideText;
         this.bottomRow = bottomRow;
         this.bottomText = bottomText;
+        this.announcementTextView = announcementTextView;
+        this.welcomeTextView = welcomeTextView;
+        this.walletModeTextView = walletModeTextView;
+        this.tagLayout = tagLayout;
+        this.guestLayout = guestLayout;
+        this.userLayout = userLayout;
+        this.statusLayout = statusLayout;
+        this.transferLayout = transferLayout;
+        this.transferAllWalletLayout = transferAllWalletLayout;
+        this.eu9BankLayout = eu9BankLayout;
+        this.autoTransferLayout = autoTransferLayout;
+        this.customiseLayout = customiseLayout;
+        this.depositLayout = depositLayout;
+        this.privacyModeLayout = privacyModeLayout;
+        this.customisableQuickLayout = customisableQuickLayout;
+        this.quickJoinLayout = quickJoinLayout;
+        this.balanceLayout = balanceLayout;
+        this.historyLayout = historyLayout;
+        this.refreshWalletLayout = refreshWalletLayout;
+        this.withdrawLayout = withdrawLayout;
+        this.statusView = statusView;
+        this.transferDividerView = transferDividerView;
+        this.eu9BankDividerView = eu9BankDividerView;
+        this.balanceVisibilityImageView = balanceVisibilityImageView;
+        this.nextArrowPopularGameImageView = nextArrowPopularGameImageView;
+        this.prevArrowPopularGameImageView = prevArrowPopularGameImageView;
+        this.randomBonusBannerGiftsCloseImageView = randomBonusBannerGiftsCloseImageView;
+        this.randomBonusBannerGiftsImageView = randomBonusBannerGiftsImageView;
+        this.joinNowButton = joinNowButton;
+        this.loginButton = loginButton;
+        this.bannerViewPager = bannerViewPager;
+        this.quickActionViewPager = quickActionViewPager;
+        this.bannerDotsIndicator = bannerDotsIndicator;
+        this.quickActionDotsIndicator = quickActionDotsIndicator;
         this.bottomBar = bottomBar;
     }
 
@@ -312,7 +414,7 @@ public final class HomePagerBinding implements j2.a_2 {
         break missingId;
       }
 
-      id = R.id.closeImageView;
+      id = R.id.closeImage;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
@@ -426,7 +528,211 @@ public final class HomePagerBinding implements j2.a_2 {
         break missingId;
       }
 
-      return new HomePagerBinding((RelativeLayout) rootView, headerLayout, topLayout, bottomLayout, titleText, logoImage, pageIndicator, pager, cardLayout, firstRow, secondRow, firstDivider, thirdRow, secondDivider, fourthRow, fifthRow, primaryButton, secondaryButton, arrowImage, footerLayout, secondPager, closeImage, overlayLayout, secondIndicator, thirdPager, bannerLayout, bannerImage, avatarImage, frameLayout, captionText, badgeImage, infoLayout, infoText, infoImage, thirdDivider, sideLayout, sideText, bottomRow, bottomText, bottomBar);
+      id = R.id.announcementTextView;
+      MaterialTextView announcementTextView = ViewBindings.findChildViewById(rootView, id);
+      if (announcementTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.welcomeTextView;
+      MaterialTextView welcomeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (welcomeTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.walletModeTextView;
+      MaterialTextView walletModeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (walletModeTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tagLayout;
+      LinearLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tagLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.guestLayout;
+      LinearLayout guestLayout = ViewBindings.findChildViewById(rootView, id);
+      if (guestLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.userLayout;
+      LinearLayout userLayout = ViewBindings.findChildViewById(rootView, id);
+      if (userLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.statusLayout;
+      LinearLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
+      if (statusLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.transferLayout;
+      LinearLayout transferLayout = ViewBindings.findChildViewById(rootView, id);
+      if (transferLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.transferAllWalletLayout;
+      LinearLayout transferAllWalletLayout = ViewBindings.findChildViewById(rootView, id);
+      if (transferAllWalletLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.eu9BankLayout;
+      LinearLayout eu9BankLayout = ViewBindings.findChildViewById(rootView, id);
+      if (eu9BankLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.autoTransferLayout;
+      LinearLayout autoTransferLayout = ViewBindings.findChildViewById(rootView, id);
+      if (autoTransferLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.customiseLayout;
+      LinearLayout customiseLayout = ViewBindings.findChildViewById(rootView, id);
+      if (customiseLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.depositLayout;
+      LinearLayout depositLayout = ViewBindings.findChildViewById(rootView, id);
+      if (depositLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.privacyModeLayout;
+      LinearLayout privacyModeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (privacyModeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.customisableQuickLayout;
+      LinearLayout customisableQuickLayout = ViewBindings.findChildViewById(rootView, id);
+      if (customisableQuickLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.quickJoinLayout;
+      LinearLayout quickJoinLayout = ViewBindings.findChildViewById(rootView, id);
+      if (quickJoinLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.balanceLayout;
+      LinearLayout balanceLayout = ViewBindings.findChildViewById(rootView, id);
+      if (balanceLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.historyLayout;
+      LinearLayout historyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (historyLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshWalletLayout;
+      LinearLayout refreshWalletLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshWalletLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.withdrawLayout;
+      LinearLayout withdrawLayout = ViewBindings.findChildViewById(rootView, id);
+      if (withdrawLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.statusView;
+      View statusView = ViewBindings.findChildViewById(rootView, id);
+      if (statusView == null) {
+        break missingId;
+      }
+
+      id = R.id.transferDividerView;
+      View transferDividerView = ViewBindings.findChildViewById(rootView, id);
+      if (transferDividerView == null) {
+        break missingId;
+      }
+
+      id = R.id.eu9BankDividerView;
+      View eu9BankDividerView = ViewBindings.findChildViewById(rootView, id);
+      if (eu9BankDividerView == null) {
+        break missingId;
+      }
+
+      id = R.id.balanceVisibilityImageView;
+      ImageView balanceVisibilityImageView = ViewBindings.findChildViewById(rootView, id);
+      if (balanceVisibilityImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.nextArrowPopularGameImageView;
+      ImageView nextArrowPopularGameImageView = ViewBindings.findChildViewById(rootView, id);
+      if (nextArrowPopularGameImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.prevArrowPopularGameImageView;
+      ImageView prevArrowPopularGameImageView = ViewBindings.findChildViewById(rootView, id);
+      if (prevArrowPopularGameImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.randomBonusBannerGiftsCloseImageView;
+      ImageView randomBonusBannerGiftsCloseImageView = ViewBindings.findChildViewById(rootView, id);
+      if (randomBonusBannerGiftsCloseImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.randomBonusBannerGiftsImageView;
+      SimpleDraweeView randomBonusBannerGiftsImageView = ViewBindings.findChildViewById(rootView, id);
+      if (randomBonusBannerGiftsImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.joinNowButton;
+      MaterialButton joinNowButton = ViewBindings.findChildViewById(rootView, id);
+      if (joinNowButton == null) {
+        break missingId;
+      }
+
+      id = R.id.loginButton;
+      MaterialButton loginButton = ViewBindings.findChildViewById(rootView, id);
+      if (loginButton == null) {
+        break missingId;
+      }
+
+      id = R.id.bannerViewPager;
+      ViewPager2 bannerViewPager = ViewBindings.findChildViewById(rootView, id);
+      if (bannerViewPager == null) {
+        break missingId;
+      }
+
+      id = R.id.quickActionViewPager;
+      ViewPager2 quickActionViewPager = ViewBindings.findChildViewById(rootView, id);
+      if (quickActionViewPager == null) {
+        break missingId;
+      }
+
+      id = R.id.bannerDotsIndicator;
+      DotsIndicator bannerDotsIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (bannerDotsIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.quickActionDotsIndicator;
+      DotsIndicator quickActionDotsIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (quickActionDotsIndicator == null) {
+        break missingId;
+      }
+
+      return new HomePagerBinding((RelativeLayout) rootView, headerLayout, topLayout, bottomLayout, titleText, logoImage, pageIndicator, pager, cardLayout, firstRow, secondRow, firstDivider, thirdRow, secondDivider, fourthRow, fifthRow, primaryButton, secondaryButton, arrowImage, footerLayout, secondPager, closeImage, overlayLayout, secondIndicator, thirdPager, bannerLayout, bannerImage, avatarImage, frameLayout, captionText, badgeImage, infoLayout, infoText, infoImage, thirdDivider, sideLayout, sideText, bottomRow, bottomText, bottomBar, announcementTextView, welcomeTextView, walletModeTextView, tagLayout, guestLayout, userLayout, statusLayout, transferLayout, transferAllWalletLayout, eu9BankLayout, autoTransferLayout, customiseLayout, depositLayout, privacyModeLayout, customisableQuickLayout, quickJoinLayout, balanceLayout, historyLayout, refreshWalletLayout, withdrawLayout, statusView, transferDividerView, eu9BankDividerView, balanceVisibilityImageView, nextArrowPopularGameImageView, prevArrowPopularGameImageView, randomBonusBannerGiftsCloseImageView, randomBonusBannerGiftsImageView, joinNowButton, loginButton, bannerViewPager, quickActionViewPager, bannerDotsIndicator, quickActionDotsIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,13 +19,16 @@ import com.google.android.material.textview.MaterialTextView;
 import j2.a_2;
 
 /**
- * Holds 22 view references for one screen. Each is set once in the constructor and never
+ * Holds 23 view references for one screen. Each is set once in the constructor and never
  * reassigned. The ordinal names do not line up across kinds: there is no firstIcon, no thirdCard
  * and no firstLayout.
  */
 public final class LargeListBinding implements a_2 {
   @NonNull
   public final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ImageView iconView;
@@ -103,6 +106,7 @@ public final class LargeListBinding implements a_2 {
       @NonNull LinearLayout fifthLayout, @NonNull MaterialTextView sixthLabel,
       @NonNull MaterialCardView sixthCard) {
     this.rootView = rootView;
+    this.recyclerView = recyclerView;
     this.iconView = iconView;
     this.layout = layout;
     this.titleView = titleView;

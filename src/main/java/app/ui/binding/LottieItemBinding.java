@@ -31,6 +31,10 @@ public final class LottieItemBinding implements a_2 {
   @NonNull public final ConstraintLayout middleCard;
   @NonNull public final ConstraintLayout bottomCard;
   @NonNull public final ConstraintLayout extraCard;
+  @NonNull public final ConstraintLayout claimNowConstraintLayout;
+  @NonNull public final ConstraintLayout tryLayout;
+  @NonNull public final ImageView fireworksImageView;
+  @NonNull public final ImageView closeImageView;
 
   /**
    * The four card parameters share the ConstraintLayout type with content. Position alone decides
@@ -45,7 +49,11 @@ public final class LottieItemBinding implements a_2 {
       @NonNull ConstraintLayout topCard,
       @NonNull ConstraintLayout middleCard,
       @NonNull ConstraintLayout bottomCard,
-      @NonNull ConstraintLayout extraCard
+      @NonNull ConstraintLayout extraCard,
+      @NonNull ConstraintLayout claimNowConstraintLayout,
+      @NonNull ConstraintLayout tryLayout,
+      @NonNull ImageView fireworksImageView,
+      @NonNull ImageView closeImageView
   ) {
     this.root = root;
     this.content = content;
@@ -56,6 +64,10 @@ public final class LottieItemBinding implements a_2 {
     this.middleCard = middleCard;
     this.bottomCard = bottomCard;
     this.extraCard = extraCard;
+    this.claimNowConstraintLayout = claimNowConstraintLayout;
+    this.tryLayout = tryLayout;
+    this.fireworksImageView = fireworksImageView;
+    this.closeImageView = closeImageView;
   }
 
   @Override
@@ -131,7 +143,31 @@ public final class LottieItemBinding implements a_2 {
         break missingId;
       }
 
-      return new LottieItemBinding((LinearLayout) rootView, content, icon, text, animation, topCard, middleCard, bottomCard, extraCard);
+      id = R.id.claimNowConstraintLayout;
+      ConstraintLayout claimNowConstraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (claimNowConstraintLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tryLayout;
+      ConstraintLayout tryLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tryLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.fireworksImageView;
+      ImageView fireworksImageView = ViewBindings.findChildViewById(rootView, id);
+      if (fireworksImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.closeImageView;
+      ImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
+      if (closeImageView == null) {
+        break missingId;
+      }
+
+      return new LottieItemBinding((LinearLayout) rootView, content, icon, text, animation, topCard, middleCard, bottomCard, extraCard, claimNowConstraintLayout, tryLayout, fireworksImageView, closeImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

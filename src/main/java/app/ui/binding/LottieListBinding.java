@@ -50,6 +50,9 @@ public final class LottieListBinding implements a_2 {
   @NonNull
   public final LinearLayout footerLayout;
 
+  @NonNull
+  public final SpinnerSubmitBinding headerLayout;
+
   /**
    * firstButton and secondButton share a type, as do rootView and footerLayout, so swapped
    * arguments compile unnoticed. itemBinding is a binding object, not a view.
@@ -58,7 +61,7 @@ public final class LottieListBinding implements a_2 {
       @NonNull RecyclerView recyclerView, @NonNull MaterialButton secondButton,
       @NonNull ConstraintLayout container, @NonNull LottieAnimationView animationView,
       @NonNull CloseUnionBinding itemBinding, @NonNull MaterialTextView emptyText,
-      @NonNull LinearLayout footerLayout) {
+      @NonNull LinearLayout footerLayout, @NonNull SpinnerSubmitBinding headerLayout) {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.recyclerView = recyclerView;
@@ -68,6 +71,7 @@ public final class LottieListBinding implements a_2 {
     this.itemBinding = itemBinding;
     this.emptyText = emptyText;
     this.footerLayout = footerLayout;
+    this.headerLayout = headerLayout;
   }
 
   /**
@@ -147,7 +151,14 @@ public final class LottieListBinding implements a_2 {
         break missingId;
       }
 
-      return new LottieListBinding((LinearLayout) rootView, firstButton, recyclerView, secondButton, container, animationView, binding_itemBinding, emptyText, footerLayout);
+      id = R.id.headerLayout;
+      View headerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+      SpinnerSubmitBinding binding_headerLayout = SpinnerSubmitBinding.bind(headerLayout);
+
+      return new LottieListBinding((LinearLayout) rootView, firstButton, recyclerView, secondButton, container, animationView, binding_itemBinding, emptyText, footerLayout, binding_headerLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

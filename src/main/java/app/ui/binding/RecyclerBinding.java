@@ -14,17 +14,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import j2.a_2;
 
 /**
- * Exposes only its LinearLayout root, which b() returns.
+ * Exposes its LinearLayout root, which b() returns, and the recyclerView inside it.
  */
 public final class RecyclerBinding implements a_2 {
     @NonNull
     public final LinearLayout root;
+
+    @NonNull
+    public final RecyclerView recyclerView;
 
     public RecyclerBinding(
             @NonNull LinearLayout root,
             @NonNull RecyclerView recyclerView
     ) {
         this.root = root;
+        this.recyclerView = recyclerView;
     }
 
     @Override

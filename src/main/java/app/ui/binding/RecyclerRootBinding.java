@@ -19,8 +19,12 @@ public final class RecyclerRootBinding implements j2.a_2 {
     @NonNull
     public final LinearLayout root;
 
+    @NonNull
+    public final RecyclerView categoryRecyclerView;
+
     public RecyclerRootBinding(@NonNull LinearLayout root, @NonNull RecyclerView recyclerView) {
         this.root = root;
+        this.categoryRecyclerView = recyclerView;
     }
 
     @Override

@@ -20,8 +20,11 @@ public final class RecyclerRootBinding2 implements a_2 {
 
   @NonNull public final LinearLayout root;
 
+  @NonNull public final RecyclerView recyclerView;
+
   public RecyclerRootBinding2(@NonNull LinearLayout root, @NonNull RecyclerView list) {
     this.root = root;
+    this.recyclerView = list;
   }
 
   @Override
@@ -38,7 +41,7 @@ public final class RecyclerRootBinding2 implements a_2 {
   @NonNull
   public static RecyclerRootBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.recycler_root_b, parent, false);
+    View root = inflater.inflate(R.layout.recycler_root_c, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

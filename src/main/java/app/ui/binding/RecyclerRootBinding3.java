@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A LinearLayout root with a single RecyclerView named recycler. getRoot gives the container, not
+ * A LinearLayout root with a RecyclerView named recycler and a footer below it. getRoot gives the container, not
  * the list.
  */
 public final class RecyclerRootBinding3 implements androidx.viewbinding.ViewBinding {
@@ -23,10 +23,14 @@ public final class RecyclerRootBinding3 implements androidx.viewbinding.ViewBind
     @NonNull
     public final RecyclerView recycler;
 
+    @NonNull
+    public final LinearLayout footerView;
+
     public RecyclerRootBinding3(@NonNull LinearLayout rootView,
-                                @NonNull RecyclerView recycler) {
+                                @NonNull RecyclerView recycler, @NonNull LinearLayout footerView) {
         this.rootView = rootView;
         this.recycler = recycler;
+        this.footerView = footerView;
     }
 
     @Override
@@ -60,7 +64,13 @@ public final class RecyclerRootBinding3 implements androidx.viewbinding.ViewBind
         break missingId;
       }
 
-      return new RecyclerRootBinding3((LinearLayout) rootView, recycler);
+      id = R.id.footerView;
+      LinearLayout footerView = ViewBindings.findChildViewById(rootView, id);
+      if (footerView == null) {
+        break missingId;
+      }
+
+      return new RecyclerRootBinding3((LinearLayout) rootView, recycler, footerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -67,7 +67,7 @@ public final class TabPagerBinding2 implements a_2 {
   @NonNull
   public static TabPagerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.tab_pager_b, parent, false);
+    View root = inflater.inflate(R.layout.tab_pager_c, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -28,12 +28,16 @@ public final class ToolbarWebBinding implements a_2 {
   public final ProgressBar progressBar;
 
   @NonNull
+  public final MaterialToolbar toolbar;
+
+  @NonNull
   public final WebView webView;
 
   public ToolbarWebBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar progressBar,
       @NonNull MaterialToolbar toolbar, @NonNull WebView webView) {
     this.rootView = rootView;
     this.progressBar = progressBar;
+    this.toolbar = toolbar;
     this.webView = webView;
   }
 

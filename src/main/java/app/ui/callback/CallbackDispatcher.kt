@@ -123,7 +123,7 @@ public class CallbackDispatcher(
                 val binding = owner as SpinnerButtonBinding
                 val baseDialogFragment = payload as PromoCodeDialogFragment
                 val validateResultObj = value as ValidateResult
-                binding.itemBinding
+                binding.spinner
                     .setValidateError(toLabelState(baseDialogFragment.requireContext(), validateResultObj))
             }
             7 -> {
@@ -181,7 +181,7 @@ public class CallbackDispatcher(
                 val txt = value as String?
                 binding.spinnerSecond.apply {
                     setExtraButtonLabel(
-                        baseFragment.uiMessageProvider.let {
+                        baseFragment.loader.let {
                             it.selectString(
                                 baseFragment.getString(R.string.send_otp),
                                 txt!!,
@@ -198,7 +198,7 @@ public class CallbackDispatcher(
                 val baseFragment = payload as VerifyMobileFragment
                 val text = value as String?
                 binding.errorText.apply {
-                    setText(baseFragment.uiMessageProvider.selectString(
+                    setText(baseFragment.loader.selectString(
                         baseFragment.getString(R.string.resend),
                         text!!,
                         (text == null || text.length == 0),
@@ -229,7 +229,7 @@ public class CallbackDispatcher(
             14 -> {
                 val depositFragment = owner as DepositFragment
                 val fragmentHomeBinding = payload as HomeSectionsBinding
-                val secList = (value as ArrayList<*>)
+                val secList = (value as ArrayList<com.evneren.eubet.server.response.Tab>)
 
                 // An empty list leaves the adapter's current items in place and only hides the
                 // header. A null adapter is skipped.

@@ -22,7 +22,7 @@ import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
-class BaseApplication : Application() {
+open class BaseApplication : Application() {
 
     companion object {
         const val ZERO = 0

@@ -240,6 +240,7 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
 
     fun textChanges() = getEditTextChanges()
     fun getInputChanges() = getEditTextChanges()
+    fun textChanged() = getEditTextChanges()
 
     /**
      * Replaces every existing input filter, including a max length set from XML.
@@ -258,6 +259,10 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
     /** The mobile field's country code and flag. */
     fun setCountry(mobileCode: String?, flag: String?) = setLabelAndImage(mobileCode, flag)
     fun setCountryCode(mobileCode: String?, flag: String?) = setLabelAndImage(mobileCode, flag)
+    /** Shows the region's mobile code and flag. */
+    fun setContent(currency: com.evneren.eubet.server.response.Currency) = setCountry(currency.mobileCode, currency.flag)
+
+    fun getActionTextView() = binding.allTextView
 
     val allButtonThrottle get() = binding.allTextView.clicks()
 
@@ -266,6 +271,10 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
     val extraButtonThrottle get() = binding.extraButton.clicks()
 
     val throttleClick get() = binding.customEditTextView.clicks()
+
+    /** The same, from a validation result; its text comes from [context]. */
+    fun setValidateError(context: Context, result: app.ui.ValidateResult) =
+        setValidateError(app.ui.toLabelState(context, result))
 
     fun setValidateError(validateLabel: LabelState) {
 

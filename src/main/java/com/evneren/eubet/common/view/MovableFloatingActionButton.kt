@@ -95,7 +95,7 @@ open class MovableFloatingActionButton(context: Context, attrs: AttributeSet?) :
         this.customClickListener = customClickListener
     }
 
-    interface ClickListener {
+    fun interface ClickListener {
         fun onClick()
     }
 }

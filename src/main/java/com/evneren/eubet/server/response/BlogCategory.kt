@@ -12,4 +12,7 @@ data class BlogCategory(
     @SerializedName("id") val id: String?,
     @SerializedName("value") val value: String?
 
-) : Serializable
+) : Serializable {
+    /** Set on the screen only; the server does not send it. */
+    var isSelected: Boolean = false
+}

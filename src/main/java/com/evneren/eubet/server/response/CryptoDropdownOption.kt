@@ -15,5 +15,6 @@ data class CryptoDropdownOption(
     @SerializedName("min_deposit") val minDeposit: String? = null,
     @SerializedName("rate") val rate: String? = null,
     @SerializedName("crypto_memo") val cryptoMemo: String? = null,
-    @SerializedName("reminder") val reminder: ArrayList<String>? = null
+    @SerializedName("reminder") val reminder: ArrayList<String>? = null,
+    @SerializedName("minmax_label") val minmaxLabel: String? = null
 ) : Serializable

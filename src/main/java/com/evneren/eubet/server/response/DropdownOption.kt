@@ -14,7 +14,9 @@ data class DropdownOption(
     @SerializedName("label") val label: String? = null,
     @SerializedName("value") val value: String? = null,
     @SerializedName("image") val image: String? = null,
-    @SerializedName("bank_holder_name") val bankHolderName: String? = null
+    @SerializedName("bank_holder_name") val bankHolderName: String? = null,
+    @SerializedName("bank_account_no") val bankAccountNo: String? = null,
+    @SerializedName("minmax_label") val minmaxLabel: String? = null
 ) : Parcelable, Serializable {
 
     override fun describeContents(): Int = 0
@@ -24,13 +26,18 @@ data class DropdownOption(
         out.writeString(value)
         out.writeString(image)
         out.writeString(bankHolderName)
+        out.writeString(bankAccountNo)
+        out.writeString(minmaxLabel)
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<DropdownOption> = object : Parcelable.Creator<DropdownOption> {
             override fun createFromParcel(parcel: Parcel): DropdownOption =
-                DropdownOption(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
+                DropdownOption(
+                    parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                    parcel.readString(), parcel.readString()
+                )
 
             override fun newArray(size: Int): Array<DropdownOption?> = arrayOfNulls(size)
         }

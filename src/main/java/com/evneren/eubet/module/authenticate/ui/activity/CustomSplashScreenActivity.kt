@@ -5,10 +5,18 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.core.app.ActivityCompat
 import app.auth.AccountViewModel
 import app.authenticate.ui.ActivityBinding
+import app.base.ActionHandler
 import app.base.BaseActivity
+import app.dispatch.CallbackDispatcher
+import app.model.GiftAction
+import app.ui.observer.LiveDataObserver
+import app.ui3.UiCallback
+import com.evneren.eubet.server.response.AppVersionCover
 import app.ui.binding.ActivitySplashBinding
 import app.ui.createSubject
 import com.evneren.eubet.R
@@ -26,14 +34,14 @@ class CustomSplashScreenActivity : BaseActivity() {
     override fun getScreenTitle(): String = ""
 
     private val viewModel by viewModel<AccountViewModel>()
-    private val keySubject = createSubject<JsonGetKey>()
+    val keySubject = createSubject<JsonGetKey>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The dynamic link handler runs before the layout is inflated, and only when the activity
         // has an intent.
         if (intent != null) {
-            dynamicLinkHandler.handleDynamicLink(packageContext as Activity)
+            serviceProvider.handleDynamicLink(packageContext as Activity)
         }
         // The binding must exist before bindLayout and the observers below, since the lateinit
         // property throws if it is read unset.
@@ -43,8 +51,8 @@ class CustomSplashScreenActivity : BaseActivity() {
         viewModel.bind(ActivityBinding(this))
 
         viewModel.apply {
-            stringSubject observe { binding.load(it) }
-            jsonGetKeySubject observe { keySubject.f(it) }
+            stringSubject observe { binding.tvProgress.text = it }
+            jsonGetKeySubject observe { UiCallback(6, this@CustomSplashScreenActivity).accept(it) }
             appVersionSubject observe this@CustomSplashScreenActivity::handleVersion
             termsSubject observe this@CustomSplashScreenActivity::handleCurrency
             loginSubject observe { clickButtonWhenProceedLogin() }
@@ -71,7 +79,7 @@ class CustomSplashScreenActivity : BaseActivity() {
                     when {
                         // On grant, getKeyEvent fires only when keySubject yields a non-null
                         // value.
-                        grantResults[0] == PackageManager.PERMISSION_GRANTED -> keySubject.m()?.let { getKeyEvent.f(it) }
+                        grantResults[0] == PackageManager.PERMISSION_GRANTED -> keySubject.m()?.let { keyResponseSubject.f(it) }
                         PackageManager.PERMISSION_DENIED == grantResults.first() -> {
                             // If the system no longer offers a rationale, the disabled dialog is
                             // shown instead.
@@ -97,4 +105,17 @@ class CustomSplashScreenActivity : BaseActivity() {
         }
     }
 
+    fun handleVersion(appVersionCover: AppVersionCover) = checkAppVersion(appVersionCover)
+
+    /** No currency stored yet: the region picker opens. */
+    fun handleCurrency(unit: Unit) = LiveDataObserver(7, this).accept(unit)
+
+    fun clickButtonWhenProceedLogin() = CallbackDispatcher(7, this).accept(Unit)
+
+    fun handleVerificationCode(giftAction: GiftAction) = ActionHandler(4, this).accept(giftAction)
+
+    /** The reload is posted to the main looper, so it runs once onCreate has returned. */
+    fun checkNotificationPermission() {
+        Handler(Looper.getMainLooper()).post { reloadSubject.f(Unit) }
+    }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import app.auth.SecuritySetupViewModel
 import app.authenticate.ui.FingerprintInput
 import app.base.BaseActivity
+import app.base.EventDispatcher
+import app.ui.observer.LiveDataObserver
 import app.core.BiometricAuthenticator
 import app.ui.binding.ButtonTextBinding
 import app.ui.createPublishSubject
@@ -21,11 +23,12 @@ class FingerprintActivity : BaseActivity() {
     }
 
     private val viewModel by viewModel<SecuritySetupViewModel>()
-    private val service: BiometricAuthenticator by inject()
+    val serviceLazy: Lazy<BiometricAuthenticator> = inject()
 
     private val unitSubject = createPublishSubject<Unit>()
     private val stringSubject = createSubject<String>()
     private val stringSubject2 = createSubject<String>()
+    val biometricSubject = createPublishSubject<Unit>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,8 +62,14 @@ class FingerprintActivity : BaseActivity() {
 
         // Observers are attached after the listeners, so the view model is fully wired before UI
         // updates arrive.
-        viewModel.emailInput observe { binding.usernameTextView.text = it }
+        viewModel.emailInput observe { binding.subtitleText.text = it }
         viewModel.otpResendEvent observe ::handleCountDownTimer
         viewModel.resetEvent observe ::handleCountDownInterval
     }
+
+    /** The biometric check passed: the prompt is shown. */
+    fun handleCountDownTimer(unit: Unit) = EventDispatcher(6, this).accept(unit)
+
+    /** The credentials were saved or cleared: on to the main screen. */
+    fun handleCountDownInterval(unit: Unit) = LiveDataObserver(8, this).accept(unit)
 }

@@ -2,7 +2,7 @@ package com.evneren.eubet.module.authenticate.ui.activity
 
 import android.os.Build
 import android.os.Bundle
-import app.base.ActionHandler
+import app.base.UiEventConsumer
 import app.base.BaseActivity
 import app.base.EventDispatcher
 import callback.ErrorTextCallback
@@ -15,7 +15,7 @@ import app.ui.observer.LiveDataObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.authenticate.ui.BindingConsumer
 import app.authenticate.ui.DispatchingCallback
-import ui.FormErrorCallback
+import app.authenticate.ui.CallbackDispatcher as FormErrorCallback
 import app.authenticate.ui.LineRegisterBindings
 import app.authenticate.ui.UiUpdateCallback
 import ui.ViewStateConsumer
@@ -109,8 +109,8 @@ class LineRegisterActivity : BaseActivity() {
         viewModel.subscribeSafely(input.termsClicks, ViewEventHandler(this.viewModel, 0))
 
 
-        // The first argument picks the ActionHandler's branch; it is not a count.
-        observe(viewModel.errorCode, ActionHandler(5, this))
+        // The first argument picks the UiEventConsumer's branch; it is not a count.
+        observe(viewModel.errorCode, UiEventConsumer(5, this))
         observe(viewModel.currency, ViewStateConsumer(binding, 0))
         observe(viewModel.usernameError, DispatchingCallback(binding, 0, this))
         observe(viewModel.passwordError, FormErrorCallback(binding, 0, this))

@@ -63,7 +63,7 @@ class SignUpActivity : BaseActivity() {
             binding.pager.registerOnPageChangeCallback(value)
         }
 
-        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, i ->
+        TabLayoutMediator(binding.tabs, binding.pager) { tab, i ->
             tab.text = list[i]
         }.attach()
         // Keeps one neighbouring page alive on each side of the current one.

@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.core.app.ActivityCompat
 import app.base.ActionHandler
 import app.base.BaseActivity
@@ -13,7 +15,6 @@ import app.base.UiEventConsumer
 import com.evneren.eubet.R
 import com.evneren.eubet.server.response.JsonGetKey
 import app.ui.binding.ActivitySplashBinding
-import deeplink.AppLinkProvider
 import app.dispatch.CallbackDispatcher
 import app.ui.observer.LiveDataObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,7 +34,8 @@ class SplashScreenActivity : BaseActivity() {
     override fun showBackArrow(): Boolean = false
     override fun getScreenTitle(): String = ""
 
-    private val keyResponse = createSubject<JsonGetKey>()
+    val keySubject = createSubject<JsonGetKey>()
+    val keyRelay get() = keyResponseSubject
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -44,7 +46,7 @@ class SplashScreenActivity : BaseActivity() {
 
         // Dynamic links are handled only when the activity was started with an intent.
         intent?.let {
-            (serviceProvider as AppLinkProvider).handleDynamicLink(packageContext as Activity)
+            serviceProvider.handleDynamicLink(packageContext as Activity)
         }
 
         binding = ActivitySplashBinding.inflate(layoutInflater)
@@ -56,8 +58,8 @@ class SplashScreenActivity : BaseActivity() {
 
         viewModel.bind(input)
 
-        observe(viewModel.stringSubject, UiEventConsumer(5, binding))
-        observe(viewModel.jsonGetKeySubject, ActionHandler(6, this))
+        observe(viewModel.stringSubject, ActionHandler(5, binding))
+        observe(viewModel.jsonGetKeySubject, UiEventConsumer(6, this))
         observe(viewModel.appVersionSubject, UiCallback(8, this))
         observe(viewModel.termsSubject, EventDispatcher(8, this))
         observe(viewModel.loginSubject, LiveDataObserver(10, this))
@@ -72,6 +74,11 @@ class SplashScreenActivity : BaseActivity() {
         }
     }
 
+    /** The reload is posted to the main looper, so it runs once onCreate has returned. */
+    fun postDeferred() {
+        Handler(Looper.getMainLooper()).post { reloadSubject.onNext(Unit) }
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Request code 1 is the notification request. An empty result array means the request was
@@ -80,7 +87,7 @@ class SplashScreenActivity : BaseActivity() {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // On grant, the stored key response is re-emitted. Nothing happens if none was
                 // stored.
-                keyResponse.value?.let {
+                keySubject.value?.let {
                     keyResponseSubject.onNext(it)
                 }
 

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import app.base.BaseActivity
+import app.base.EventDispatcher
+import com.evneren.eubet.R
 import com.evneren.eubet.util.DisposeBag
 import app.ui.binding.ImageLayoutBinding
 import app.ui.createSubject
@@ -53,7 +55,7 @@ class GameActivity : BaseActivity() {
 
         val input = object : GameLaunchViewModel.Input {
             override fun getDisposeBag(): DisposeBag = disposeBag
-            override fun getFilterClick() = binding.filterLayout.clicks()
+            override fun getFilterClick() = binding.imageLayout.clicks()
         }
 
         with(viewModel) {
@@ -61,24 +63,27 @@ class GameActivity : BaseActivity() {
             inputSubject.subscribeSafely { onCallGameLaunch(it) }
             reloadSubject.subscribeSafely { onFetchData() }
             input.getFilterClick().subscribeSafely { onFilterClick() }
-            filterSubject.subscribeSafely { onApplyFilter(it) }
+            filterSubject.subscribeSafely { onModelChanged(it) }
+            // A filter chosen on GameFilterActivity comes back as a GAME_FILTER event.
+            subscribeSafely(eventSubscribeManager.eventSubject, EventDispatcher(24, this))
             // A change in login state also refetches, so the screen follows the current session.
             sessionManager.isLoggedInSubject.subscribeSafely { onFetchData() }
 
-            gameTitle.subscribeResult {
+            typeName.subscribeResult {
                 this@GameActivity.title = it
             }
-            providerImageUrl.subscribeResult {
-                binding.providerImageView.setImageURI(it)
+            iconUrl.subscribeResult {
+                binding.imageView.setImageURI(it)
             }
-            openFilter.subscribeResult {
+            launchEvent.subscribeResult {
                 startActivity(
                     Intent(this@GameActivity, GameFilterActivity::class.java).putExtra("OBJECT", it)
                 )
             }
 
-            launchGame.subscribeResult {
-                startActivity(it)
+            // The game fragment for the provider goes into the screen's container.
+            fragmentData.subscribeResult {
+                supportFragmentManager.beginTransaction().replace(R.id.gameContainerLayout, it).commit()
             }
         }
 

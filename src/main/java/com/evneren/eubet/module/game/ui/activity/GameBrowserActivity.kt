@@ -349,6 +349,7 @@ class GameBrowserActivity : BaseActivity() {
 
     private class KoinScopeSupplier(private val complement: ComponentCallbacks) :
         Function0<NetworkChecker> {
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         override fun invoke(): NetworkChecker = complement.getKoinScope().get(NetworkChecker::class)
     }
 }

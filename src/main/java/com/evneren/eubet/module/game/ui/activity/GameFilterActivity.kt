@@ -17,7 +17,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.ui.binding.RadioListBinding
-import extension.checkedChange
+import com.jakewharton.rxbinding4.widget.checkedChanges
 import app.ui.createBehaviorSubject
 import app.ui.createSubject
 import app.ui.clicks
@@ -36,8 +36,8 @@ class GameFilterActivity : BaseActivity() {
     private val viewModel: GameListViewModel by viewModel()
     private val inputSubject = createSubject<GameDetail>()
     private lateinit var binding: RadioListBinding
-    private val gameTypeAdapter = createBehaviorSubject(FilterAdapter())
-    private val providerAdapter = createBehaviorSubject(ProviderAdapter())
+    val gameTypeAdapter = createBehaviorSubject(FilterAdapter())
+    val providerAdapter = createBehaviorSubject(ProviderAdapter())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,7 +103,7 @@ class GameFilterActivity : BaseActivity() {
         // "All" (id 0) starts selected until the view model sets another sort.
         binding.radioGroup.check(0)
 
-        binding.gameTypeRecyclerView.run {
+        binding.recyclerFirst.run {
             // A row-wrapping flexbox makes game type items flow onto a new line when a row is
             // full.
             layoutManager =
@@ -114,7 +114,7 @@ class GameFilterActivity : BaseActivity() {
             adapter = gameTypeAdapter.value
         }
 
-        binding.providerRecyclerView.run {
+        binding.recyclerSecond.run {
             adapter = providerAdapter.value
         }
     }
@@ -124,13 +124,13 @@ class GameFilterActivity : BaseActivity() {
 
         val input = object : GameListViewModel.Input {
             override fun getDisposeBag(): DisposeBag = disposeBag
-            override fun getSortChange() = binding.radioGroup.checkedChange()
+            override fun getSortChange() = binding.radioGroup.checkedChanges()
             // Each adapter sits in a behavior subject, so .value returns the adapter created
             // above. Nothing here replaces that adapter, so item clicks and setData share one
             // instance.
             override fun getGameTypeClick() = gameTypeAdapter.value.itemClick
             override fun getProviderClick() = providerAdapter.value.itemClick
-            override fun getSubmitClick() = binding.submitButton.clicks()
+            override fun getSubmitClick() = binding.button.clicks()
         }
 
         with(viewModel) {
@@ -161,18 +161,22 @@ class GameFilterActivity : BaseActivity() {
                 binding.radioGroup.check(it)
             }
             isSortVisible.subscribeResult {
-                binding.sortLayout.visibility = if (it) View.VISIBLE else View.GONE
+                binding.layout.visibility = if (it) View.VISIBLE else View.GONE
             }
             isSubmitEnabled.subscribeResult {
-                binding.submitButton.isEnabled = it
+                binding.button.isEnabled = it
             }
 
             isProviderVisible.subscribeResult {
-                binding.providerRecyclerView.visibility = if (it) View.VISIBLE else View.GONE
+                binding.recyclerSecond.visibility = if (it) View.VISIBLE else View.GONE
             }
             // Only the provider row whose selection changed is redrawn, not the whole list.
             updatedProviderPosition.subscribeResult {
                 providerAdapter.value.notifyItemChanged(it)
+            }
+            // The provider row at the chosen index is drawn as selected.
+            providerIndex.subscribeResult {
+                providerAdapter.value.selectedPosition = it
             }
         }
 

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import app.base.BaseActivity
+import app.register.LoginFragment
+import app.ui.showFragment
 import com.evneren.eubet.server.response.GameType
 import com.evneren.eubet.util.DisposeBag
 import app.ui.binding.RecyclerBinding
@@ -22,7 +24,7 @@ class GameVendorActivity : BaseActivity() {
     private val viewModel: GameProviderViewModel by viewModel()
     private val inputSubject = createSubject<GameType>()
     private lateinit var binding: RecyclerBinding
-    private val providerAdapter = createBehaviorSubject(ProviderAdapter())
+    val providerAdapter = createBehaviorSubject(ProviderAdapter())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +50,7 @@ class GameVendorActivity : BaseActivity() {
         binding = RecyclerBinding.inflate(layoutInflater)
 
         // The adapter is attached once here. Later setData calls refill this same instance.
-        binding.providerRecyclerView.run {
+        binding.recyclerView.run {
             adapter = providerAdapter.value
         }
 
@@ -86,6 +88,10 @@ class GameVendorActivity : BaseActivity() {
             // This lets the view model end the screen itself. No result is set before finishing.
             closePage.subscribeResult {
                 finish()
+            }
+            // A provider that needs a login shows the login dialog first.
+            refreshEvent.subscribeResult {
+                LoginFragment().showFragment(supportFragmentManager)
             }
         }
 

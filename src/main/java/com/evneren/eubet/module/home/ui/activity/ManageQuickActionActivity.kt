@@ -5,10 +5,13 @@ import android.os.Bundle
 import app.base.BaseActivity
 import com.evneren.eubet.R
 import app.ui.createSubject
-import databinding.ActivityManageQuickActionBinding
+import app.ui.binding.ActivityManageQuickActionBinding
 import input.ManageQuickActionInput
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.bonus.gift.RandomBonusViewModel
+import app.bonus.gift.ValueListener
+import app.games.DispatchConsumer
+import app.games.SwitchCallback
 
 class ManageQuickActionActivity : BaseActivity() {
     override fun showBackArrow(): Boolean {
@@ -44,6 +47,13 @@ class ManageQuickActionActivity : BaseActivity() {
         val input = ManageQuickActionInput(this, binding)
         // The view model disposes its subscriptions with the input's dispose bag
         viewModel.disposeBagSubject.accept(input.disposeBag)
+
+        // Each relay's adapter becomes the view-model list it shows: the locked and added actions
+        // (SwitchCallback 7) and the rest (ValueListener 0). Save stores the added editable
+        // actions, publishes UPDATE_QUICK_ACTION and closes the screen (DispatchConsumer 4).
+        viewModel.subscribeSafely(quickActionAdapterSubject, SwitchCallback(7, viewModel))
+        viewModel.subscribeSafely(manageAdapterSubject, ValueListener(0, viewModel))
+        viewModel.subscribeSafely(input.events, DispatchConsumer(4, viewModel))
 
         // A new adapter in either relay refreshes both the manage and quick action lists.
         viewModel.subscribeSafely(quickActionAdapterSubject) {

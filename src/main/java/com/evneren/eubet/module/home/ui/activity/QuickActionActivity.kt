@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import app.base.BaseActivity
 import com.evneren.eubet.R
-import databinding.ActivityQuickActionBinding
+import app.authenticate.ui.DispatchingCallback
+import app.ui.binding.DotsPagerBinding
 import input.QuickActionInput
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.bonus.gift.SessionViewModel
@@ -18,14 +19,17 @@ class QuickActionActivity : BaseActivity() {
         return getString(R.string.all_quick_actions)
     }
 
+    /** The activity context under the name DispatchingCallback uses. */
+    val PACKAGE_DOMAIN get() = packageContext
+
     private val viewModel by viewModel<SessionViewModel>()
 
-    private lateinit var binding: ActivityQuickActionBinding
+    private lateinit var binding: DotsPagerBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivityQuickActionBinding.inflate(layoutInflater)
+        binding = DotsPagerBinding.inflate(layoutInflater)
 
         bindLayout(binding)
         bindViewModel(viewModel)
@@ -34,16 +38,14 @@ class QuickActionActivity : BaseActivity() {
         // The view model disposes its subscriptions with the input's dispose bag
         viewModel.disposeBagSubject.accept(input.disposeBag)
         // Set before the reload below, so profileUpdate can use the input's events.
-        viewModel.profile = input.events
+        viewModel.quickActionViewPager2Adapter = input.events
 
         viewModel.subscribeSafely(reloadSubject) {
             viewModel.profileUpdate()
         }
 
-        observe(viewModel.profileState) {
-            // The pager is shown only on success and hidden for any other profile state.
-            binding.quickActionViewPager.isVisible = it.isSuccess
-        }
+        // Each built set of pages goes to the pager and its dots (DispatchingCallback 4).
+        observe(viewModel.profileState, DispatchingCallback(binding, 4, this))
 
         // Fired after the subscription so the profile loads once when the screen opens.
         reloadSubject.accept(Unit)

@@ -23,7 +23,7 @@ class BlogActivity : BaseActivity() {
      * One adapter per activity instance; the RecyclerView and the list observers both reach it
      * through value.
      */
-    private val categoryAdapter = BlogCategoryAdapter().toBehaviorSubject()
+    val categoryAdapter = BlogCategoryAdapter().toBehaviorSubject()
 
     override fun showBackArrow(): Boolean {
         return true
@@ -80,7 +80,7 @@ class BlogActivity : BaseActivity() {
         val updatedList = categoryAdapter.value?.getCurrentList()?.map{
             it.apply { isSelected = (it.id == category) }
         }
-        categoryAdapter.value?.replaceItems(updatedList)
+        categoryAdapter.value?.replaceItems(updatedList?.let { ArrayList(it) })
     }
 
     companion object {

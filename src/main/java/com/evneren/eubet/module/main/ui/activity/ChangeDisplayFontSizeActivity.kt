@@ -3,13 +3,15 @@ package com.evneren.eubet.module.main.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.TypedValue
-import base.BaseActivity
+import app.base.BaseActivity
 import com.evneren.eubet.R
 import com.evneren.eubet.module.authenticate.ui.activity.CustomSplashScreenActivity
 import com.evneren.eubet.module.main.model.FontDisplaySizeModel
-import databinding.ActivityChangeDisplayFontSizeBinding
+import app.ui.binding.ActivityChangeDisplayFontSizeBinding
 import extensions.changes
+import app.rx.EventSubject
 import app.ui.clicks
+import app.ui.createPublishSubject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.ChangeDisplayFontSizeViewModel
 
@@ -20,6 +22,7 @@ import viewmodel.ChangeDisplayFontSizeViewModel
 class ChangeDisplayFontSizeActivity : BaseActivity() {
     private lateinit var binding: ActivityChangeDisplayFontSizeBinding
     private val viewModel: ChangeDisplayFontSizeViewModel by viewModel()
+    private val onViewCreated: EventSubject<Unit> = createPublishSubject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,11 +35,11 @@ class ChangeDisplayFontSizeActivity : BaseActivity() {
 
     private fun initBinding() {
         binding = ActivityChangeDisplayFontSizeBinding.inflate(layoutInflater)
-        setBinding(binding)
+        bindLayout(binding)
     }
 
     private fun setupView() {
-        setViewModel(viewModel)
+        bindViewModel(viewModel)
 
         bindInputs()
         bindOutputs()
@@ -57,7 +60,7 @@ class ChangeDisplayFontSizeActivity : BaseActivity() {
                     override val increaseFontClicks get() = binding.increaseFontImageView.clicks()
                     override val displaySliderValues get() = binding.displaySlider.changes()
                     override val fontTextSizes
-                        get() = binding.displayPreviewText.textSize to binding.displayPreviewText.textSize
+                        get() = binding.fontPreviewText.textSize to binding.displayPreviewText.textSize
                     override val decreaseDisplayClicks get() = binding.decreaseDisplayImageView.clicks()
                     override val decreaseFontClicks get() = binding.decreaseFontImageView.clicks()
                     override val fontSliderValues get() = binding.fontSlider.changes()
@@ -86,11 +89,11 @@ class ChangeDisplayFontSizeActivity : BaseActivity() {
         )
     }
 
-    override fun getToolbarTitle(): String {
+    override fun getScreenTitle(): String {
         return getString(R.string.display_font_size_setting_title)
     }
 
-    override fun showBackButton(): Boolean {
+    override fun showBackArrow(): Boolean {
         return true
     }
 
@@ -132,8 +135,8 @@ class ChangeDisplayFontSizeActivity : BaseActivity() {
      */
     private fun ActivityChangeDisplayFontSizeBinding.applyTextSizes(n: Pair<Float, Float>) {
         val (fontPreview, displayPreview) = n
-        binding.displayPreviewText.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontPreview)
-        binding.fontPreviewText.setTextSize(TypedValue.COMPLEX_UNIT_PX, displayPreview)
+        binding.fontPreviewText.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontPreview)
+        binding.displayPreviewText.setTextSize(TypedValue.COMPLEX_UNIT_PX, displayPreview)
     }
 
     private fun ActivityChangeDisplayFontSizeBinding.applyViewSize(n: Pair<Float, Float>) {

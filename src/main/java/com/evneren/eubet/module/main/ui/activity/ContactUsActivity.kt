@@ -31,17 +31,17 @@ class ContactUsActivity : BaseActivity() {
         // Texts and visibility come from separate streams, so a channel's text is still set while
         // its layout is hidden.
         viewModel.apply {
-            observe(emailAddress, binding.emailContactTextView::setText)
-            observe(phoneNumber, binding.mobileContactTextView::setText)
-            observe(whatsappNumber, binding.whatsappContactTextView::setText)
-            observe(telegramHandle, binding.wechatContactMobileTextView::setText)
+            observe(emailAddress, binding.label::setText)
+            observe(phoneNumber, binding.value::setText)
+            observe(whatsappNumber, binding.rightText::setText)
+            observe(telegramHandle, binding.leftText::setText)
             // Each flag drives only its own row; false makes the row GONE, so it takes no space
             // and the remaining rows close up.
             observe(contactUsData){
-                binding.emailContactLayout.isVisible = it.isEmailEnabled
-                binding.mobileContactLayout.isVisible = it.isMobileEnabled
-                binding.whatsappContactLayout.isVisible = it.isWhatsappEnabled
-                binding.wechatContactLayout.isVisible = it.isTelegramEnabled
+                binding.panel.isVisible = it.isEmailEnabled
+                binding.row.isVisible = it.isMobileEnabled
+                binding.rightRow.isVisible = it.isWhatsappEnabled
+                binding.leftRow.isVisible = it.isTelegramEnabled
             }
         }
 

@@ -14,7 +14,7 @@ class EventCampaignActivity : BaseActivity() {
 
     private val viewModel: EventListViewModel by viewModel()
 
-    private val campaignAdapter = OnGoingEventAdapter().toBehaviorSubject()
+    val campaignAdapter = OnGoingEventAdapter().toBehaviorSubject()
 
     override fun showBackArrow(): Boolean {
         return true
@@ -37,7 +37,7 @@ class EventCampaignActivity : BaseActivity() {
             observe(eventCampaigns) { campaignAdapter.value?.replaceItems(it) }
             // Each message from the view model becomes its own short toast.
             observe(messageEvents) {
-                Toast.makeText(this@EventCampaignActivity, it, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@EventCampaignActivity, it.title, Toast.LENGTH_SHORT).show()
             }
         }
 

@@ -8,7 +8,7 @@ import app.ui.binding.ChatWindowBinding
 import app.games.ResultConsumer
 import app.games.SwitchCallback
 import app.bonus.gift.ValueListener
-import handler.LiveChatBinder
+import app.settings.handler.LiveChatBinder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.CurrencyCodeViewModel
 
@@ -19,7 +19,7 @@ class LiveChatActivity : BaseActivity() {
     override fun showBackArrow(): Boolean = true
 
     private lateinit var binding: ChatWindowBinding
-    private val viewModel by viewModel<CurrencyCodeViewModel>()
+    val viewModel by viewModel<CurrencyCodeViewModel>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The binding is read before the result is passed up, so a missing layout fails first.

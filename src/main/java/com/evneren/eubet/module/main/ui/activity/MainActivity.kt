@@ -6,9 +6,9 @@ import app.adapter.OnGoingEventAdapter
 import android.os.Bundle
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.authenticate.ui.BindingConsumer
 import app.authenticate.ui.CallbackDispatcher
-import app.authenticate.ui.DispatchingCallback
 import app.base.ActionHandler
 import app.base.BaseActivity
 import app.ui.binding.NavigationDrawerBinding
@@ -37,9 +37,9 @@ class MainActivity : BaseActivity() {
         getViewModel<MainViewModel>()
     }
 
-    private val onGoingEventAdapter = createBehaviorSubject(OnGoingEventAdapter())
-    private val allGamesAdapter = createBehaviorSubject(GameTypeAdapter())
-    private val drawerAdapter = createBehaviorSubject(DrawerMenuAdapter())
+    val onGoingEventAdapter = createBehaviorSubject(OnGoingEventAdapter())
+    val allGamesAdapter = createBehaviorSubject(GameTypeAdapter())
+    val drawerAdapter = createBehaviorSubject(DrawerMenuAdapter())
     val backClickSubject = createPublishSubject<Unit>()
 
     override fun getScreenTitle(): String {
@@ -110,39 +110,53 @@ class MainActivity : BaseActivity() {
             MainDrawerBinder(this, binding.footerBinding, binding.contentBinding, binding.toolbarBinding)
         )
 
-        bindObservable(viewModel.userInfo, ValueListener(4, binding.contentBinding))
-        bindObservable(viewModel.selectedTab, CallbackDispatcher(binding.footerBinding, 4, this))
-        bindObservable(viewModel.unreadMessageCount, MainVisibilityListener(binding.toolbarBinding, 0))
-        bindObservable(viewModel.unreadMessageVisibility, ActionHandler(27, binding.toolbarBinding))
+        bindObservable(viewModel.loggedIn, ValueListener(4, binding.contentBinding))
+        bindObservable(viewModel.currentPage, CallbackDispatcher(binding.footerBinding, 4, this))
+        bindObservable(viewModel.loggedIn, MainVisibilityListener(binding.toolbarBinding, 0))
+        bindObservable(viewModel.pageTitle, ActionHandler(27, binding.toolbarBinding))
         bindObservable(viewModel.ongoingEvents, IndexedConsumer(8, binding.contentBinding))
-        bindObservable(viewModel.homePage, MainMenuActionListener(this, 4))
-        bindObservable(viewModel.profileImage, BindingConsumer(binding.contentBinding, 5, this))
-        bindObservable(viewModel.appLanguage, MainSupportActionListener(this, 2))
+        bindObservable(viewModel.gameTypes, MainMenuActionListener(this, 4))
+        bindObservable(viewModel.drawerItems, MainRewardActionListener(this, 2))
+        bindObservable(viewModel.openAboutUs, MainSupportActionListener(this, 2))
         bindObservable(viewModel.verifyVisibility, MainVisibilityListener(binding.toolbarBinding, 1))
 
-        bindObservable(viewModel.openLogin, MainGameActionListener(this, 0))
-        bindObservable(viewModel.openRegister, MainSettingsActionListener(this, 1))
+        bindObservable(viewModel.openGame, MainGameActionListener(this, 0))
+        bindObservable(viewModel.logoutClicked, MainSettingsActionListener(this, 1))
         bindObservable(viewModel.openDrawer, IndexedConsumer(7, binding))
-        bindObservable(viewModel.openProfile, MainMenuActionListener(this, 2))
-        bindObservable(viewModel.openWallet, MainProfileActionListener(this, 2))
-        bindObservable(viewModel.openFavourite, MainSupportActionListener(this, 1))
-        bindObservable(viewModel.openMessageCenter, MainRewardActionListener(this, 1))
-        bindObservable(viewModel.openVerify, MainSettingsActionListener(this, 2))
-        bindObservable(viewModel.openGame, MainGameActionListener(this, 2))
-        bindObservable(viewModel.openChat, MainMenuActionListener(this, 3))
-        bindObservable(viewModel.openHome, MainMenuActionListener(this, 0))
-        bindObservable(viewModel.openPromotion, MainProfileActionListener(this, 0))
-        bindObservable(viewModel.closeDrawer, CallbackDispatcher(binding, 3, this))
-        bindObservable(viewModel.openVip, MainRewardActionListener(this, 0))
-        bindObservable(viewModel.openEvent, MainSettingsActionListener(this, 0))
-        bindObservable(viewModel.openLanguage, MainGameActionListener(this, 1))
+        bindObservable(viewModel.showLanguage, MainMenuActionListener(this, 2))
+        bindObservable(viewModel.openFavourite, MainProfileActionListener(this, 2))
+        bindObservable(viewModel.openUrl, MainSupportActionListener(this, 1))
+        bindObservable(viewModel.verifyReward, MainRewardActionListener(this, 1))
+        bindObservable(viewModel.openSettings, MainSettingsActionListener(this, 2))
+        bindObservable(viewModel.showInbox, MainGameActionListener(this, 2))
+        bindObservable(viewModel.openContactUs, MainMenuActionListener(this, 3))
+        bindObservable(viewModel.openWallet, MainMenuActionListener(this, 0))
+        bindObservable(viewModel.openProfile, MainProfileActionListener(this, 0))
+        bindObservable(viewModel.sessionRefreshed, CallbackDispatcher(binding, 3, this))
+        bindObservable(viewModel.openRegister, MainRewardActionListener(this, 0))
+        bindObservable(viewModel.openBlog, MainSettingsActionListener(this, 0))
+        bindObservable(viewModel.openMemberOnlyPage, MainGameActionListener(this, 1))
         bindObservable(viewModel.openDeposit, MainMenuActionListener(this, 1))
         bindObservable(viewModel.openWithdraw, MainProfileActionListener(this, 1))
-        bindObservable(viewModel.logout, MainSupportActionListener(this, 0))
-        bindObservable(viewModel.openGameCategory, DispatchingCallback(this, 4, binding))
+        bindObservable(viewModel.loginRequired, MainSupportActionListener(this, 0))
+        bindObservable(viewModel.openLiveChat, BindingConsumer<Unit>(this, 4, binding))
 
         // Fired after every binding above is attached, so anything the reload produces reaches
         // listeners that are already in place.
         reloadSubject.f(Unit)
+    }
+
+    /**
+     * Layout managers of the two drawer lists: ongoing events scroll sideways, game types sit in a
+     * four-column grid like the drawer menu.
+     */
+    private fun setupView() {
+        binding.contentBinding.onGoingEventRecyclerView.layoutManager =
+            LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.contentBinding.allGamesRecyclerView.layoutManager = GridLayoutManager(this, 4)
+    }
+
+    companion object {
+        const val NO_FLAG = 0
     }
 }

@@ -14,7 +14,7 @@ import app.games.ResultConsumer
 import app.games.SwitchCallback
 import app.bonus.gift.ValueListener
 import app.settings.handler.ActionConsumer
-import handler.CategoryClickListener
+import app.settings.handler.CategoryClickListener
 import app.settings.handler.MessageCenterBinder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.createSubject
@@ -29,11 +29,11 @@ class MessageCenterActivity : BaseActivity() {
 
     private lateinit var binding: MessageCenterBinding
     private val viewModel by viewModel<MessagesViewModel>()
-    private val categoryIndexRelay = createSubject<Int>()
+    val categoryIndexRelay = createSubject<Int>()
 
-    private val deleteAllRelay = createSubject<Unit>()
-    private val categoriesRelay = createSubject<ArrayList<Category>>()
-    private val messageAdapterRelay = createSubject<CategoryAdapter>()
+    val deleteAllRelay = createSubject<Unit>()
+    val categoriesRelay = createSubject<ArrayList<Category>>()
+    val messageAdapterRelay = createSubject<CategoryAdapter>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,11 +54,11 @@ class MessageCenterActivity : BaseActivity() {
 
         // The binder takes the inflated binding, so it is created only after inflation.
         val input = MessageCenterBinder(this, binding)
-        viewModel.disposeBagRelay.accept(input.disposeBag())
+        viewModel.disposeBagRelay.accept(input.disposeBag)
         viewModel.subscribeInput(reloadSubject, SessionConsumer(viewModel, 0))
         viewModel.subscribeInput(refreshSubject, ResultConsumer(24, viewModel))
         viewModel.subscribeInput(retrySubject, DispatchConsumer(20, viewModel))
-        viewModel.subscribeInput(input.deleteAllClicks(), ActionConsumer(11, viewModel))
+        viewModel.subscribeInput(input.deleteAllClicks, ActionConsumer(11, viewModel))
         viewModel.subscribeInput(deleteAllRelay, IndexedConsumer(20, viewModel))
         viewModel.subscribeInput(categoryIndexRelay, SwitchCallback(27, viewModel))
         viewModel.subscribeInput(categoriesRelay, SessionConsumer(viewModel, 1))

@@ -1,19 +1,19 @@
 package com.evneren.eubet.module.main.ui.activity
 
 import app.base.ActionHandler
-import app.games.StateHandler
-import app.games.TargetAction
-import app.games.ValueHandler
+import app.games.ResultConsumer
+import app.settings.handler.ClearCacheHandler
+import app.settings.handler.NotificationToggleHandler
+import app.settings.handler.SettingActionListener
+import app.settings.handler.SettingUpdateHandler
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import com.evneren.eubet.R
 import app.base.BaseActivity
-import app.base.ViewConsumer
 import app.ui.createPublishSubject
 import app.ui.createSubject
-import app.bonus.gift.TargetHandler
 import app.games.DispatchConsumer
 import app.games.IndexedConsumer
 import app.settings.handler.SettingRowBinder
@@ -78,23 +78,23 @@ class SettingActivity : BaseActivity() {
 
         // Event streams go to handlers built on the activity, while the state streams further down
         // go to handlers built on the binding.
-        observeNext(viewModel.biometricEvent, DispatchConsumer(this, 0))
-        observeNext(viewModel.privacyModeEvent, IndexedConsumer(this, 0))
-        observeNext(viewModel.notificationEvent, SwitchCallback(this, 0))
-        observeNext(viewModel.clearCacheEvent, ValueListener(this, 0))
-        observeNext(viewModel.appUpdateEvent, TargetAction(12, this))
-        observeNext(viewModel.permissionEvent, TargetHandler(6, this))
-        observeNext(viewModel.themeEvent, DispatchConsumer(this, 1))
-        observeNext(viewModel.cacheClearedEvent, IndexedConsumer(this, 1))
-        observeNext(viewModel.messageEvent, SwitchCallback(this, 1))
-        observeNext(viewModel.updateResultEvent, ValueListener(this, 1))
+        observeNext(viewModel.biometricEvent, SettingActionListener(this, 0))
+        observeNext(viewModel.privacyModeEvent, NotificationToggleHandler(this, 0))
+        observeNext(viewModel.notificationEvent, NotificationToggleHandler(this, 1))
+        observeNext(viewModel.clearCacheEvent, ClearCacheHandler(this, 0))
+        observeNext(viewModel.appUpdateEvent, SettingUpdateHandler(this, 0))
+        observeNext(viewModel.permissionEvent, ValueListener(6, this))
+        observeNext(viewModel.themeEvent, SettingUpdateHandler(this, 1))
+        observeNext(viewModel.cacheClearedEvent, SettingActionListener(this, 1))
+        observeNext(viewModel.messageEvent, SwitchCallback(12, this))
+        observeNext(viewModel.updateResultEvent, ClearCacheHandler(this, 1))
 
-        observeNext(viewModel.biometricState, TargetAction(13, binding))
-        observeNext(viewModel.privacyModeState, TargetHandler(7, binding))
-        observeNext(viewModel.notificationState, ActionHandler(9, binding))
-        observeNext(viewModel.versionState, ValueHandler(8, binding))
-        observeNext(viewModel.privacyIconState, ViewConsumer(29, binding))
-        observeNext(viewModel.appUpdateState, StateHandler(9, binding))
+        observeNext(viewModel.biometricState, ResultConsumer(9, binding))
+        observeNext(viewModel.privacyModeState, DispatchConsumer(8, binding))
+        observeNext(viewModel.notificationState, IndexedConsumer(9, binding))
+        observeNext(viewModel.versionState, SwitchCallback(13, binding))
+        observeNext(viewModel.privacyIconState, ValueListener(7, binding))
+        observeNext(viewModel.appUpdateState, ActionHandler(29, binding))
 
         // This is emitted only after all subscriptions exist, so the first load reaches onReload
         // and the state observers.
@@ -102,6 +102,10 @@ class SettingActivity : BaseActivity() {
     }
 
     override fun getScreenTitle(): String = getString(R.string.setting)
+
+    companion object {
+        const val DEFAULT_VALUE5 = 0
+    }
 
     override fun onRequestPermissionsResult(
         requestCode: Int,

@@ -2,7 +2,7 @@ package com.evneren.eubet.module.main.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
+import app.base.BaseActivity
 import com.evneren.eubet.base.BaseApplication
 import com.evneren.eubet.module.authenticate.ui.activity.CustomSplashScreenActivity
 import app.ui.binding.ButtonPanelBinding
@@ -21,10 +21,10 @@ class StartupErrorActivity : BaseActivity() {
 
     private fun setupRetryButton() {
         binding = ButtonPanelBinding.inflate(layoutInflater)
-        binding.retryButton.setClickListener(disposeBag) {
+        binding.actionButton.setClickListener(disposeBag) {
             // The session flag is pushed before the splash is launched, so it is already set when
             // the new task starts.
-            appViewModel.sessionState().accept(true)
+            currencyProvider.isLoggedInSubject.accept(true)
             // Fails if the application is not a BaseApplication
             application as BaseApplication
             val intent = Intent(activityContext, CustomSplashScreenActivity::class.java).apply {
@@ -34,10 +34,10 @@ class StartupErrorActivity : BaseActivity() {
             }
             startActivity(intent)
         }
-        setBinding(binding)
+        bindLayout(binding)
     }
 
-    override fun getToolbarTitle(): String = ""
+    override fun getScreenTitle(): String = ""
 
-    override fun showBackButton(): Boolean = false
+    override fun showBackArrow(): Boolean = false
 }

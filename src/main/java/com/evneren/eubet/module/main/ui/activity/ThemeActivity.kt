@@ -1,10 +1,10 @@
 package com.evneren.eubet.module.main.ui.activity
 
-import app.games.TargetAction
+import app.games.SwitchCallback
 import android.os.Bundle
 import com.evneren.eubet.R
 import app.base.BaseActivity
-import app.bonus.gift.TargetHandler
+import app.bonus.gift.ValueListener
 import app.settings.handler.ThemeBindings
 import app.ui.binding.ActivityThemeBinding
 import app.viewmodel.ProfileViewModel
@@ -40,9 +40,9 @@ class ThemeActivity : BaseActivity() {
 
         viewModel.subscribeSafely(themeBindings.systemClicks, viewModel::onClickSystem)
 
-        observeNext(viewModel.message2, TargetAction(14, binding))
+        observeNext(viewModel.message2, SwitchCallback(14, binding))
 
-        observeNext(viewModel.reloadEvent, TargetHandler(8, this))
+        observeNext(viewModel.reloadEvent, ValueListener(8, this))
 
         // The first reload is pushed only after all subscriptions are in place, so onReload and
         // both observers receive it.

@@ -12,7 +12,6 @@ import app.settings.handler.ActionConsumer
 import app.settings.handler.TutorialsClickBinder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.BiometricViewModel
-import app.viewmodel.SwitchObserver
 
 class TutorialsActivity : BaseActivity() {
 
@@ -43,7 +42,7 @@ class TutorialsActivity : BaseActivity() {
 
         viewModel.subscribeSafely(clickBinder.quickActionsClicks, IndexedConsumer(26, viewModel))
 
-        viewModel.subscribeSafely(clickBinder.quickJoinClicks, SwitchObserver(4, viewModel))
+        viewModel.subscribeSafely(clickBinder.quickJoinClicks, IndexedConsumer(4, viewModel))
 
         viewModel.subscribeSafely(clickBinder.autoTransferClicks, ValueListener(27, viewModel))
 

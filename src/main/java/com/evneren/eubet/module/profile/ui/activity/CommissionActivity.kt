@@ -7,7 +7,7 @@ import app.account.ReferralListFragment
 import app.base.BaseActivity
 import app.base.ExtraFragmentAdapter
 import app.bonus.gift.ValueListener
-import app.ui.binding.TabPagerBinding
+import app.ui.binding.TabPagerBinding3
 import com.evneren.eubet.R
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -24,23 +24,23 @@ class CommissionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = TabPagerBinding.inflate(layoutInflater)
+        val binding = TabPagerBinding3.inflate(layoutInflater)
 
         val adapter = ExtraFragmentAdapter(packageContext as FragmentActivity)
         // Tab order follows the order in which the fragments are added.
         adapter.addFragment(ReferralListFragment())
         adapter.addFragment(ReferralBonusFragment())
 
-        binding.viewPager.adapter = adapter
+        binding.pager.adapter = adapter
 
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, ValueListener(28, this)).attach()
+        TabLayoutMediator(binding.tabs, binding.pager, ValueListener(28, this)).attach()
 
         // With only two pages, a limit of one keeps both fragments created once the first is
         // shown.
-        binding.viewPager.offscreenPageLimit = 1
+        binding.pager.offscreenPageLimit = 1
 
         // Swiping is turned off, so pages change only through the tabs.
-        binding.viewPager.isUserInputEnabled = false
+        binding.pager.isUserInputEnabled = false
 
         bindLayout(binding)
     }

@@ -37,12 +37,16 @@ class ProfileActivity : BaseActivity() {
 
     private lateinit var binding: LargeListBinding
 
+    /** The names DispatchingCallback and CallbackDispatcher use for the context and theme helper. */
+    val PACKAGE_DOMAIN get() = packageContext
+    fun themeHelper() = navigator
+
     private val viewModel: ProfileViewModel by viewModel()
 
     private val booleanSubject: ni.a_2<Boolean> =
         createSubject()
 
-    private val progressAdapterSubject: ni.a_2<AccountRewardProgressAdapter> = createBehaviorSubject(
+    val profileAdapter: ni.a_2<AccountRewardProgressAdapter> = createBehaviorSubject(
         AccountRewardProgressAdapter()
     )
 
@@ -60,8 +64,8 @@ class ProfileActivity : BaseActivity() {
 
         // m() returns the adapter seeded into the behavior subject at construction, so the list
         // has an adapter before any data arrives.
-        binding.accountRewardProgressRecyclerView.adapter =
-            progressAdapterSubject.m()
+        binding.recyclerView.adapter =
+            profileAdapter.m()
 
         // Assigned before ProfileViewLocator and the observers read this.binding; reading the
         // lateinit field earlier would throw.
@@ -96,20 +100,20 @@ class ProfileActivity : BaseActivity() {
 
         // Captured once so every observer below writes into the same inflated layout.
         val outputBinding = this.binding
-        observe(viewModel.userProfile, DispatchingCallback(outputBinding, 6, this))
-        observe(viewModel.username, UiActionConsumer(outputBinding, 0))
-        observe(viewModel.emailVerified, DispatchConsumer(26, outputBinding))
-        observe(viewModel.mobileVerified, ActionConsumer(18, outputBinding))
-        observe(viewModel.verificationVisible, UiUpdateCallback(outputBinding, 7, this))
-        observe(viewModel.rewardProgressList, CallbackDispatcher(outputBinding, 3, this))
-        observe(viewModel.successMessage, ValueListener(29, this))
-        observe(viewModel.claimVisible, ProfileStateConsumer(outputBinding, 1))
+        observe(viewModel.navigationSubject, DispatchingCallback(outputBinding, 6, this))
+        observe(viewModel.rewardStatus, ProfileStateConsumer(outputBinding, 0))
+        observe(viewModel.username, DispatchConsumer(26, outputBinding))
+        observe(viewModel.verifyMobile, ActionConsumer(18, outputBinding))
+        observe(viewModel.emailVerified, UiUpdateCallback(outputBinding, 7, this))
+        observe(viewModel.mobileVerified, CallbackDispatcher(outputBinding, 3, this))
+        observe(viewModel.milestones, ValueListener(29, this))
+        observe(viewModel.pendingClaimed, ProfileStateConsumer(outputBinding, 1))
 
-        observe(viewModel.openMyProfile, UiActionConsumer(0, this))
-        observe(viewModel.openMyBank, DispatchConsumer(25, this))
-        observe(viewModel.openChangePassword, ActionConsumer(17, this))
-        observe(viewModel.openReferral, IndexedConsumer(27, this))
-        observe(viewModel.openCommission, SwitchObserver(6, this))
+        observe(viewModel.verifyEmailEvent, UiActionConsumer(0, this))
+        observe(viewModel.verifyMobileEvent, DispatchConsumer(25, this))
+        observe(viewModel.addMobileSubject, ActionConsumer(17, this))
+        observe(viewModel.verifyLinkSubject, IndexedConsumer(27, this))
+        observe(viewModel.webViewEvent, SwitchObserver(6, this))
 
         // Trigger the first load once everything is subscribed
         reloadSubject.f(Unit)

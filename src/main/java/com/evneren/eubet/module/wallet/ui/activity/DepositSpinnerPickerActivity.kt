@@ -29,7 +29,7 @@ class DepositSpinnerPickerActivity : BaseActivity() {
 
     private val viewModel: FormListViewModel by viewModel()
 
-    private val adapter: a_2<SpinnerAdapter> = createBehaviorSubject(SpinnerAdapter())
+    val adapterSubject: a_2<SpinnerAdapter> = createBehaviorSubject(SpinnerAdapter())
 
     override fun getScreenTitle(): String = getString(R.string.more_bank)
 
@@ -58,19 +58,19 @@ class DepositSpinnerPickerActivity : BaseActivity() {
         bindLayout(binding)
 
         // The click listener goes onto the same adapter instance that is handed to the list below.
-        adapter.m()?.itemClickListener = SpinnerItemClickListener(this)
+        adapterSubject.m()?.itemClickListener = SpinnerItemClickListener(this)
 
-        binding.list.adapter = adapter.m()
+        binding.list.adapter = adapterSubject.m()
 
         bindViewModel(viewModel)
 
         val deposit = DepositSpinnerPickerBindings(this)
         viewModel.disposeBagSubject.f(deposit.disposeBag)
 
-        viewModel.subscribeSafely(formsSubject, ActionConsumer(27, viewModel))
+        viewModel.subscribeSafely(formsSubject, UiActionConsumer(27, viewModel))
         viewModel.subscribeSafely(deposit.viewModelInput, ResultConsumer(21, viewModel))
 
-        observe(viewModel.forms, UiActionConsumer(26, this))
+        observe(viewModel.forms, ActionConsumer(26, this))
         observe(viewModel.formIdEvent, ResultConsumer(11, this))
 
         // Emitted only after every subscription and observer above has been wired.

@@ -31,7 +31,7 @@ class HistoryActivity : BaseActivity() {
 
     private lateinit var binding: DrawerNavBinding
 
-    private val viewModel: TransferViewModel by viewModel()
+    val viewModel: TransferViewModel by viewModel()
 
     private val filterSubject: a_2<HistoryFilter> = createSubject()
 
@@ -46,9 +46,9 @@ class HistoryActivity : BaseActivity() {
 
         // The detail drawer is made as wide as the screen. The params object is assigned back so
         // the new width takes effect.
-        val params = binding.historyDetailDrawerView.layoutParams
+        val params = binding.navigationView.layoutParams
         params.width = this.getScreenWidth()
-        binding.historyDetailDrawerView.layoutParams = params
+        binding.navigationView.layoutParams = params
         // Locked closed so swipe gestures cannot open the drawer. Only code can open it, and back
         // closes it.
         binding.contentDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -63,25 +63,25 @@ class HistoryActivity : BaseActivity() {
         // selects the action. Swapping the numbers changes which subject triggers which behaviour.
         viewModel.subscribeSafely(reloadSubject, HistoryResultHandler(viewModel, 0))
         viewModel.subscribeSafely(retrySubject, HomeUpdateConsumer(viewModel, 0))
-        viewModel.subscribeSafely(emptySubject, SwitchCallback(viewModel, 0))
+        viewModel.subscribeSafely(emptySubject, UnitEventObserver(viewModel, 0))
 
         viewModel.subscribeSafely(history.throttledClick, ProfileCallback(27, viewModel))
-        viewModel.subscribeSafely(history.dateImageClicks(), UnitEventObserver(1, viewModel))
+        viewModel.subscribeSafely(history.dateImageClicks(), UnitEventObserver(viewModel, 1))
         viewModel.subscribeSafely(filterSubject, ResultConsumer(26, viewModel))
-        viewModel.subscribeSafely(history.liveChatClicks(), HistoryResultHandler(viewModel, 1))
-        viewModel.subscribeSafely(history.closeImageClicks(), HomeUpdateConsumer(viewModel, 1))
-        viewModel.subscribeSafely(viewModel.eventSubscribeManager.observable, SwitchCallback(viewModel, 1))
+        viewModel.subscribeSafely(history.liveChatClicks(), HomeUpdateConsumer(viewModel, 1))
+        viewModel.subscribeSafely(history.closeImageClicks(), UnitEventObserver(viewModel, 1))
+        viewModel.subscribeSafely(viewModel.eventSubscribeManager.eventSubject, HistoryResultHandler(viewModel, 1))
 
         observe(viewModel.selectedHistoryType, HistoryFilterConsumer(binding, 1))
         observe(viewModel.openFragment, HistoryNavigationConsumer(this, 1))
         observe(viewModel.paymentTypeSelected, HistoryFilterConsumer(binding, 0))
         observe(viewModel.transferSubmit, HistoryNavigationConsumer(this, 0))
         observe(viewModel.historySelected, DispatchingCallback(binding, 8, this))
-        observe(viewModel.paymentEvent, ActionConsumer(16, this))
+        observe(viewModel.paymentEvent, UiActionConsumer(16, this))
 
         observe(viewModel.unitEvent, BindingConsumer(this, 9, binding))
 
-        observe(viewModel.stringEvent, UiActionConsumer(27, this))
+        observe(viewModel.stringEvent, ActionConsumer(27, this))
 
         // Sent after the reloadSubject subscription above, so the first load reaches
         // HistoryResultHandler even if the subject does not replay.
@@ -89,7 +89,7 @@ class HistoryActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        (binding.contentDrawer to binding.historyDetailDrawerView).let { pair ->
+        (binding.contentDrawer to binding.navigationView).let { pair ->
             if (pair.first.isDrawerOpen(pair.second)) {
                 pair.first.closeDrawer(pair.second)
             } else {

@@ -39,7 +39,7 @@ class PaymentGatewayBrowserActivity : BaseActivity() {
     var extraId: Int? = null
     var extraString: String? = null
 
-    override fun hasCustomToolbar(): Boolean = true
+    fun hasCustomToolbar(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +71,7 @@ class PaymentGatewayBrowserActivity : BaseActivity() {
             binding.toolbar.navigationIcon = navigationIcon
         }
 
-        setupContentView(binding)
+        bindLayout(binding)
         loadPaymentPage()
     }
 

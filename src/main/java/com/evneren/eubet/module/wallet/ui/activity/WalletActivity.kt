@@ -14,6 +14,7 @@ import app.ui.createBehaviorSubject
 import app.ui.getScreenWidth
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.wallet.AutoTransferViewModel
+import app.model.FundsAction
 
 class WalletActivity : BaseActivity() {
 
@@ -21,13 +22,13 @@ class WalletActivity : BaseActivity() {
         const val DEFAULT_TAB_INDEX = 0
     }
 
-    private lateinit var binding: DrawerNavigationBinding
+    lateinit var binding: DrawerNavigationBinding
     private val viewModel: AutoTransferViewModel by viewModel()
     /**
      * The subject holds a single adapter instance. The recycler view gets it once, and later
      * history lists go into that same instance via replaceData.
      */
-    private val stateSubject = createBehaviorSubject(HistoryDetailAdapter())
+    val stateSubject = createBehaviorSubject(HistoryDetailAdapter())
 
     override fun showBackArrow(): Boolean = true
 
@@ -36,8 +37,8 @@ class WalletActivity : BaseActivity() {
     override fun onBackPressed() {
         val drawer = binding.innerDrawer
         // Close the history detail drawer first if it is showing.
-        if (drawer.isDrawerOpen(binding.historyDetailDrawerView)) {
-            drawer.closeDrawer(binding.historyDetailDrawerView)
+        if (drawer.isDrawerOpen(binding.navigationView)) {
+            drawer.closeDrawer(binding.navigationView)
         } else {
             super.onBackPressed()
         }
@@ -46,11 +47,11 @@ class WalletActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DrawerNavigationBinding.bind(layoutInflater.inflate(R.layout.activity_wallet, null, false))
-        val layoutParam = binding.historyDetailDrawerView.layoutParams
+        val layoutParam = binding.navigationView.layoutParams
         // Size the detail drawer to the full screen width so an open history detail covers the
         // whole wallet screen.
         layoutParam.width = getScreenWidth()
-        binding.historyDetailDrawerView.layoutParams = layoutParam
+        binding.navigationView.layoutParams = layoutParam
         // Locked closed so it cannot be swiped open. It opens only through historySelect and
         // closes through dismissState or back.
         binding.innerDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -61,15 +62,15 @@ class WalletActivity : BaseActivity() {
         viewModel.setupInput(WalletBindings(this, binding))
 
         observe(viewModel.enableAutoTransfer) {
-            binding.autoTransferSwitchButton.isChecked = it
+            binding.toggle.isChecked = it
         }
 
         observe(viewModel.mainBalance) {
-            binding.balanceTextView.text = it
+            binding.title.text = it
         }
 
         observe(viewModel.isBalanceVisible) { visible ->
-            binding.balanceVisibilityImageView.setImageDrawable(
+            binding.icon.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     if (visible) R.drawable.ic_visibility_open_green else R.drawable.ic_visibility_close_green
@@ -78,46 +79,46 @@ class WalletActivity : BaseActivity() {
         }
 
         observe(viewModel.historyList) { list ->
-            stateSubject.value?.replaceData(list)
+            stateSubject.value?.replaceItems(list)
         }
 
         observe(viewModel.gameBalance) {
-            binding.gameBalanceTextView.text = it
+            binding.menuTitle.text = it
         }
 
         observe(viewModel.isWalletRefreshing) {
             // Disabled while a refresh is running, so repeated taps cannot start overlapping
             // reloads.
-            binding.refreshWalletLayout.isEnabled = !it
+            binding.rowFirst.isEnabled = !it
         }
 
         observe(viewModel.isHistoryEmpty) {
             // With no history, the view-all link is hidden.
-            binding.viewAllHistoryTextView.visibility = if (it) View.GONE else View.VISIBLE
+            binding.rowTitle.visibility = if (it) View.GONE else View.VISIBLE
         }
 
         observe(viewModel.isAutoTransferVisible) {
-            binding.autoTransferLayout.visibility = if (it) View.VISIBLE else View.GONE
+            binding.header.visibility = if (it) View.VISIBLE else View.GONE
         }
 
         observe(viewModel.openDeposit) {
-            startActivity(Intent(this, DepositActivity::class.java))
+            startActivity(Intent(this, WalletContainerActivity::class.java).putExtra("TYPE", FundsAction.DEPOSIT))
         }
 
         observe(viewModel.openTransfer) {
-            startActivity(Intent(this, TransferActivity::class.java))
+            startActivity(Intent(this, WalletContainerActivity::class.java).putExtra("TYPE", FundsAction.TRANSFER))
         }
 
         observe(viewModel.openWithdraw) {
-            startActivity(Intent(this, WithdrawActivity::class.java))
+            startActivity(Intent(this, WalletContainerActivity::class.java).putExtra("TYPE", FundsAction.WITHDRAW))
         }
 
         observe(viewModel.historySelect) {
-            binding.innerDrawer.openDrawer(binding.historyDetailDrawerView)
+            binding.innerDrawer.openDrawer(binding.navigationView)
         }
 
         observe(viewModel.dismissState) {
-            binding.innerDrawer.closeDrawer(binding.historyDetailDrawerView)
+            binding.innerDrawer.closeDrawer(binding.navigationView)
         }
 
         observe(viewModel.openHistory) {

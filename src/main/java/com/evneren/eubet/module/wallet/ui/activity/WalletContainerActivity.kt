@@ -15,6 +15,7 @@ import app.ui.createSubject
 import app.ui.binding.IconTextGridBinding
 import u5.WalletContainerBindings
 import app.wallet.DepositViewModel
+import app.viewmodel.LoadingActionConsumer
 import app.rx.BehaviorRelay
 import app.model.FundsAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,7 +30,7 @@ class WalletContainerActivity : BaseActivity() {
     private val promoSubject: BehaviorRelay<PromoArr> = createSubject()
 
     companion object {
-        const val INITIAL_STATE = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +45,7 @@ class WalletContainerActivity : BaseActivity() {
             } else {
                 @Suppress("DEPRECATION") getSerializableExtra("TYPE") as? FundsAction
             }?.let {
-                typeSubject.acceptSafely(it)
+                typeSubject.accept(it)
             }
 
             // Same version split as for TYPE. A missing or wrong-typed OBJECT extra leaves
@@ -54,7 +55,7 @@ class WalletContainerActivity : BaseActivity() {
             } else {
                 @Suppress("DEPRECATION") getSerializableExtra("OBJECT") as? PromoArr
             }?.let {
-                promoSubject.acceptSafely(it)
+                promoSubject.accept(it)
             }
         }
 
@@ -68,7 +69,7 @@ class WalletContainerActivity : BaseActivity() {
         val uiBinding = WalletContainerBindings(this, binding)
         // The click bindings' disposables are handed to the view model, so they are released
         // together with its other subscriptions.
-        viewModel.disposeBag.acceptSafely(uiBinding.disposeBag())
+        viewModel.disposeBag.accept(uiBinding.disposeBag())
 
         with(viewModel) {
             subscribeSafely(input = typeSubject) { fundsAction: FundsAction ->
@@ -120,29 +121,29 @@ class WalletContainerActivity : BaseActivity() {
             selectedFundsAction.observe { fundsAction ->
                 val context = this@WalletContainerActivity
                 updateTabs(
-                    binding.depositTextView,
-                    binding.depositImageView,
+                    binding.textFirst,
+                    binding.iconFirst,
                     fundsAction == FundsAction.DEPOSIT,
                     ContextCompat.getDrawable(context, R.drawable.ic_deposit_selected),
                     ContextCompat.getDrawable(context, R.drawable.ic_deposit),
                 )
                 updateTabs(
-                    binding.transferTextView,
-                    binding.transferImageView,
+                    binding.textThird,
+                    binding.iconThird,
                     fundsAction == FundsAction.TRANSFER,
                     ContextCompat.getDrawable(context, R.drawable.ic_transfer_selected),
                     ContextCompat.getDrawable(context, R.drawable.ic_transfer),
                 )
                 updateTabs(
-                    binding.withdrawTextView,
-                    binding.withdrawImageView,
+                    binding.textFourth,
+                    binding.iconFourth,
                     fundsAction == FundsAction.WITHDRAW,
                     ContextCompat.getDrawable(context, R.drawable.ic_withdraw_selected),
                     ContextCompat.getDrawable(context, R.drawable.ic_withdraw),
                 )
                 updateTabs(
-                    binding.eu9BankTextView,
-                    binding.eu9BankImageView,
+                    binding.textSecond,
+                    binding.iconSecond,
                     fundsAction == FundsAction.EU9_BANK,
                     ContextCompat.getDrawable(context, R.drawable.ic_eu9_bank_selected),
                     ContextCompat.getDrawable(context, R.drawable.ic_eu9_bank),
@@ -151,18 +152,20 @@ class WalletContainerActivity : BaseActivity() {
             finishActivity.observe {
                 finish()
             }
+            // The fragment of the chosen tab goes into containerLayout.
+            this@WalletContainerActivity.observe(fragmentNavigation, LoadingActionConsumer(21, this@WalletContainerActivity))
             // This hides the whole tab layout, not just its icon and text.
             isEu9BankVisible.observe { isVisible ->
-                binding.eu9BankLayout.isVisible = isVisible
+                binding.rowSecond.isVisible = isVisible
             }
             isTransferVisible.observe { isVisible ->
-                binding.transferLayout.isVisible = isVisible
+                binding.rowThird.isVisible = isVisible
             }
         }
 
         // Sent only after the reloadSubject subscription above is registered, so this first reload
         // reaches updateContainerCurrency.
-        reloadSubject += Unit
+        reloadSubject.f(Unit)
     }
 
     override fun showBackArrow(): Boolean = true
@@ -183,10 +186,10 @@ class WalletContainerActivity : BaseActivity() {
         transferTextView.apply {
             setTextColor(
                 themeResourceHelper.getColorByCondition(
-                    attrFirst = R.attr.color_title_big,
-                    attrSecond = R.attr.color_background_3,
-                    packageContext = packageContext,
-                    condition = condition,
+                    conditionIfTrue = R.attr.color_title_big,
+                    conditionIfFalse = R.attr.color_background_3,
+                    context = packageContext,
+                    predicate = condition,
                 )
             )
 

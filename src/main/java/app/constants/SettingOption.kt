@@ -1,0 +1,6 @@
+package app.constants
+
+/** The setting a tutorial row leads to. */
+enum class SettingOption {
+    AUTO_TRANSFER
+}

@@ -1,0 +1,16 @@
+package app.home
+
+import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import app.ui.binding.DualWebBinding
+
+/**
+ * Content page client: the loading layout stays up until the announcement's HTML has loaded.
+ */
+class LogEventListener(private val binding: DualWebBinding) : WebChromeClient() {
+    override fun onProgressChanged(view: WebView?, newProgress: Int) {
+        super.onProgressChanged(view, newProgress)
+        binding.container.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,6 @@
+package app.model
+
+import java.io.Serializable
+
+/** One option of a wallet option list. */
+class WalletOption : Serializable

@@ -1,0 +1,4 @@
+package base
+
+/** One form field's value, as SpinnerTextConsumer shows it. */
+data class FormValue(val value: String? = null)

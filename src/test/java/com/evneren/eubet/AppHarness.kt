@@ -1,0 +1,122 @@
+package com.evneren.eubet
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.base.BaseActivity
+import app.core.DeviceInfo
+import app.core.NetworkChecker
+import app.core.SessionManager
+import app.network.ApiClient
+import app.preference.SharedPreference
+import app.remoteconfig.RemoteConfigModel
+import com.evneren.eubet.module.authenticate.ui.activity.SplashScreenActivity
+import com.google.gson.Gson
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import java.io.Closeable
+
+/** The app as the launcher starts it, under Robolectric, against stubs/server on 127.0.0.1. */
+class AppHarness : Closeable {
+    val server: StubServer = StubServer().start()
+    val app: Application = ApplicationProvider.getApplicationContext()
+
+    init {
+        // ApiClient is a JVM-wide object that keeps the session, storage, network and device objects it
+        // resolved first; a later test's application hands those same objects to its Koin, emptied, so
+        // ApiClient and the screens share one set as in one process.
+        if (ApiClient.sessionManagerProvider.isInitialized()) {
+            val sessions = ApiClient.sessionManagerProvider.value
+            val storage = ApiClient.storageProvider.value
+            storage.getPreferences().edit().clear().commit()
+            sessions.clearSession()
+            loadKoinModules(module {
+                single<SessionManager> { sessions }
+                single<SharedPreference> { storage }
+                single<NetworkChecker> { ApiClient.platformProvider.value }
+                single<DeviceInfo> { ApiClient.deviceInfoProvider.value }
+            })
+        }
+        // The remote-config value app_config, as RemoteConfigFetchListener applies it.
+        ApiClient.updateSession(Gson().fromJson(server.appConfig, RemoteConfigModel::class.java))
+    }
+
+    /** Runs the main looper while background requests finish, until [done] holds or time runs out. */
+    fun settle(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Creates, starts and resumes the activity [intent] names. */
+    fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+
+    /** The launcher activity, started as the home screen starts it. */
+    fun launch(): Activity = open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClassName(app, SplashScreenActivity::class.java.name))
+
+    /** The activity [from] starts next, opened, once it has asked for one. */
+    fun next(from: Activity, timeoutMs: Long = 10_000): Activity? {
+        var intent: Intent? = null
+        settle(timeoutMs) { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        return intent?.let { if (it.component == null) error("started $it") else open(it) }
+    }
+
+    /** Clicks the first view showing [text] in [activity] or its dialogs (or its clickable parent). */
+    fun click(activity: Activity, text: String) {
+        val roots = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView } +
+            activity.window.decorView
+        var view: View? = roots.firstNotNullOfOrNull { find(it, text) }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        checkNotNull(view) { "nothing shows \"$text\"" }.performClick()
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** What [activity] shows: its name and title, then the texts, fields and buttons of it and its dialogs. */
+    fun screen(activity: Activity): String {
+        val lines = mutableListOf<String>()
+        collect(activity.window.decorView, lines)
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { lines += "-- dialog --"; collect(it.window!!.decorView, lines) }
+        val title = (activity as? BaseActivity)?.getScreenTitle().orEmpty().ifEmpty { activity.title?.toString().orEmpty() }
+        return "== ${activity.javaClass.simpleName}: $title\n" + lines.joinToString("\n") { "  $it" }
+    }
+
+    private fun collect(view: View, lines: MutableList<String>) {
+        if (!view.isShown) return
+        when (view) {
+            is Button -> lines += "[${view.text}]"
+            is EditText -> lines += "<${view.text.ifEmpty { view.hint ?: "" }}>"
+            is TextView -> if (view.text.isNotBlank()) lines += view.text.toString()
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), lines)
+    }
+
+    override fun close() {
+        server.stop()
+        stopKoin()
+    }
+}

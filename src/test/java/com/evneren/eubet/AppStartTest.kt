@@ -1,0 +1,47 @@
+package com.evneren.eubet
+
+import com.evneren.eubet.module.authenticate.ui.activity.SplashScreenActivity
+import com.evneren.eubet.module.main.ui.activity.MainActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The start: the launcher against stubs/server, through the region picker to the main screen.
+ * `mvn -B -q test -Dtest=AppStartTest` is also the command that starts the app and prints each
+ * screen it reaches.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    private lateinit var harness: AppHarness
+
+    @Before
+    fun setUp() {
+        harness = AppHarness()
+    }
+
+    @After
+    fun tearDown() = harness.close()
+
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun launcherReachesMainScreenThroughRegionPicker() {
+        val splash = harness.launch()
+        println(harness.screen(splash))
+        // A first start asks for the region and language.
+        assertTrue(harness.settle { harness.screen(splash).contains("Malaysia") })
+        harness.click(splash, "English")
+        val main = harness.next(splash)
+        assertTrue(main is MainActivity)
+        println(harness.screen(main!!))
+        // Every definition of AppModules resolves once a region is chosen.
+        val koin = GlobalContext.get()
+        koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
+            .forEach { koin.get<Any>(it.primaryType, it.qualifier) }
+    }
+}
