@@ -61,9 +61,10 @@ class NotificationActionConsumer(val viewModel: HomeViewModel2, val action: Int)
             3 -> {
                 // Throws ClassCastException if t is not an ActionIntent.
                 t as ActionIntent
-                // Only UPDATE_HOME and UPDATE_MAIN reload the home data
+                // Only UPDATE_HOME reloads the home data; UPDATE_MAIN is what loadHome itself
+                // publishes once loaded, so reloading on it would never stop.
                 when (t.action) {
-                    EventType.UPDATE_HOME, EventType.UPDATE_MAIN -> {
+                    EventType.UPDATE_HOME -> {
                         viewModel.loadHome()
                     }
 

@@ -2,6 +2,7 @@ package com.evneren.eubet
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -82,8 +83,7 @@ class AppHarness : Closeable {
 
     /** Clicks the first view showing [text] in [activity] or its dialogs (or its clickable parent). */
     fun click(activity: Activity, text: String) {
-        val roots = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView } +
-            activity.window.decorView
+        val roots = dialogs(activity).map { it.window!!.decorView } + activity.window.decorView
         var view: View? = roots.firstNotNullOfOrNull { find(it, text) }
         while (view != null && !view.isClickable) view = view.parent as? View
         checkNotNull(view) { "nothing shows \"$text\"" }.performClick()
@@ -100,9 +100,16 @@ class AppHarness : Closeable {
     fun screen(activity: Activity): String {
         val lines = mutableListOf<String>()
         collect(activity.window.decorView, lines)
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { lines += "-- dialog --"; collect(it.window!!.decorView, lines) }
+        dialogs(activity).forEach { lines += "-- dialog --"; collect(it.window!!.decorView, lines) }
         val title = (activity as? BaseActivity)?.getScreenTitle().orEmpty().ifEmpty { activity.title?.toString().orEmpty() }
         return "== ${activity.javaClass.simpleName}: $title\n" + lines.joinToString("\n") { "  $it" }
+    }
+
+    /** The dialogs [activity] shows. */
+    private fun dialogs(activity: Activity) = ShadowDialog.getShownDialogs().filter {
+        var context = it.context
+        while (context is ContextWrapper && context !is Activity) context = context.baseContext
+        it.isShowing && context === activity
     }
 
     private fun collect(view: View, lines: MutableList<String>) {

@@ -1,6 +1,5 @@
 package com.evneren.eubet
 
-import com.evneren.eubet.module.authenticate.ui.activity.SplashScreenActivity
 import com.evneren.eubet.module.main.ui.activity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -32,12 +31,14 @@ class AppStartTest {
     @Test
     fun launcherReachesMainScreenThroughRegionPicker() {
         val splash = harness.launch()
-        println(harness.screen(splash))
         // A first start asks for the region and language.
         assertTrue(harness.settle { harness.screen(splash).contains("Malaysia") })
+        println(harness.screen(splash))
         harness.click(splash, "English")
         val main = harness.next(splash)
         assertTrue(main is MainActivity)
+        // The home screen shows the region's scrolling message from the server's catalogue.
+        assertTrue(harness.settle { harness.screen(main!!).contains("Welcome! Daily reload 10% is on.") })
         println(harness.screen(main!!))
         // Every definition of AppModules resolves once a region is chosen.
         val koin = GlobalContext.get()
