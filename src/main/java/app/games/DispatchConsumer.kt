@@ -120,8 +120,8 @@ class DispatchConsumer(private val kind: Int, private val target: Any) : zh.b_2<
                         ArrayList(quickActionList.slice(quickActionSize - remainder until quickActionSize))
                     }
                     vm.quickActionViewPager2Adapter.addFragment(QuickActionFragment.newInstance(ArrayList(remainingList.filterNotNull()), false))
-                    vm.profileState.f(vm.quickActionViewPager2Adapter)
                 }
+                vm.profileState.f(vm.quickActionViewPager2Adapter)
             }
             6 -> {
                 val binding = target as app.ui.binding.LinearTextItemBinding
