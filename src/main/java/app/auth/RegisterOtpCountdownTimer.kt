@@ -1,19 +1,18 @@
 package app.auth
 
 import android.os.CountDownTimer
+import app.rx.BehaviorRelay
 
 /**
- * Counts down the wait before the sign-up OTP can be asked again, given in milliseconds, in 1 s
- * ticks; the label shows the whole seconds left and is cleared when the time is up.
+ * Counts down the wait before a sign-up OTP can be asked again, given in milliseconds, in 1 s
+ * ticks; [label] shows the whole seconds left and is cleared when the time is up.
  */
-class RegisterOtpCountdownTimer(private val viewModel: AuthViewModel, millis: Int) :
+class RegisterOtpCountdownTimer(private val label: BehaviorRelay<String>, millis: Int) :
     CountDownTimer(millis.toLong(), 1_000L) {
-
     override fun onTick(millisUntilFinished: Long) {
-        viewModel.otpCountdownRelay.accept("(${millisUntilFinished / 1000}s)")
+        label.accept("(${millisUntilFinished / 1000}s)")
     }
-
     override fun onFinish() {
-        viewModel.otpCountdownRelay.accept("")
+        label.accept("")
     }
 }

@@ -14,7 +14,7 @@ class VerifyOtpResponseHandler(
             // The countdown is in seconds and becomes milliseconds, so 60 gives 60000. A missing
             // value gives 0.
             val countDown = it.data?.countdown?.times(1000) ?: 0
-            ResendCountDownTimer(viewModel, countDown).start()
+            RegisterOtpCountdownTimer(viewModel.otpCountdownRelay, countDown).start()
         }
     }
 }

@@ -11,6 +11,6 @@ class VerifyOtpResponseHandler2(private val viewModel: AuthViewModel) : (JsonReg
             json.data?.verifyPrefix?.let { actions.rememberRelay.accept(it) }
             // The countdown is in seconds, converted to ms: 60 becomes 60000. Missing data gives
             // 0.
-            RegisterOtpCountdownTimer(actions, (json.data?.countdown ?: 0) * 1000).start()
+            RegisterOtpCountdownTimer(actions.otpCountdownRelay, (json.data?.countdown ?: 0) * 1000).start()
         }
     }

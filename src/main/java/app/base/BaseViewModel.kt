@@ -279,10 +279,7 @@ abstract class BaseViewModel(application: Application) :
     ) = list.appendList(oriList, loaderList, currentList)
 
     /** Emits only the first error into [relay]; a null or empty list emits nothing. */
-    fun postFirstError(relay: BehaviorRelay<app.ui.ValidateResult>, errors: List<String>?) {
-        if (errors.isNullOrEmpty()) return
-        relay.accept(validateResult(false, errors.first()))
-    }
+    fun postFirstError(relay: BehaviorRelay<app.ui.ValidateResult>, errors: List<String>?) = relay.postFirstError(errors)
 
     /**
      * No upstream scheduler is chosen here; only delivery moves to the main thread.
