@@ -19,6 +19,11 @@ class GameAdapter(private val listener: Listener) : BaseListAdapter<Game?>() {
         fun onFavouriteClick(game: Game)
     }
 
+    // The row reports through the base's click channel, which owns the row's listener.
+    init {
+        itemClickListener = { position -> getItem(position)?.let { listener.onGameClick(it) } }
+    }
+
     class GameViewHolder(val binding: GameItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
@@ -34,6 +39,5 @@ class GameAdapter(private val listener: Listener) : BaseListAdapter<Game?>() {
         // The star shows its selected state for a favourite game.
         binding.favoriteImageView.isSelected = item?.isFavourite == true
         binding.favoriteImageView.setOnClickListener { item?.let { listener.onFavouriteClick(it) } }
-        binding.rootLayout.setOnClickListener { item?.let { listener.onGameClick(it) } }
     }
 }

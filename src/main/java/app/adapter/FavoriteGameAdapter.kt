@@ -18,6 +18,11 @@ class FavoriteGameAdapter(private val listener: Listener) : BaseListAdapter<Favo
         fun onFavouriteClick(game: FavoriteGame)
     }
 
+    // The row reports through the base's click channel, which owns the row's listener.
+    init {
+        itemClickListener = { position -> listener.onGameClick(getItem(position)) }
+    }
+
     class FavoriteGameViewHolder(val binding: GameItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
@@ -30,6 +35,5 @@ class FavoriteGameAdapter(private val listener: Listener) : BaseListAdapter<Favo
         binding.textView.text = item.productName
         binding.favoriteImageView.isSelected = true
         binding.favoriteImageView.setOnClickListener { listener.onFavouriteClick(item) }
-        binding.rootLayout.setOnClickListener { listener.onGameClick(item) }
     }
 }

@@ -18,6 +18,11 @@ class VendorAdapter(private val listener: Listener) : BaseListAdapter<PopularGam
         fun onFavouriteClick(position: Int)
     }
 
+    // The row reports through the base's click channel, which owns the row's listener.
+    init {
+        itemClickListener = { position -> listener.onGameClick(position) }
+    }
+
     class VendorViewHolder(val binding: GameItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
@@ -30,6 +35,5 @@ class VendorAdapter(private val listener: Listener) : BaseListAdapter<PopularGam
         binding.textView.text = item?.product
         binding.favoriteImageView.isSelected = item?.isFav == true
         binding.favoriteImageView.setOnClickListener { listener.onFavouriteClick(position) }
-        binding.rootLayout.setOnClickListener { listener.onGameClick(position) }
     }
 }

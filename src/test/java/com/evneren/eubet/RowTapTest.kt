@@ -1,0 +1,67 @@
+package com.evneren.eubet
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.register.LoginFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Game rows in lists report their taps: a guest who taps a game is asked to sign in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class RowTapTest {
+    private lateinit var harness: AppHarness
+
+    @Before
+    fun setUp() {
+        harness = AppHarness()
+    }
+
+    @After
+    fun tearDown() = harness.close()
+
+    private fun main(): Activity {
+        val splash = harness.launch()
+        assertTrue(harness.settle { harness.screen(splash).contains("Malaysia") })
+        harness.click(splash, "English")
+        return harness.next(splash)!!
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun loginShown(activity: Activity) = harness.settle {
+        fragments((activity as FragmentActivity).supportFragmentManager)
+            .any { it is LoginFragment && it.dialog?.isShowing == true }
+    }
+
+    @Test
+    fun guestTappingHomePopularGameIsAskedToSignIn() {
+        val main = main()
+        // The home's popular games list its products.
+        assertTrue(harness.settle(30_000) { harness.screen(main).contains("SLOTA") })
+        harness.click(main, "SLOTA")
+        assertTrue(loginShown(main))
+    }
+
+    @Test
+    fun guestTappingGameInProviderListIsAskedToSignIn() {
+        val main = main()
+        assertTrue(harness.settle { harness.screen(main).contains("Slots") })
+        harness.click(main, "Slots")
+        val vendors = harness.next(main)!!
+        assertTrue(harness.settle { harness.screen(vendors).contains("Slot Studio A") })
+        harness.click(vendors, "Slot Studio A")
+        val games = harness.next(vendors)!!
+        assertTrue(harness.settle { harness.screen(games).contains("Lucky Fruits") })
+        harness.click(games, "Lucky Fruits")
+        assertTrue(loginShown(games))
+    }
+}
