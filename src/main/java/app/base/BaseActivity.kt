@@ -15,7 +15,9 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Lifecycle
 import app.core.ActionIntent
@@ -209,6 +211,11 @@ abstract class BaseActivity : AppCompatActivity() {
         viewModel.isTouchEnabled.observe { setTouchBlocked(it) }
         viewModel.isEmpty.observe { emptyLayout?.visibility = if (it) View.VISIBLE else View.GONE }
         viewModel.isFailed.observe { failLayout?.visibility = if (it) View.VISIBLE else View.GONE }
+        // The view model's messages, shown as BaseFragment shows them.
+        viewModel.message.observe { if (it.isNotEmpty()) showErrorSnackBar(it) }
+        viewModel.messageId.observe { showErrorSnackBar(navigator.getString(it)) }
+        viewModel.toastMessage.observe { Toast.makeText(this, navigator.getString(it), Toast.LENGTH_LONG).show() }
+        viewModel.titleId.observe { window.decorView.findViewWithTag<AppCompatTextView?>(getString(R.string.tag_title))?.setText(it) }
     }
 
     fun setupBaseViewModel(viewModel: BaseViewModel) = bindViewModel(viewModel)

@@ -7,6 +7,7 @@ import app.base.LoadingState
 import app.base.WebViewData
 import app.core.SessionManager
 import app.ui.createSubject
+import app.ui.toBehaviorSubject
 import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
 import com.evneren.eubet.server.response.ArticleData
@@ -24,8 +25,8 @@ class BlogViewModel2(application: Application, sessionManager: SessionManager, v
      * Language and currency are read from the session once, at construction, so later session
      * changes reach requests only if they are pushed into these subjects.
      */
-    val language: BehaviorRelay<String?> = createBehaviorSubject(sessionManager.getCurrency()?.selectedLanguage)
-    val currencyEvent: BehaviorRelay<String?> = createBehaviorSubject(sessionManager.getCurrency()?.currency)
+    val language: BehaviorRelay<String?> = sessionManager.getCurrency()?.selectedLanguage?.toBehaviorSubject<String?>() ?: createSubject()
+    val currencyEvent: BehaviorRelay<String?> = sessionManager.getCurrency()?.currency?.toBehaviorSubject<String?>() ?: createSubject()
     val hotInfoListEvent: BehaviorRelay<ArrayList<ArticleData>> = createSubject()
     val blogArticleTextListEvent: BehaviorRelay<ArrayList<ArticleData>> = createSubject()
     val blogArticleDesktopListEvent: BehaviorRelay<ArrayList<ArticleData>> = BehaviorRelay.create()

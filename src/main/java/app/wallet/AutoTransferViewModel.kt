@@ -14,6 +14,7 @@ import app.rx.EventSubject
 import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
 import app.ui.createSubject
+import app.ui.toBehaviorSubject
 import app.util.AmountFormatter
 import com.evneren.eubet.server.response.HistoryData
 
@@ -80,8 +81,8 @@ class AutoTransferViewModel(application: Application, sessionManager: SessionMan
         this.sessionManager = sessionManager
         this.repository = repository
         this.signatureManager = signatureManager
-        languageState = createBehaviorSubject<String?>(sessionManager.currency?.selectedLanguage)
-        currencyState = createBehaviorSubject<String?>(sessionManager.currency?.currency)
+        languageState = sessionManager.currency?.selectedLanguage?.toBehaviorSubject<String?>() ?: createSubject()
+        currencyState = sessionManager.currency?.currency?.toBehaviorSubject<String?>() ?: createSubject()
         autoTransferState = createBehaviorSubject<Boolean?>(false)
         balanceState = createSubject<String?>()
         balanceTextState = createSubject<String?>()
