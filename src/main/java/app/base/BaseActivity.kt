@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Lifecycle
 import app.core.ActionIntent
@@ -108,6 +109,8 @@ abstract class BaseActivity : AppCompatActivity() {
     var titleTextView: MaterialTextView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme chosen in ThemeActivity ("THEME_SELECTED"); SYSTEM or none follows the device.
+        delegate.localNightMode = mapOf("LIGHT" to AppCompatDelegate.MODE_NIGHT_NO, "DARK" to AppCompatDelegate.MODE_NIGHT_YES)[currencyProvider.getThemeMode()] ?: AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
         super.onCreate(savedInstanceState)
         // The theme is set before any layout is inflated, which happens later in bindLayout.
         setTheme(R.style.DARK_EU9)

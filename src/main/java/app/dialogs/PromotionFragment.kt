@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import app.base.BaseFragment
 import app.home.adapter.PromotionAdapter
 import app.ui.binding.SpinnerListBinding
+import app.bonus.gift.ValueListener
 import app.ui.createPublishSubject
 import app.ui.createSubject
 import app.viewmodel.PromotionViewModel
@@ -88,7 +89,9 @@ class PromotionFragment : BaseFragment() {
             // Returns to the top when the type changes, since the list behind the view is
             // replaced.
             binding.recyclerView.scrollToPosition(0)
+            binding.spinnerInput.setEditTextText(it.label)
         }
+        observe(viewModel.showDropDownEvent, ValueListener(15, this))
 
         observe(viewModel.output.promoArrs) {
             // submitList replaces the current list and redraws the rows.

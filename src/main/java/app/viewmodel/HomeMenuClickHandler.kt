@@ -77,7 +77,7 @@ class HomeMenuClickHandler(
                             R.string.sponsor
                         )
                     )
-                    HomeMenuItem.INVENTORY_BONUS -> {
+                    HomeMenuItem.INVENTORY_BONUS, HomeMenuItem.REBATE -> {
                         // Only an explicit false asks for login. A null result falls through and
                         // opens the rebate URL.
                         if (vm.loggedIn.m() == false) vm.loginRequired.f(Unit)
@@ -90,6 +90,10 @@ class HomeMenuClickHandler(
                     }
                     HomeMenuItem.DEPOSIT_MONEY -> vm.showDeposit.f(Unit)
                     HomeMenuItem.WITHDRAW_MONEY -> vm.showWithdraw.f(Unit)
+                    HomeMenuItem.LANGUAGE -> vm.showLanguage.f(Unit)
+                    HomeMenuItem.ABOUT_US -> vm.openAboutUs.f(Unit)
+                    HomeMenuItem.SETTINGS -> vm.openSettings.f(Unit)
+                    HomeMenuItem.LOGOUT -> vm.logoutClicked.f(Unit)
                     else -> {}
                 }
             }

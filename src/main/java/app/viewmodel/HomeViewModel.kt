@@ -40,9 +40,6 @@ class HomeViewModel(
     val eventSubscribeManager: EventPublisher,
 ) : BaseViewModel(application) {
 
-    /** Read by SettingsEventConsumer 0 for the stored custom name flag. */
-    val appPreference get() = appsFlyerPreference
-
     // States filled by SettingsConsumer 0 (reload) and 1 (custom name and icon).
     val appVersionText: BehaviorRelay<String> = createSubject()
     val isLoggedIn: BehaviorRelay<Boolean> = createBehaviorSubject(false)

@@ -33,7 +33,7 @@ class LogoutHandler(
                 vm.state.f(LoadingState.DISPLAY_LOADING)
                 vm.subscribeTo(
                     vm.repository.logout(params),
-                    LogoutSuccessHandler(vm),
+                    HomeResponseHandler(vm),
                     LogoutErrorHandler(vm)
                 )
             }

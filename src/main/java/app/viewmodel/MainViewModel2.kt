@@ -153,7 +153,7 @@ class MainViewModel(
     val showBlog get() = openBlog
     val showReferral get() = openReferral
     val showContactUs get() = openContactUs
-    val showSetting get() = openSettings
+    val showSetting get() = openLiveChat
     val userInfo get() = userCover
     val unreadMessageCount get() = pageTitle
     val unreadMessageVisibility get() = isLoading4

@@ -13,7 +13,7 @@ class SettingsEventConsumer(
 ) : Consumer<Unit> {
     override fun accept(o: Unit) {
         when (kind) {
-            0 -> owner.showBiometricPrompt.onNext(owner.appPreference.get("IS_CUSTOM_NAME_AND_ICON"))
+            0 -> owner.showBiometricPrompt.onNext(owner.sharedPreference.getBoolean("IS_CUSTOM_NAME_AND_ICON"))
             else -> {
                 // A null currency leaves both fields null.
                 val param = LogoutParams().apply {

@@ -140,6 +140,9 @@ class MainActivity : BaseActivity() {
         bindObservable(viewModel.openWithdraw, MainProfileActionListener(this, 1))
         bindObservable(viewModel.loginRequired, MainSupportActionListener(this, 0))
         bindObservable(viewModel.openLiveChat, BindingConsumer<Unit>(this, 4, binding))
+        bindObservable(viewModel.shareText, MainMenuActionListener(this, 1))
+        bindObservable(viewModel.showReferral, MainProfileActionListener(this, 1))
+        bindObservable(viewModel.closeDrawer) { binding.drawer.closeDrawer(binding.navigationView) }
 
         // Fired after every binding above is attached, so anything the reload produces reaches
         // listeners that are already in place.

@@ -1,0 +1,204 @@
+package com.evneren.eubet
+
+import android.app.Activity
+import android.content.Intent
+import android.content.res.Configuration
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.base.CommonDialogFragment
+import app.core.SessionManager
+import app.preference.SharedPreference
+import app.register.LoginFragment
+import app.ui.binding.NavigationDrawerBinding
+import com.evneren.eubet.common.activity.SpinnerPickerActivity
+import com.evneren.eubet.module.authenticate.ui.activity.CustomSplashScreenActivity
+import com.evneren.eubet.module.main.ui.activity.AboutUsActivity
+import com.evneren.eubet.module.main.ui.activity.ContactUsActivity
+import com.evneren.eubet.module.main.ui.activity.LiveChatActivity
+import com.evneren.eubet.module.main.ui.activity.MainActivity
+import com.evneren.eubet.module.main.ui.activity.SettingActivity
+import com.evneren.eubet.module.main.ui.activity.ThemeActivity
+import com.evneren.eubet.module.main.ui.activity.TutorialContentActivity
+import com.evneren.eubet.module.profile.ui.activity.ProfileActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The drawer's entries, the settings they reach, the promotion form's picker and logout, from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class NavigationJobsTest {
+    private lateinit var harness: AppHarness
+
+    @Before
+    fun setUp() {
+        harness = AppHarness()
+    }
+
+    @After
+    fun tearDown() = harness.close()
+
+    /** The launcher, the region pick, then the main screen with the server's home. */
+    private fun start(): MainActivity {
+        val splash = harness.launch()
+        assertTrue(harness.settle { harness.screen(splash).contains("Malaysia") })
+        harness.click(splash, "English")
+        var next = harness.next(splash)
+        // A start that loads the master data after the pick shows the tutorial first; its close goes on.
+        if (next is TutorialContentActivity) {
+            next.findViewById<View>(R.id.firstImage).performClick()
+            next = harness.next(splash)
+        }
+        val main = next as MainActivity
+        harness.settle { harness.screen(main).contains("Welcome! Daily reload 10% is on.") }
+        return main
+    }
+
+    private fun drawer(main: MainActivity) = MainActivity::class.java.getDeclaredField("binding")
+        .apply { isAccessible = true }.get(main) as NavigationDrawerBinding
+
+    /** The menu button opens the drawer (its slide finished by hand); the entry showing [entry] is tapped. */
+    private fun tapDrawer(main: MainActivity, entry: String): NavigationDrawerBinding {
+        val b = drawer(main)
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        b.toolbarBinding.icon.performClick()
+        b.drawer.openDrawer(b.navigationView, false)
+        harness.settle(500)
+        assertTrue(b.drawer.isDrawerOpen(b.navigationView))
+        var v: View? = find(b.navigationView, entry)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        checkNotNull(v) { "the drawer shows no \"$entry\"" }.performClick()
+        harness.settle(1000)
+        return b
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun closed(b: NavigationDrawerBinding) = !b.drawer.isDrawerOpen(b.navigationView) ||
+        androidx.drawerlayout.widget.DrawerLayout.LayoutParams::class.java.getDeclaredField("openState")
+            .apply { isAccessible = true }.getInt(b.navigationView.layoutParams) and 4 != 0
+
+    private fun started(from: Activity): Intent = checkNotNull(shadowOf(from).nextStartedActivity) { "nothing started" }
+
+    @Test
+    fun drawerEntriesOpenTheirScreensAndCloseTheDrawer() {
+        val main = start()
+        for ((entry, screen) in listOf("About us" to AboutUsActivity::class.java, "Contact us" to ContactUsActivity::class.java,
+                "Setting" to SettingActivity::class.java, "Live chat" to LiveChatActivity::class.java, "Referral" to ProfileActivity::class.java)) {
+            val b = tapDrawer(main, entry)
+            assertEquals(entry, screen.name, started(main).component!!.className)
+            assertTrue(entry, closed(b))
+        }
+        val opened = harness.open(Intent(main, AboutUsActivity::class.java))
+        assertTrue(harness.screen(opened).contains("About us"))
+        // Affiliate opens the server's affiliate page; Rebate asks a guest to sign in.
+        tapDrawer(main, "Affiliate")
+        assertEquals("https://www.example/affiliate", started(main).dataString)
+        tapDrawer(main, "Rebate")
+        assertTrue(main.supportFragmentManager.fragments.any { it is LoginFragment })
+    }
+
+    @Test
+    fun languageOpensTheRegionPicker() {
+        val main = start()
+        assertTrue(closed(tapDrawer(main, "Language")))
+        assertTrue(harness.screen(main).contains("Malaysia"))
+    }
+
+    @Test
+    fun privacyModeGoesOnAndOff() {
+        val main = start()
+        tapDrawer(main, "Setting")
+        val settings = harness.next(main) as SettingActivity
+        val stored = GlobalContext.get().get<SharedPreference>()
+        for (on in listOf(true, false)) {
+            settings.findViewById<View>(R.id.row5).performClick()
+            harness.settle(1000)
+            harness.click(settings, "Confirm")
+            harness.settle(1000)
+            assertEquals(on, stored.getBoolean("IS_CUSTOM_NAME_AND_ICON"))
+        }
+    }
+
+    @Test
+    fun chosenThemeIsAppliedAfterTheRestart() {
+        val main = start()
+        tapDrawer(main, "Setting")
+        val settings = harness.next(main) as SettingActivity
+        settings.findViewById<View>(R.id.row4).performClick()
+        val theme = harness.next(settings) as ThemeActivity
+        try {
+            theme.findViewById<View>(R.id.darkLayout).performClick()
+            val restarted = harness.next(theme)
+            assertTrue(restarted is CustomSplashScreenActivity)
+            assertEquals(Configuration.UI_MODE_NIGHT_YES, restarted!!.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        } finally {
+            // The session object outlives this test's application (see AppHarness).
+            GlobalContext.get().get<SessionManager>().securityPreference.putString("THEME_SELECTED", null)
+        }
+    }
+
+    @Test
+    fun aboutUsContactUsAndLiveChatOpenFromTheDrawer() {
+        val main = start()
+        for ((entry, title) in listOf("About us" to "About us", "Contact us" to "Contact us", "Live chat" to "")) {
+            tapDrawer(main, entry)
+            val screen = harness.open(started(main))
+            assertTrue(entry, harness.screen(screen).startsWith("== ${screen.javaClass.simpleName}: $title"))
+        }
+    }
+
+    @Test
+    fun promotionDropdownOpensThePickerAndShowsTheChoice() {
+        val main = start()
+        drawer(main).footerBinding.rowThird.performClick()
+        harness.settle(2000)
+        val field = main.findViewById<com.evneren.eubet.common.view.CustomSpinnerEditText>(R.id.spinnerInput)
+        field.findViewById<View>(R.id.customEditTextView).performClick()
+        val picker = harness.next(main) as SpinnerPickerActivity
+        harness.settle(1000)
+        harness.click(picker, "Daily")
+        harness.settle(2000)
+        assertTrue(picker.isFinishing)
+        assertTrue(harness.screen(main).contains("<Daily>") || harness.screen(main).contains("Daily"))
+    }
+
+    /** Logout needs an account: made in the server's store (switch to the catalogue's account once it has one). */
+    @Test
+    fun logoutAsksThenSignsOut() {
+        harness.server.store.createAccount("tester01", "Passw0rd1", "Tester", "t1@example.com", "60123456789", "MYR")
+        var main = start()
+        drawer(main).contentBinding.caption.performClick()
+        harness.settle(1500)
+        val login = main.supportFragmentManager.fragments.first { it is LoginFragment } as LoginFragment
+        login.binding.spinnerB.setEditTextText("tester01")
+        login.binding.spinnerA.setEditTextText("Passw0rd1")
+        login.binding.button.performClick()
+        assertTrue(harness.settle { harness.server.store.sessions.isNotEmpty() })
+        harness.settle(2000)
+        main = harness.open(Intent(main, MainActivity::class.java)) as MainActivity
+        harness.settle(2000)
+        tapDrawer(main, "Logout")
+        assertTrue(harness.screen(main).contains("Confirm to logout"))
+        (main.supportFragmentManager.fragments.first { it is CommonDialogFragment } as CommonDialogFragment).binding.positiveButton.performClick()
+        assertTrue(harness.settle { harness.server.store.sessions.isEmpty() })
+        val restarted = harness.next(main)
+        assertTrue(restarted is CustomSplashScreenActivity)
+        val again = harness.next(restarted!!) as MainActivity
+        harness.settle(2000)
+        assertEquals(View.VISIBLE, drawer(again).contentBinding.secondaryLayout.visibility)
+    }
+}
