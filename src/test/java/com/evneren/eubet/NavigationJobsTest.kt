@@ -91,6 +91,13 @@ class NavigationJobsTest {
         androidx.drawerlayout.widget.DrawerLayout.LayoutParams::class.java.getDeclaredField("openState")
             .apply { isAccessible = true }.getInt(b.navigationView.layoutParams) and 4 != 0
 
+    /** The next screen [from] starts, past the permission requests it makes on the way. */
+    private fun nextScreen(from: Activity): Activity {
+        var intent: Intent? = null
+        harness.settle { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }?.also { intent = it } != null }
+        return harness.open(checkNotNull(intent) { "no screen started" })
+    }
+
     private fun started(from: Activity): Intent = checkNotNull(shadowOf(from).nextStartedActivity) { "nothing started" }
 
     @Test
@@ -195,9 +202,9 @@ class NavigationJobsTest {
         assertTrue(harness.screen(main).contains("Confirm to logout"))
         (main.supportFragmentManager.fragments.first { it is CommonDialogFragment } as CommonDialogFragment).binding.positiveButton.performClick()
         assertTrue(harness.settle { harness.server.store.sessions.isEmpty() })
-        val restarted = harness.next(main)
+        val restarted = nextScreen(main)
         assertTrue(restarted is CustomSplashScreenActivity)
-        val again = harness.next(restarted!!) as MainActivity
+        val again = nextScreen(restarted) as MainActivity
         harness.settle(2000)
         assertEquals(View.VISIBLE, drawer(again).contentBinding.secondaryLayout.visibility)
     }
