@@ -204,6 +204,9 @@ class NavigationJobsTest {
         assertTrue(harness.settle { harness.server.store.sessions.isEmpty() })
         val restarted = nextScreen(main)
         assertTrue(restarted is CustomSplashScreenActivity)
+        // Signing out clears the stored session, region included: the restart asks for it again.
+        assertTrue(harness.settle { harness.screen(restarted).contains("Malaysia") })
+        harness.click(restarted, "English")
         val again = nextScreen(restarted) as MainActivity
         harness.settle(2000)
         assertEquals(View.VISIBLE, drawer(again).contentBinding.secondaryLayout.visibility)
