@@ -18,6 +18,7 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Lifecycle
 import app.core.ActionIntent
@@ -110,6 +111,8 @@ abstract class BaseActivity : AppCompatActivity() {
     var titleTextView: MaterialTextView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme chosen in ThemeActivity ("THEME_SELECTED"); SYSTEM or none follows the device.
+        delegate.localNightMode = mapOf("LIGHT" to AppCompatDelegate.MODE_NIGHT_NO, "DARK" to AppCompatDelegate.MODE_NIGHT_YES)[currencyProvider.getThemeMode()] ?: AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
         super.onCreate(savedInstanceState)
         // The theme is set before any layout is inflated, which happens later in bindLayout.
         setTheme(R.style.DARK_EU9)
