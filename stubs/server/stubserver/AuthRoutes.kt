@@ -61,7 +61,7 @@ object AuthRoutes {
 
         server.route("POST", "register") { call ->
             val p = call.bodyAs(RegisterParams::class.java)
-            val username = p.username ?: p.mobile ?: p.email ?: refuse("username", "Username is required")
+            val username = listOf(p.username, p.mobile, p.email).firstOrNull { !it.isNullOrBlank() } ?: refuse("username", "Username is required")
             val password = p.password ?: refuse("password", "Password is required")
             if (password.length < 6) refuse("password", "Password must be at least 6 characters")
             if (p.passwordConfirmation != null && p.passwordConfirmation != password) refuse("password", "Password confirmation does not match")
@@ -141,8 +141,9 @@ object AuthRoutes {
         server.route("POST", "line-register") { call ->
             val p = call.bodyAs(LineRegisterParams::class.java)
             val lineId = p.userLineId ?: refuse("general", "LINE token is required")
-            val username = p.username ?: refuse("username", "Username is required")
-            val password = p.password ?: refuse("password", "Password is required")
+            val username = p.username?.takeIf { it.isNotBlank() } ?: refuse("username", "Username is required")
+            val password = p.password?.takeIf { it.isNotBlank() } ?: refuse("password", "Password is required")
+            if (password.length < 6) refuse("password", "Password must be at least 6 characters")
             if (p.passwordConfirmation != null && p.passwordConfirmation != password) refuse("password", "Password confirmation does not match")
             if (store.accounts.containsKey(username) || store.accounts.values.any { it.lineId == lineId }) refuse("username", "Account already exists")
             val account = store.createAccount(username, password, null, p.email, p.mobile, p.cur ?: "MYR")

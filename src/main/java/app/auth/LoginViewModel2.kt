@@ -66,12 +66,12 @@ class LoginViewModel2(
     val passwordLiveData get() = mobileInput
     val conversionLoadingLiveData get() = otpInput
     val phoneNumberLiveData get() = contactInput
-    /** Full name text. */
-    val paymentMethodLiveData = createSubject<String>()
+    /** Full name text (AuthFormObserver 0). */
+    val paymentMethodLiveData get() = passwordInput
     /** Promo code text. */
     val usernameLiveData = createSubject<String>()
-    /** The register reward message of the current region. */
-    val conversionShowLiveData = createSubject<String>()
+    /** The register reward message of the current region, shown above the terms. */
+    val conversionShowLiveData get() = emailInput
     // Field results: username, full name, password, email, promo code.
     val usernameErrorLiveData get() = passwordError
     val usernameError get() = passwordError

@@ -32,6 +32,7 @@ import app.games.LoginGameCallback
 import app.games.ProductListViewModel
 import app.model.AuthLineUserModel
 import app.model.CurrencySelection
+import model.OpenType
 import app.network.ApiClient
 import app.register.DateSelectedListener
 import app.register.EmailSignUpFragment
@@ -209,6 +210,7 @@ class EventDispatcher(
                     t.requireContext(),
                     LineRegisterActivity::class.java
                 ).putExtra("STRING", LoginFragment::class.java.simpleName)
+                    .putExtra("OPEN_TYPE", OpenType.LOGIN)
                     .putExtra("OBJECT", it)
                 t.startActivity(intent)
             }

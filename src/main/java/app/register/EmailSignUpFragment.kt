@@ -50,15 +50,16 @@ class EmailSignUpFragment : BaseFragment() {
             disposeBagSubject.onNext(input.disposeBag())
             // Inside apply, this is the view model. The number picks the branch inside a shared
             // consumer class, so the same class takes 0 and 1 for different streams.
-            bindInput(backSubject, AuthFormObserver(this, 0))
-            bindInput(input.firstFieldChanges(), FieldValidationObserver(this, 0))
-            bindInput(input.secondFieldChanges(), RegisterRewardConsumer(this, 0))
+            // Fields: A username, B full name, C password, D promo code, E email.
+            bindInput(backSubject, RegisterRewardConsumer(this, 0))
+            bindInput(input.firstFieldChanges(), RegisterSubmitConsumer(this, 0))
+            bindInput(input.secondFieldChanges(), AuthFormObserver(this, 0))
             bindInput(input.thirdFieldChanges(), UiCallback(15, this))
-            bindInput(input.resendClicks(), RegisterSubmitConsumer(this, 0))
-            bindInput(input.fourthFieldChanges(), LiveDataObserver(19, this))
-            bindInput(input.promoCodeClicks(), AuthFormObserver(this, 1))
-            bindInput(input.registerClicks(), FieldValidationObserver(this, 1))
-            bindInput(input.termsClicks(), RegisterRewardConsumer(this, 1))
+            bindInput(input.resendClicks(), FieldValidationObserver(this, 0))
+            bindInput(input.fourthFieldChanges(), RegisterRewardConsumer(this, 1))
+            bindInput(input.promoCodeClicks(), LiveDataObserver(19, this))
+            bindInput(input.registerClicks(), RegisterSubmitConsumer(this, 1))
+            bindInput(input.termsClicks(), AuthFormObserver(this, 1))
         }
 
         // Output
@@ -75,8 +76,8 @@ class EmailSignUpFragment : BaseFragment() {
         viewModel.apply {
             bindOutput(emailInput, LiveDataObserver(11, binding))
             bindOutput(rememberMe, BindingConsumer(binding, 1, this@EmailSignUpFragment))
-            bindOutput(passwordError, BindingCallback(binding, 2, this@EmailSignUpFragment))
-            bindOutput(otpError, UiUpdateCallback(binding, 1, this@EmailSignUpFragment))
+            bindOutput(passwordError, UiUpdateCallback(binding, 1, this@EmailSignUpFragment))
+            bindOutput(otpError, BindingCallback(binding, 2, this@EmailSignUpFragment))
             // Unqualified, this resolves to CallbackDispatcher in app.register because that class
             // is in the same package and is not imported.
             bindOutput(mobileError, CallbackDispatcher(binding, 0, this@EmailSignUpFragment))

@@ -9,6 +9,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import app.auth.LoginViewModel
 import app.base.BaseDialogFragment
+import app.base.EventDispatcher
 import app.core.BiometricAuthenticator
 import app.ui.observer.LiveDataObserver
 import app.ui3.UiCallback
@@ -141,6 +142,8 @@ class LoginFragment : BaseDialogFragment() {
         // Starting LINE login from the view model goes through the button's own click. That way
         // the channel, params and delegate set above still apply.
         rxBind(viewModel.openLineLogin) { binding.loginButton.performClick() }
+        // A LINE user with no account yet goes on to finish the registration.
+        rxBind(viewModel.registerNavigation, EventDispatcher(10, this))
         rxBind(viewModel.closeEvent) { dismiss() }
 
         // This is emitted last, after every binding above is in place.

@@ -69,7 +69,11 @@ class SignUpFragment : BaseFragment() {
         subscribeTo(viewModel.finishRelay) {
             binding.spinnerInput.setValidateError(toLabelState(requireContext(), it))
         }
-        subscribeTo(viewModel.registerRelay) { binding.spinnerThird.isVisible = it }
+        // The OTP field and the mobile field's "Send OTP" button show when the region asks for an OTP.
+        subscribeTo(viewModel.registerRelay, OtpConsumer(binding, this, 0))
+        // The button counts down after a send, and the OTP field shows the code's prefix.
+        subscribeTo(viewModel.otpCountdownRelay, OtpTextConsumer(binding, this, 0))
+        subscribeTo(viewModel.rememberRelay, app.dispatch.CallbackDispatcher(11, binding))
         subscribeTo(viewModel.usernameValidRelay) {
             binding.spinnerSecond.setValidateError(toLabelState(requireContext(), it))
         }

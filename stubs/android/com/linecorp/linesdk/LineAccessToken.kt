@@ -3,4 +3,4 @@
 
 package com.linecorp.linesdk
 
-class LineAccessToken(val tokenString: String, val expiresInMillis: Long)
+class LineAccessToken(val tokenString: String, val expiresInMillis: Long) : java.io.Serializable

@@ -3,4 +3,4 @@
 
 package com.linecorp.linesdk
 
-class LineCredential(val accessToken: LineAccessToken?)
+class LineCredential(val accessToken: LineAccessToken?) : java.io.Serializable

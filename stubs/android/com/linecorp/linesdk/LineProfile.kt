@@ -3,4 +3,4 @@
 
 package com.linecorp.linesdk
 
-class LineProfile(val userId: String)
+class LineProfile(val userId: String) : java.io.Serializable

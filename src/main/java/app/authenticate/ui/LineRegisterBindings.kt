@@ -29,6 +29,6 @@ class LineRegisterBindings(
     val confirmInputEvents get() = binding.confirmInput.textChanges()
     val registerClicks get() = binding.submitButton.clicks()
     val termsClicks get() = binding.messageText.makeLinksClickable()
-    val loginClicks get() = binding.notesInput.throttleClick
+    val loginClicks get() = binding.notesInput.textChanges()
 
 }

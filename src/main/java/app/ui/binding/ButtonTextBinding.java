@@ -21,6 +21,7 @@ public final class ButtonTextBinding implements a_2 {
   @NonNull public final MaterialButton button;
   @NonNull public final MaterialTextView titleText;
   @NonNull public final MaterialTextView subtitleText;
+  @NonNull public final MaterialTextView skipText;
 
   /**
    * titleText and subtitleText share a type. Passing them in swapped order compiles and binds each
@@ -30,12 +31,14 @@ public final class ButtonTextBinding implements a_2 {
       @NonNull LinearLayout root,
       @NonNull MaterialButton button,
       @NonNull MaterialTextView titleText,
-      @NonNull MaterialTextView subtitleText
+      @NonNull MaterialTextView subtitleText,
+      @NonNull MaterialTextView skipText
   ) {
     this.root = root;
     this.button = button;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.skipText = skipText;
   }
 
   @Override
@@ -81,7 +84,13 @@ public final class ButtonTextBinding implements a_2 {
         break missingId;
       }
 
-      return new ButtonTextBinding((LinearLayout) rootView, button, titleText, subtitleText);
+      id = R.id.skipText;
+      MaterialTextView skipText = ViewBindings.findChildViewById(rootView, id);
+      if (skipText == null) {
+        break missingId;
+      }
+
+      return new ButtonTextBinding((LinearLayout) rootView, button, titleText, subtitleText, skipText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

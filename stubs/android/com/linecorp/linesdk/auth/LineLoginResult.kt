@@ -9,14 +9,11 @@ import com.linecorp.linesdk.LineProfile
 import java.io.Serializable
 
 /**
- * A login result carries only its code: no login succeeds here, so there is never a profile or a
- * credential.
+ * A login result: its code and, for a success, the LINE profile and credential. The login button
+ * here only ever reports a cancel, so they are absent unless a success is built by its caller.
  */
-class LineLoginResult(val responseCode: LineApiResponseCode) : Serializable {
-
-    val lineProfile: LineProfile?
-        get() = null
-
-    val lineCredential: LineCredential?
-        get() = null
-}
+class LineLoginResult @JvmOverloads constructor(
+    val responseCode: LineApiResponseCode,
+    val lineProfile: LineProfile? = null,
+    val lineCredential: LineCredential? = null,
+) : Serializable

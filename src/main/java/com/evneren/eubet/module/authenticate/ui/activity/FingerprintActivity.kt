@@ -57,6 +57,7 @@ class FingerprintActivity : BaseActivity() {
             stringSubject2 listen viewModel::getPassword
             input.enableButtonClick() listen viewModel::onEnabledBiometricPressed
             unitSubject listen viewModel::onSkipPressed
+            input.skipClick() listen unitSubject::f
             input.biometricEvent() listen viewModel::onBiometricEvent
         }
 

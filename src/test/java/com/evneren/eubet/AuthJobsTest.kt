@@ -1,0 +1,261 @@
+package com.evneren.eubet
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import android.view.View
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.register.EmailSignUpFragment
+import app.register.LoginFragment
+import app.register.RegularSignUpFragment
+import app.register.ResetPasswordFragment
+import app.register.SignUpFragment
+import com.evneren.eubet.common.view.CustomSpinnerEditText
+import com.evneren.eubet.module.authenticate.ui.activity.FingerprintActivity
+import com.evneren.eubet.module.authenticate.ui.activity.LineRegisterActivity
+import com.evneren.eubet.module.main.ui.activity.MainActivity
+import com.evneren.eubet.module.main.ui.activity.TutorialContentActivity
+import com.linecorp.linesdk.LineAccessToken
+import com.linecorp.linesdk.LineApiResponseCode
+import com.linecorp.linesdk.LineCredential
+import com.linecorp.linesdk.LineProfile
+import com.linecorp.linesdk.auth.LineLoginResult
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The sign-up, LINE, reset-password and fingerprint jobs, each from the launcher as a user goes. */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobsTest {
+    private lateinit var h: AppHarness
+
+    @Before
+    fun setUp() {
+        h = AppHarness()
+    }
+
+    @After
+    fun tearDown() = h.close()
+
+    /** The launcher, the region pick "English" (Malaysia, MYR), then the main screen. */
+    private fun start(): Activity {
+        val splash = h.launch()
+        assertTrue(h.settle { h.screen(splash).contains("Malaysia") })
+        h.click(splash, "English")
+        var next = h.next(splash)!!
+        // A first start may show the one-time quick-join tutorial after the pick: the user closes it.
+        if (next is TutorialContentActivity) {
+            tap(next.findViewById(R.id.firstImage))
+            next = h.next(next)!!
+        }
+        h.settle(1500)
+        // Left behind the main screen when the tutorial's start comes after it: not part of these jobs.
+        while (shadowOf(h.app).nextStartedActivity != null) Unit
+        return next
+    }
+
+    /** Opens the drawer with the toolbar's button and taps the drawer entry [id]. */
+    private fun drawerEntry(main: Activity, id: Int) {
+        tap(main.findViewById<View>(R.id.toolbarBinding).findViewById(R.id.icon))
+        main.findViewById<DrawerLayout>(R.id.drawer).openDrawer(main.findViewById<View>(R.id.navigationView), false)
+        tap(main.findViewById<View>(R.id.contentBinding).findViewById(id))
+    }
+
+    /** The drawer's join entry: the sign-up screen, on the tab named [tab]. */
+    private fun signUp(tab: String): Activity {
+        val main = start()
+        drawerEntry(main, R.id.subtitle)
+        val su = h.next(main)!!
+        h.settle(1000)
+        h.click(su, tab)
+        h.settle(1000)
+        return su
+    }
+
+    /** The drawer's login entry: the login dialog on [main]. */
+    private fun login(main: Activity): LoginFragment {
+        drawerEntry(main, R.id.caption)
+        return fragment(main)
+    }
+
+    private fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    private inline fun <reified T : Fragment> fragment(a: Activity): T =
+        all((a as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<T>().last()
+
+    private fun type(v: CustomSpinnerEditText, text: String) {
+        v.binding.customEditTextView.setText(text)
+        h.settle(100)
+    }
+
+    private fun tap(v: View) {
+        v.performClick()
+        h.settle(1000)
+    }
+
+    private fun shows(a: Activity, text: String) = h.settle(3000) { h.screen(a).contains(text) }
+
+    /** The digits of the code the server sent to [contact] (it shows the prefix, the user types these). */
+    private fun otp(contact: String) = h.server.store.otps[contact]!!.substringAfter("-")
+
+    private fun countdown(v: CustomSpinnerEditText) = v.binding.extraButton.text.matches(Regex("\\(\\d+s\\)"))
+
+    private fun fillEmailForm(f: EmailSignUpFragment) = with(f.binding) {
+        type(fieldA, "mailuser1")
+        type(fieldB, "Mail Person")
+        type(fieldC, "secret222")
+        type(fieldE, "mail1@example.com")
+    }
+
+    @Test
+    fun phoneSignUpRegistersWithOtp() {
+        val su = signUp("By phone")
+        val b = fragment<SignUpFragment>(su).binding
+        assertEquals("Send OTP", b.spinnerSecond.binding.extraButton.text.toString())
+        tap(b.spinnerSecond.binding.extraButton)
+        assertTrue(shows(su, "Mobile is required"))
+        type(b.spinnerSecond, "0123456701")
+        tap(b.spinnerSecond.binding.extraButton)
+        assertTrue(countdown(b.spinnerSecond))
+        assertEquals(h.server.store.otps["0123456701"]!!.substringBefore("-"), b.spinnerThird.binding.otpPrefixText.text.toString())
+        type(b.spinnerThird, otp("0123456701"))
+        type(b.spinnerFourth, "secret111")
+        type(b.spinnerInput, "Phone Person")
+        b.captchaView.binding.customEditTextView.setText(b.captchaView.currentCaptcha.m())
+        tap(b.button)
+        assertTrue(h.settle { h.server.store.findByContact("0123456701")?.name == "Phone Person" })
+    }
+
+    @Test
+    fun emailSignUpRegisters() {
+        val su = signUp("By email")
+        val f = fragment<EmailSignUpFragment>(su)
+        tap(f.binding.buttonB)
+        assertTrue(shows(su, "Username is required"))
+        assertNull(h.server.store.accounts["mailuser1"])
+        fillEmailForm(f)
+        tap(f.binding.buttonB)
+        assertTrue(h.settle { h.server.store.accounts["mailuser1"]?.email == "mail1@example.com" })
+        assertEquals("Mail Person", h.server.store.accounts["mailuser1"]!!.name)
+    }
+
+    @Test
+    fun regularSignUpRegistersInChosenCurrency() {
+        val su = signUp("Regular")
+        val b = fragment<RegularSignUpFragment>(su).binding
+        assertEquals("MYR", b.nameInput.getEditTextText())
+        type(b.codeInput, "reguser1")
+        type(b.phoneInput, "Regular Person")
+        type(b.dobInput, "reg1@example.com")
+        tap(b.addressInput.binding.extraButton)
+        assertTrue(shows(su, "Mobile is required"))
+        type(b.addressInput, "0123456703")
+        tap(b.addressInput.binding.extraButton)
+        assertTrue(countdown(b.addressInput))
+        type(b.cityInput, otp("0123456703"))
+        type(b.zipInput, "secret333")
+        tap(b.surnameInput.binding.customEditTextView)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(1990, 0, 15)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        tap(b.registerButton)
+        assertTrue(h.settle { h.server.store.accounts["reguser1"] != null })
+        assertEquals("MYR", h.server.store.accounts["reguser1"]!!.currency)
+    }
+
+    @Test
+    fun lineLoginCancelledShowsError() {
+        val lf = login(start())
+        tap(lf.binding.loginButton)
+        assertEquals("Unexpected error", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun newLineUserRegistersOnLineRegister() {
+        val main = start()
+        val lf = login(main)
+        // The LINE screen's answer for a LINE user no account knows yet.
+        val result = LineLoginResult(LineApiResponseCode.SUCCESS, LineProfile("U-line-2"), LineCredential(LineAccessToken("tok-2", 3_600_000L)))
+        @Suppress("DEPRECATION")
+        lf.onActivityResult(1, Activity.RESULT_OK, Intent().putExtra("authentication_result", result))
+        val lr = h.next(main) as LineRegisterActivity
+        h.settle(1500)
+        val b = lr.binding
+        tap(b.submitButton)
+        assertTrue(shows(lr, "Username is required"))
+        assertTrue(h.server.store.accounts.isEmpty())
+        type(b.notesInput, "lineuser2")
+        type(b.emailInput, "line2@example.com")
+        type(b.phoneInput, "0123456712")
+        type(b.confirmInput, "secret444")
+        tap(b.submitButton)
+        assertTrue(h.settle { h.server.store.accounts["lineuser2"]?.lineId == "U-line-2" })
+        assertTrue(h.next(lr) is MainActivity)
+    }
+
+    @Test
+    fun resetPasswordChangesServerPassword() {
+        h.server.store.createAccount("resetuser", "oldpass11", "Reset Person", "reset@example.com", "0199999999", "MYR")
+        val main = start()
+        tap(login(main).binding.labelB)
+        val b = fragment<ResetPasswordFragment>(main).binding
+        tap(b.cardView)
+        tap(b.spinnerSecond.binding.extraButton)
+        assertTrue(h.server.store.otps.isEmpty())
+        assertTrue(shows(main, "is required"))
+        type(b.spinnerSecond, "0199999999")
+        tap(b.spinnerSecond.binding.extraButton)
+        type(b.spinnerThird, otp("0199999999"))
+        tap(b.confirmButton)
+        type(b.spinnerInput, "newpass77")
+        type(b.spinnerFourth, "newpass77")
+        tap(b.submitButton)
+        assertEquals("newpass77", h.server.store.accounts["resetuser"]!!.password)
+    }
+
+    /** A device with a fingerprint enrolled signs up by email: the app offers fingerprint login. */
+    private fun fingerprintOffer(): Activity {
+        Shadow.extract<ShadowBiometricManager>(h.app.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        val su = signUp("By email")
+        val f = fragment<EmailSignUpFragment>(su)
+        fillEmailForm(f)
+        tap(f.binding.buttonB)
+        return h.next(su) as FingerprintActivity
+    }
+
+    @Test
+    fun fingerprintEnabledAfterSignUpReachesMain() {
+        val fp = fingerprintOffer()
+        h.settle(500)
+        tap(fp.findViewById(R.id.button))
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        assertTrue(h.next(fp) is MainActivity)
+    }
+
+    @Test
+    fun fingerprintSkippedAfterSignUpReachesMain() {
+        val fp = fingerprintOffer()
+        h.settle(500)
+        h.click(fp, "Skip")
+        assertTrue(h.next(fp) is MainActivity)
+    }
+}
