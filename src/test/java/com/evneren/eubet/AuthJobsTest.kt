@@ -1,5 +1,6 @@
 package com.evneren.eubet
 
+import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -47,6 +48,8 @@ class AuthJobsTest {
     @Before
     fun setUp() {
         h = AppHarness()
+        // The user has allowed notifications, so the splash asks nothing on the way.
+        shadowOf(h.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After
