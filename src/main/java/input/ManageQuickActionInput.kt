@@ -14,5 +14,5 @@ class ManageQuickActionInput(
     binding: ActivityManageQuickActionBinding,
 ) {
     val disposeBag: DisposeBag = activity.disposeBag
-    val events = binding.saveButton.clicks()
+    val events = binding.saveButton.clicks().share()
 }

@@ -127,9 +127,9 @@ class SwitchCallback(
             }
             8 -> {
                 val vm = target as QuickActionsViewModel
-                // isClaiming is true only when the user has a non-empty access token.
-                vm.isClaiming.f(!vm.sessionManager.userCover?.accessToken.isNullOrEmpty())
-                if (vm.loading.m() == true) {
+                // loading is true only when the user has a non-empty access token.
+                vm.loading.f(!vm.sessionManager.userCover?.accessToken.isNullOrEmpty())
+                if (vm.isClaiming.m() == true) {
                     val quickActions = vm.quickActions.m()
                     // The view-all tile goes after the loaded actions so it is always last; a null
                     // list is published as an empty one.

@@ -118,8 +118,7 @@ class HomeFragment : BaseFragment() {
             // with different numbers, so when moving or editing a line, keep each source with its
             // exact class and number.
             subscribeSafely(backSubject, HomeActionConsumer(viewModel, 0))
-            subscribeSafely(resumeSubject, HomeEventHandler(viewModel, 3))
-            subscribeSafely(pauseSubject, PrivacyActionConsumer(viewModel, 3))
+            subscribeSafely(resumeSubject, WalletActionConsumer(viewModel, 1))
             subscribeSafely(destroySubject, WalletActionConsumer(viewModel, 3))
             subscribeSafely(viewProvider.prevArrowPopularGameClicks(), WalletActionConsumer(viewModel, 1))
             subscribeSafely(viewProvider.nextArrowPopularGameClicks(), PopularGamesActionConsumer(viewModel, 1))
@@ -131,7 +130,7 @@ class HomeFragment : BaseFragment() {
             subscribeSafely(viewProvider.customiseLayoutClicks(), PrivacyActionConsumer(viewModel, 0))
             subscribeSafely(viewProvider.loginButtonClicks(), HomeActionConsumer(viewModel, 4))
             subscribeSafely(viewProvider.autoTransferLayoutClicks(), PrivacyActionConsumer(viewModel, 0))
-            subscribeSafely(viewProvider.randomBonusBannerGiftsClicks(), HomeEventHandler(viewModel, 2))
+            subscribeSafely(viewProvider.randomBonusBannerGiftsClicks(), HomeActionConsumer(viewModel, 3))
             subscribeSafely(viewProvider.privacyModeLayoutClicks(), PrivacyActionConsumer(viewModel, 1))
             subscribeSafely(viewProvider.randomBonusBannerGiftsCloseClicks(), WalletActionConsumer(viewModel, 2))
             subscribeSafely(viewProvider.quickJoinLayoutClicks(), PopularGamesActionConsumer(viewModel, 2))

@@ -82,20 +82,15 @@ class RandomBonusDialogFragment : BaseDialogFragment() {
             bottomCard.visibility = visibilityFor(randomBonusGifts?.isSuccessContent, false)
 
             // Claiming notifies the listener before closing; the close button below dismisses
-            // without notifying.
-            claimNowConstraintLayout.setClickListener(null) {
-                dismissListener?.onDismiss()
-                dismiss()
-            }
+            // without notifying, and moves the home on to its next pop-out.
+            claimNowConstraintLayout.setClickListener(null, DismissCallbackClickHandler(this@RandomBonusDialogFragment))
 
             tryLayout.setClickListener(null) {
                 middleCard.isVisible = true
                 topCard.isVisible = false
             }
 
-            closeImageView.setClickListener(null) {
-                dismiss()
-            }
+            closeImageView.setClickListener(null, ArrangementPopupClickHandler(this@RandomBonusDialogFragment))
         }
     }
 }

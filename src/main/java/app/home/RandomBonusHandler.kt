@@ -3,6 +3,7 @@ package app.home
 import android.content.Intent
 import android.os.Bundle
 import app.base.WebViewData
+import app.bonus.gift.HomeEventHandler
 import app.ui.DismissListener
 import app.ui.showFragment
 import com.evneren.eubet.base.BaseWebViewActivity
@@ -27,6 +28,8 @@ val HomeFragment.randomBonusConsumer: Consumer<RandomBonusGifts>
                     GeoCheckerManager.geoCheck(
                         vm.getSettingIsGeoAllowed()
                     ) { status ->
+                        // An allowed claim asks the server for the gift (HomeEventHandler 2).
+                        if (status) HomeEventHandler(vm, 2).a(Unit)
                         if (!status) {
                             vm.showErrorSnackbarMessage("You're not allowed to login & register in your country.")
                         }

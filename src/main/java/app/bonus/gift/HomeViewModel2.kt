@@ -127,6 +127,7 @@ class HomeViewModel2(
             FavouriteGameState.ALL -> {
                 hr?.gameList?.hotGame?.let { popularGames.f(it) }
             }
+            FavouriteGameState.HOT -> hr?.gameList?.hotGame?.let { popularGames.f(it) }
 
             else -> {}
         }

@@ -67,6 +67,9 @@ class NotificationActionConsumer(val viewModel: HomeViewModel2, val action: Int)
                     EventType.UPDATE_HOME -> {
                         viewModel.loadHome()
                     }
+                    // A saved quick-action set is shown; a closed pop-out gives way to the next.
+                    EventType.UPDATE_QUICK_ACTION -> viewModel.populateHome()
+                    EventType.UPDATE_POP_OUT_ARRANGEMENT_LIST -> viewModel.dismissPopOutOrder()
 
                     else -> {}
                 }

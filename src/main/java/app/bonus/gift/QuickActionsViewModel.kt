@@ -93,7 +93,7 @@ class QuickActionsViewModel(
     fun setupInput(input: Input) {
         disposeBag.accept(input.disposeBag)
         subscribeSafely(input.quickActionsList, ActionHandler(25, this))
-        subscribeSafely(input.flag, Consumer { loading.accept(it) })
+        subscribeSafely(input.flag, Consumer { isClaiming.accept(it) })
         subscribeSafely(input.viewCreated, SwitchCallback(8, this))
         subscribeSafely(input.itemClicks, ValueListener(1, this))
         subscribeSafely(input.dismiss, ResultConsumer(6, this))
