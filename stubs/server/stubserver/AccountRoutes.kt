@@ -38,6 +38,7 @@ object AccountRoutes {
             val p = call.bodyAs(MyProfileParams::class.java)
             p.dob?.let { account.dob = it }
             p.gender?.let { account.gender = it }
+            p.name?.let { account.name = it }
             ok("Profile updated")
         }
 
@@ -55,6 +56,7 @@ object AccountRoutes {
         // No mail can be sent here: asking for the verification stands for following its link.
         server.route("GET", "verify-email") { call ->
             val account = call.user()
+            call.q("email")?.let { account.email = it }
             if (account.email.isNullOrEmpty()) refuse("email", "No email to verify")
             account.emailVerified = true
             ok("Email verified")

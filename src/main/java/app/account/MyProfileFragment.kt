@@ -12,6 +12,15 @@ import app.ui.createSubject
 import app.ui.clicks
 import app.ui.binding.SpinnerFormBinding
 import app.profile.ProfileViewModel2
+import app.authenticate.ui.BindingConsumer
+import app.authenticate.ui.UiUpdateCallback
+import app.games.DispatchConsumer
+import app.profile.EmailFieldHandler
+import app.profile.MobileVerificationRouter
+import app.register.CallbackDispatcher
+import app.settings.handler.ActionConsumer
+import app.ui2.UiActionConsumer
+import app.viewmodel.LoadingActionConsumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MyProfileFragment : BaseFragment() {
@@ -49,12 +58,12 @@ class MyProfileFragment : BaseFragment() {
                 override fun getDisposeBag() = disposeBag
                 override fun getGenderList() = genderSubject
                 override fun getViewCreated() = viewCreatedSubject
-                override fun getFullNameChange() = firstInput.textChanges()
+                override fun getFullNameChange() = fourthInput.textChanges()
                 override fun getEmailChange() = thirdInput.textChanges()
                 override fun getMobileChange() = sixthInput.textChanges()
                 override fun getMessage() = messageSubject
-                override fun getDobClick() = secondInput.clicks()
-                override fun getGenderClick() = fifthInput.clicks()
+                override fun getDobClick() = secondInput.throttleClick
+                override fun getGenderClick() = fifthInput.throttleClick
                 // clicks() is throttled, which limits repeated submits of the update button.
                 override fun getUpdateClick() = submitButton.clicks()
             })
@@ -62,18 +71,24 @@ class MyProfileFragment : BaseFragment() {
 
         /** viewModel outputs */
         binding.apply {
+            // The profile fills username, name, email, mobile, currency and gender.
+            observe(viewModel.profile, BindingConsumer(binding, 7, this@MyProfileFragment))
             observe(viewModel.username) { seventhInput.textValue = it }
-            observe(viewModel.fullName) { firstInput.textValue = it }
             observe(viewModel.email) { thirdInput.textValue = it }
             observe(viewModel.mobile) { sixthInput.textValue = it }
             observe(viewModel.dob) { secondInput.textValue = it }
-            observe(viewModel.currency) { fourthInput.textValue = it }
             observe(viewModel.gender) { fifthInput.textValue = it }
-            observe(viewModel.usernameError) {
-                caption.text = it.errorMessage
-                // An empty or null message hides the error row so it takes no space.
-                caption.visibility = if (it.errorMessage.isNullOrEmpty()) View.GONE else View.VISIBLE
-            }
+            observe(viewModel.usernameError, UiUpdateCallback(binding, 9, this@MyProfileFragment))
+            observe(viewModel.verificationError, CallbackDispatcher(binding, 4, this@MyProfileFragment))
+            observe(viewModel.submittedFlag, DispatchConsumer(28, binding))
+            observe(viewModel.resultEvent, UiActionConsumer(2, this@MyProfileFragment))
+            observe(viewModel.dobClick, DispatchConsumer(27, this@MyProfileFragment))
+            // Verify now: the email on file is verified, or with none the email form opens.
+            observe(thirdInput.extraButtonThrottle, EmailFieldHandler(viewModel, 0))
+            observe(viewModel.finishEvent, ActionConsumer(19, this@MyProfileFragment))
+            // Verify now: with no mobile on file the add-mobile form opens.
+            observe(sixthInput.extraButtonThrottle, MobileVerificationRouter(viewModel, 0))
+            observe(viewModel.navigateEvent, LoadingActionConsumer(8, this@MyProfileFragment))
             observe(viewModel.dobError) {
                 label.text = it.errorMessage
                 label.visibility = if (it.errorMessage.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -94,7 +109,6 @@ class MyProfileFragment : BaseFragment() {
         }
         // Clearing focus from the current view is how the keyboard is dismissed here.
         observe(viewModel.hideKeyboard) { requireActivity().currentFocus?.clearFocus() }
-        observe(viewModel.closePage) { requireActivity().finish() }
         observe(viewModel.backPressed) { requireActivity().onBackPressedDispatcher.onBackPressed() }
         // Both this and isUpdateEnabled write submitButton.isEnabled, so whichever emits last
         // decides the button state.

@@ -8,6 +8,8 @@ import app.base.BaseDialogFragment
 import app.ui.binding.FormFieldsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.ResendTimerViewModel
+import app.authenticate.ui.CallbackDispatcher
+import app.authenticate.ui.UiUpdateCallback
 
 class VerifyMobileFragment : BaseDialogFragment() {
 
@@ -49,7 +51,9 @@ class VerifyMobileFragment : BaseDialogFragment() {
             // The timer text doubles as the resend button, so its enabled state comes from the
             // view model.
             observe(viewModel.isEnableResendButton) { errorText.isEnabled = it }
-            observe(viewModel.phoneNumber) { labelText.text = it }
+            observe(viewModel.phoneNumber, CallbackDispatcher(this, 7, this@VerifyMobileFragment))
+            // A missing or refused code shows under the field.
+            observe(viewModel.stateResult, UiUpdateCallback(this@VerifyMobileFragment, 11, this))
             observe(viewModel.countdownText) { errorText.text = it }
             observe(viewModel.otpCode) { spinnerInput.setEditTextText(it) }
         }

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.Observable
 interface AccountApi {
 
     @GET("verify-email")
-    fun verifyEmail(@Query("lang") lang: String?, @Query("cur") cur: String?): Observable<RootResponse>
+    fun verifyEmail(@Query("lang") lang: String?, @Query("cur") cur: String?, @Query("email") email: String? = null): Observable<RootResponse>
 
     @GET("my-profile")
     fun getMyProfile(@Query("lang") lang: String?, @Query("cur") cur: String?): Observable<JsonMyProfile>

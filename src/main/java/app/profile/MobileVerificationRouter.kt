@@ -28,6 +28,8 @@ class MobileVerificationRouter(val host: ProfileViewModel2, val kind: Int): Cons
 
             else -> run {
                 when ((input as ActionIntent).action) {
+                    // SpinnerPickerActivity hands its pick back as SPINNER_SELECTION.
+                    EventType.SPINNER_SELECTION,
                     EventType.ACTIVITY_RESULT -> {
                         input.intent?.let {
                             when {

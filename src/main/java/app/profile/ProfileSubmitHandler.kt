@@ -37,6 +37,7 @@ class ProfileSubmitHandler(val host: ProfileViewModel2, val kind: Int): Consumer
                     curr,
                     host.dob.value,
                     host.selectedUser.value?.id,
+                    host.fullName.value,
                     host.username.value
                 ))
             ), ProfileRefreshHandler2(host), AccountErrorHandler(host))

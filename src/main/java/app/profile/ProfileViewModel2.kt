@@ -68,6 +68,8 @@ class ProfileViewModel2(
     val genderError = createSubject<String>()
     val hideKeyboard = createPublishSubject<Unit>()
     val backPressed = createPublishSubject<Unit>()
+    /** The birth date on file when its field is tapped, for the date picker (DispatchConsumer kind 27). */
+    val dobClick = createPublishSubject<String>()
 
     /** The update is offered while username, date of birth or gender is still missing. */
     val isUpdateEnabled get() = submittedFlag
@@ -90,15 +92,16 @@ class ProfileViewModel2(
 
     /**
      * The view's set-up copies the stored profile in (ProfileDataRefresher kind 0) and the fields
-     * follow it; the name field is the username the update sends (EmailFieldHandler kind 1);
-     * gender opens the dropdown (ProfileDataRefresher kind 1); update validates and sends
-     * (ProfileSubmitHandler kind 1).
+     * follow it; the name field is the full name the update sends; gender opens the dropdown
+     * (ProfileDataRefresher kind 1), whose pick comes back on the event bus (MobileVerificationRouter
+     * kind 1); update validates and sends (ProfileSubmitHandler kind 1).
      */
     fun setupInput(input: Input) {
         disposeBag.accept(input.getDisposeBag())
         bindInput(profile, Consumer { data ->
             data.user?.username?.let { username.accept(it) }
-            data.user?.gender?.let { code -> gender.accept(userList.value?.firstOrNull { it.id == code }?.label ?: code) }
+            // The gender on file is the one the update sends back unless another is picked.
+            data.user?.gender?.let { code -> selectedUser.accept(userList.value?.firstOrNull { it.id == code } ?: GenderData(code, code)) }
             sessionManager.homeCover?.user?.email?.let { email.accept(it) }
             sessionManager.homeCover?.user?.mobile?.let { mobile.accept(it) }
             sessionManager.currency?.currency?.let { currency.accept(it) }
@@ -106,8 +109,10 @@ class ProfileViewModel2(
         bindInput(selectedUser, Consumer { selected -> selected.label?.takeIf { it.isNotEmpty() }?.let { gender.accept(it) } })
         bindInput(input.getGenderList(), ProfileSubmitHandler(this, 0))
         bindInput(input.getViewCreated(), ProfileDataRefresher(this, 0))
-        bindInput(input.getFullNameChange(), EmailFieldHandler(this, 1))
+        bindInput(input.getFullNameChange(), Consumer { fullName.accept(it.toString()) })
         bindInput(input.getGenderClick(), ProfileDataRefresher(this, 1))
+        bindInput(eventSubscribeManager.eventSubject, MobileVerificationRouter(this, 1))
+        bindInput(input.getDobClick(), Consumer { dobClick.accept(dob.value.orEmpty()) })
         bindInput(input.getUpdateClick(), ProfileSubmitHandler(this, 1))
     }
 

@@ -39,7 +39,7 @@ class ProfileViewModel3(application: Application, val sessionManager: SessionMan
         if (listOf(inputValidateState).allValid()) {
             state.accept(LoadingState.DISPLAY_LOADING)
             subscribeResult(
-                repository.verifyEmail(sessionManager.currency?.selectedLanguage, sessionManager.currency?.currency),
+                repository.verifyEmail(sessionManager.currency?.selectedLanguage, sessionManager.currency?.currency, inputState.value),
                 RootResponseSuccessHandler(this),
                 ErrorInfoHandler(this)
             )

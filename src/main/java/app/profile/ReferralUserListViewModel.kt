@@ -34,7 +34,8 @@ class ReferralUserListViewModel(
     /** Retry, swipe refresh, resume and LoadingActionConsumer kind 18 reload from the first page. */
     fun onLoadingObserve(unit: Unit) = fetchPagedUserRecords(0)
     fun onSwipeRefresh() = fetchPagedUserRecords(0)
-    fun afterObserveReload() = fetchPagedUserRecords(0)
+    /** A resume reloads a list already shown; the first page of a new one is on its way. */
+    fun afterObserveReload() = userRecords.value?.let { fetchPagedUserRecords(0) }
     fun fetchData() = fetchPagedUserRecords(0)
 
     /** The end of the list was reached: the next page is appended. */

@@ -16,7 +16,8 @@ interface AccountRepository {
 
     fun getMyProfile(lang: String?, cur: String?): Observable<JsonMyProfile>
 
-    fun verifyEmail(lang: String?, cur: String?): Observable<RootResponse>
+    /** Asks for the verification email, to [email] when one is typed. */
+    fun verifyEmail(lang: String?, cur: String?, email: String? = null): Observable<RootResponse>
 
     fun changePassword(params: ChangePasswordParams): Observable<RootResponse>
 

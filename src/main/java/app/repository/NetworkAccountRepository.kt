@@ -19,8 +19,8 @@ class NetworkAccountRepository : AccountRepository {
     override fun getMyProfile(lang: String?, cur: String?): Observable<JsonMyProfile> =
         ApiClient.createService(AccountApi::class.java).getMyProfile(lang, cur)
 
-    override fun verifyEmail(lang: String?, cur: String?): Observable<RootResponse> =
-        ApiClient.createService(AccountApi::class.java).verifyEmail(lang, cur)
+    override fun verifyEmail(lang: String?, cur: String?, email: String?): Observable<RootResponse> =
+        ApiClient.createService(AccountApi::class.java).verifyEmail(lang, cur, email)
 
     override fun changePassword(params: ChangePasswordParams): Observable<RootResponse> =
         ApiClient.createService(AccountApi::class.java).changePassword(params)

@@ -345,13 +345,11 @@ class ActionConsumer(
             // Loading is shown before the request is built and sent.
             target.state.onNext(LoadingState.DISPLAY_LOADING)
 
-            // Arguments are currency, then language, then the two fields joined with no separator.
-            // For example "60" and "123456" give "60123456". A null part appears as the text
-            // "null".
+            // Arguments are currency, then language, then the code as typed after its prefix.
             val inputs = VerifyMobileParams(
                 curr,
                 lang,
-                "${target.phoneNumber.value}${target.referenceId.value}"
+                "${target.referenceId.value}"
             )
 
             target.subscribeResult(

@@ -1,0 +1,194 @@
+package com.evneren.eubet
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.account.MyProfileFragment
+import app.account.MyReferralFragment
+import app.account.ReferralListFragment
+import app.account.VerifyEmailFragment
+import app.account.VerifyMobileFragment
+import app.register.LoginFragment
+import app.ui.binding.NavigationDrawerBinding
+import com.evneren.eubet.common.view.CustomSpinnerEditText
+import com.evneren.eubet.module.main.ui.activity.MainActivity
+import com.evneren.eubet.module.main.ui.activity.TutorialContentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubserver.Account
+
+/** The profile jobs, signed in from the launcher: the drawer's login, then its profile row. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class ProfileJobsTest {
+    private lateinit var harness: AppHarness
+
+    @Before
+    fun setUp() {
+        harness = AppHarness()
+    }
+
+    @After
+    fun tearDown() = harness.close()
+
+    @Test
+    fun myProfileShowsTheProfileAndSavesNameGenderAndBirthDate() {
+        val me = account()
+        val profile = openProfile(me)
+        profile.findViewById<View>(R.id.layout).performClick()
+        assertTrue(harness.settle { form(profile)?.fourthInput?.textValue == "Pro File" })
+        val form = form(profile)!!
+        assertEquals("profuser", form.seventhInput.textValue)
+        assertEquals("pro@example.com", form.thirdInput.textValue)
+        form.fourthInput.textValue = "Pro Filer"
+        // Gender opens the picker; its row comes back to the form.
+        edit(form.fifthInput).performClick()
+        val picker = harness.next(profile)!!
+        harness.settle(1000)
+        harness.click(picker, "Female")
+        harness.settle(1000)
+        // Birth date opens the date picker.
+        edit(form.secondInput).performClick()
+        harness.settle(1000)
+        val dates = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dates.updateDate(1990, 4, 6)
+        dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(harness.settle(2000) { form.secondInput.textValue == "1990-05-06" })
+        form.submitButton.performClick()
+        assertTrue(harness.settle { me.name == "Pro Filer" })
+        assertEquals("f", me.gender)
+        assertEquals("1990-05-06", me.dob)
+        assertEquals("pro@example.com", me.email)
+        assertEquals("profuser", me.username)
+    }
+
+    @Test
+    fun verifyEmailSendsTheTypedAddress() {
+        val me = account(email = null)
+        val profile = openProfile(me)
+        profile.findViewById<View>(R.id.firstCard).performClick()
+        assertTrue(harness.settle { fragment<VerifyEmailFragment>(profile) != null })
+        val dialog = fragment<VerifyEmailFragment>(profile)!!.requireView()
+        edit(dialog.findViewById(R.id.spinnerInput)).setText("new.mail@example.com")
+        harness.settle(600)
+        dialog.findViewById<View>(R.id.button).performClick()
+        assertTrue(harness.settle { me.emailVerified })
+        assertEquals("new.mail@example.com", me.email)
+    }
+
+    @Test
+    fun verifyMobileTakesTheSentCodeAndRefusesAWrongOne() {
+        val me = account()
+        val profile = openProfile(me)
+        profile.findViewById<View>(R.id.secondCard).performClick()
+        assertTrue(harness.settle { harness.server.store.otps[me.mobile!!] != null && fragment<VerifyMobileFragment>(profile) != null })
+        val dialog = fragment<VerifyMobileFragment>(profile)!!.binding
+        val code = harness.server.store.otps[me.mobile!!]!!
+        assertTrue(harness.settle(2000) { dialog.spinnerInput.textValue == code.substringBefore('-') + "-" })
+        // The user types the digits after the code's prefix: a wrong code first.
+        dialog.spinnerInput.textValue = dialog.spinnerInput.textValue + "000000"
+        harness.settle(600)
+        dialog.submitButton.performClick()
+        assertTrue(harness.settle { dialog.labelText.text.toString() == "Invalid verification code" })
+        assertTrue(!me.mobileVerified)
+        dialog.spinnerInput.textValue = code
+        harness.settle(600)
+        dialog.submitButton.performClick()
+        assertTrue(harness.settle { me.mobileVerified })
+    }
+
+    @Test
+    fun verificationRewardIsClaimed() {
+        val me = account().apply { emailVerified = true; mobileVerified = true }
+        val profile = openProfile(me)
+        profile.findViewById<View>(R.id.actionButton).performClick()
+        assertTrue(harness.settle { me.rewardClaimed })
+        assertEquals(harness.server.store.catalogue.getAsJsonObject("home").get("verification_reward").asDouble, me.mainBalance, 0.001)
+    }
+
+    @Test
+    fun referralTabShowsTheLinkAndEachReferredUserOnce() {
+        val me = account()
+        for (name in listOf("kidone", "kidtwo")) harness.server.store.createAccount(name, "secret1", name, null, null, "MYR").referredBy = me.username
+        // Without a referral page the tab is the app's own referral screen.
+        harness.server.store.catalogue.getAsJsonObject("home").remove("referral_page_url")
+        val profile = openProfile(me)
+        profile.findViewById<View>(R.id.fourthLayout).performClick()
+        assertTrue(harness.settle { fragment<MyReferralFragment>(profile)?.binding?.rightText?.text?.contains(me.referralCode) == true })
+        fragment<MyReferralFragment>(profile)!!.binding.titleText.performClick()
+        val commission = harness.next(profile)!!
+        val list = { fragment<ReferralListFragment>(commission)?.view?.findViewById<RecyclerView>(R.id.listView) }
+        assertTrue(harness.settle { list()?.adapter?.itemCount == 2 })
+        harness.settle(1500)
+        assertEquals(2, list()!!.adapter!!.itemCount)
+        val shown = mutableListOf<String>()
+        fun texts(v: View) { if (v is TextView) shown += v.text.toString(); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i)) }
+        texts(list()!!)
+        assertEquals(listOf("kidone", "kidtwo"), shown.filter { it.startsWith("kid") }.sorted())
+    }
+
+    /** A member on the server with name, email and mobile, and no birth date or gender yet. */
+    private fun account(email: String? = "pro@example.com"): Account =
+        harness.server.store.createAccount("profuser", "secret123", "Pro File", email, "0123456789", "MYR")
+
+    /** From the launcher: region, the drawer's login as [me], then the drawer's profile row. */
+    private fun openProfile(me: Account): Activity {
+        val splash = harness.launch()
+        harness.settle { harness.screen(splash).contains("Malaysia") }
+        harness.click(splash, "English")
+        var main = harness.next(splash)!!
+        // A start with the tutorial still unseen shows it first; its button goes through it.
+        repeat(5) { if (main is TutorialContentActivity && !main.isFinishing) { main.findViewById<View>(R.id.button).performClick(); harness.settle(500) } }
+        if (main is TutorialContentActivity) main = harness.next(splash)!!
+        harness.settle { harness.screen(main).contains("Welcome! Daily reload 10% is on.") }
+        openDrawer(main).contentBinding.caption.performClick()
+        assertTrue(harness.settle { fragment<LoginFragment>(main) != null })
+        val login = fragment<LoginFragment>(main)!!.binding
+        login.spinnerB.textValue = me.username
+        login.spinnerA.textValue = me.password
+        harness.settle(600)
+        login.button.performClick()
+        assertTrue(harness.settle { harness.server.store.sessions.isNotEmpty() })
+        // A signed-in main screen follows the login; earlier screens stay alive under Robolectric.
+        harness.settle(2000)
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        started.firstOrNull { it.component?.className == MainActivity::class.java.name }?.let { main.finish(); main = harness.open(it) }
+        harness.settle(2000)
+        openDrawer(main).contentBinding.footer.performClick()
+        val profile = harness.next(main)!!
+        assertTrue(harness.settle { (profile as FragmentActivity).supportFragmentManager.fragments.isNotEmpty() })
+        harness.settle(1500)
+        return profile
+    }
+
+    private fun openDrawer(main: Activity): NavigationDrawerBinding {
+        val binding = MainActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(main) as NavigationDrawerBinding
+        binding.toolbarBinding.icon.performClick()
+        harness.settle(500)
+        binding.drawer.openDrawer(binding.navigationView, false)
+        harness.settle(500)
+        return binding
+    }
+
+    private fun form(profile: Activity) = fragment<MyProfileFragment>(profile)?.takeIf { it.isAdded && it.view != null }?.binding
+
+    private fun edit(field: CustomSpinnerEditText): TextView = field.binding.customEditTextView
+
+    private inline fun <reified T : Fragment> fragment(activity: Activity): T? =
+        all((activity as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<T>().lastOrNull { it.isAdded }
+
+    private fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager.fragments) else emptyList() }
+}
