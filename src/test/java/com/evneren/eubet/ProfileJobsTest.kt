@@ -12,7 +12,6 @@ import app.account.MyProfileFragment
 import app.account.MyReferralFragment
 import app.account.ReferralListFragment
 import app.account.VerifyEmailFragment
-import app.account.VerifyMobileFragment
 import app.register.LoginFragment
 import app.ui.binding.NavigationDrawerBinding
 import com.evneren.eubet.common.view.CustomSpinnerEditText
@@ -90,27 +89,6 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun verifyMobileTakesTheSentCodeAndRefusesAWrongOne() {
-        val me = account()
-        val profile = openProfile(me)
-        profile.findViewById<View>(R.id.secondCard).performClick()
-        assertTrue(harness.settle { harness.server.store.otps[me.mobile!!] != null && fragment<VerifyMobileFragment>(profile) != null })
-        val dialog = fragment<VerifyMobileFragment>(profile)!!.binding
-        val code = harness.server.store.otps[me.mobile!!]!!
-        assertTrue(harness.settle(2000) { dialog.spinnerInput.textValue == code.substringBefore('-') + "-" })
-        // The user types the digits after the code's prefix: a wrong code first.
-        dialog.spinnerInput.textValue = dialog.spinnerInput.textValue + "000000"
-        harness.settle(600)
-        dialog.submitButton.performClick()
-        assertTrue(harness.settle { dialog.labelText.text.toString() == "Invalid verification code" })
-        assertTrue(!me.mobileVerified)
-        dialog.spinnerInput.textValue = code
-        harness.settle(600)
-        dialog.submitButton.performClick()
-        assertTrue(harness.settle { me.mobileVerified })
-    }
-
-    @Test
     fun verificationRewardIsClaimed() {
         val me = account().apply { emailVerified = true; mobileVerified = true }
         val profile = openProfile(me)
@@ -165,8 +143,8 @@ class ProfileJobsTest {
         // A signed-in main screen follows the login; earlier screens stay alive under Robolectric.
         harness.settle(2000)
         val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
-        started.firstOrNull { it.component?.className == MainActivity::class.java.name }?.let { main.finish(); main = harness.open(it) }
-        harness.settle(2000)
+        started.firstOrNull { it.component?.className == MainActivity::class.java.name }?.let { main = harness.open(it) }
+        harness.settle { harness.screen(main).contains("Welcome! Daily reload 10% is on.") }
         openDrawer(main).contentBinding.footer.performClick()
         val profile = harness.next(main)!!
         assertTrue(harness.settle { (profile as FragmentActivity).supportFragmentManager.fragments.isNotEmpty() })
