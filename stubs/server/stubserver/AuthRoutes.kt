@@ -81,12 +81,14 @@ object AuthRoutes {
         server.route("POST", "login") { call ->
             val p = call.bodyAs(LoginParams::class.java)
             val account = store.findByContact(p.username ?: refuse("username", "Username is required"))
-            if (account == null || account.password != p.password) refuse("password", "Incorrect username or password")
+            // The login dialog shows the general message of a refusal (BaseViewModel.handleError).
+            if (account == null || account.password != p.password) refuse("general", "Incorrect username or password")
             data(userCover(store, account), "Login successful")
         }
 
         server.route("POST", "logout") { call ->
-            store.sessions.values.remove(call.user().username)
+            // A guest's logout (clearing the cache signs out first) has no session to end and succeeds.
+            call.account?.let { store.sessions.values.remove(it.username) }
             ok("Logout successful")
         }
 

@@ -71,6 +71,15 @@ class Store(val catalogue: JsonObject) {
     val verifiedResets = ConcurrentHashMap<String, String>()
     private var nextId = 1
 
+    init {
+        // The catalogue's accounts, each with its main wallet balance.
+        list("accounts").map { it.asJsonObject }.forEach { a ->
+            fun text(name: String) = a.get(name)?.takeIf { !it.isJsonNull }?.asString
+            createAccount(text("username")!!, text("password")!!, text("name"), text("email"), text("mobile"), text("currency") ?: "MYR")
+                .mainBalance = a.get("balance")?.asDouble ?: 0.0
+        }
+    }
+
     @Synchronized fun nextId(): Int = nextId++
 
     fun list(name: String): JsonArray = catalogue.getAsJsonArray(name) ?: JsonArray()

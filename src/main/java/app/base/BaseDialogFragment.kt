@@ -143,7 +143,7 @@ abstract class BaseDialogFragment : DialogFragment() {
                 else -> {}
             }
         }
-        viewModel.message.observe { }
+        viewModel.message.observe { Toast.makeText(activity, it, Toast.LENGTH_LONG).show() }
         viewModel.messageId.observe { }
         viewModel.titleId.observe { }
     }

@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import app.auth.LoginViewModel
+import app.base.ActionHandler
 import app.base.BaseDialogFragment
+import app.base.UiEventConsumer
 import app.core.BiometricAuthenticator
 import app.ui.observer.LiveDataObserver
 import app.ui3.UiCallback
@@ -124,6 +126,8 @@ class LoginFragment : BaseDialogFragment() {
         rxBind(viewModel.loginButtonEnabled) { binding.button.isEnabled = it }
 
         // Navigation and one-off events
+        // A login that can offer biometrics moves on to the fingerprint offer, any other to a fresh main screen.
+        rxBind(viewModel.dismissDialog, UiEventConsumer(8, this))
         rxBind(viewModel.dismissDialog) { dismiss() }
         rxBind(viewModel.openSignUp) {
             LiveDataObserver(12, this@LoginFragment).accept(it)
@@ -137,6 +141,7 @@ class LoginFragment : BaseDialogFragment() {
             BiometricPrompt(this, ContextCompat.getMainExecutor(requireContext()), BiometricCallback(this))
                 .authenticate(it)
         }
+        rxBind(viewModel.loginSuccess, ActionHandler(6, this))
         rxBind(viewModel.loginSuccess) { dismiss() }
         // Starting LINE login from the view model goes through the button's own click. That way
         // the channel, params and delegate set above still apply.

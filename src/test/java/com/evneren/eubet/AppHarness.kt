@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.base.BaseActivity
 import app.core.DeviceInfo
@@ -17,6 +18,8 @@ import app.core.NetworkChecker
 import app.core.SessionManager
 import app.network.ApiClient
 import app.preference.SharedPreference
+import app.register.LoginFragment
+import app.ui.binding.NavigationDrawerBinding
 import app.remoteconfig.RemoteConfigModel
 import com.evneren.eubet.module.authenticate.ui.activity.SplashScreenActivity
 import com.google.gson.Gson
@@ -79,6 +82,24 @@ class AppHarness : Closeable {
         var intent: Intent? = null
         settle(timeoutMs) { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
         return intent?.let { if (it.component == null) error("started $it") else open(it) }
+    }
+
+    /**
+     * Signs in with the catalogue's account as a user does: the toolbar's drawer button, the drawer's
+     * login entry, the username and password, the login button; returns the activity the app moves on to.
+     */
+    fun signIn(main: Activity): Activity {
+        val drawer = NavigationDrawerBinding.bind(main.findViewById<View>(R.id.drawer).parent as View)
+        drawer.toolbarBinding.icon.performClick()
+        drawer.drawer.openDrawer(drawer.navigationView, false)
+        drawer.contentBinding.caption.performClick()
+        settle { (main as FragmentActivity).supportFragmentManager.fragments.any { it is LoginFragment && it.isResumed } }
+        val login = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LoginFragment>().last()
+        login.binding.spinnerB.binding.customEditTextView.setText("demo01")
+        login.binding.spinnerA.binding.customEditTextView.setText("demo1234")
+        while (shadowOf(main).nextStartedActivity != null) Unit // what main started before the login
+        login.binding.button.performClick()
+        return checkNotNull(next(main)) { "the sign-in moved on to nothing" }
     }
 
     /** Clicks the first view showing [text] in [activity] or its dialogs (or its clickable parent). */

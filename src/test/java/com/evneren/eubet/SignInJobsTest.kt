@@ -1,0 +1,96 @@
+package com.evneren.eubet
+
+import android.app.Activity
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.register.LoginFragment
+import app.ui.binding.NavigationDrawerBinding
+import com.evneren.eubet.module.main.ui.activity.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowToast
+
+/** Signing in through the drawer, and the stub server's data and answers that the app's rules read. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class SignInJobsTest {
+    private lateinit var h: AppHarness
+
+    @Before
+    fun setUp() {
+        h = AppHarness()
+    }
+
+    @After
+    fun tearDown() = h.close()
+
+    /** The launcher, then the region picker's first "English" (Malaysia), to the main screen. */
+    private fun main(): Activity {
+        val splash = h.launch()
+        h.settle { h.screen(splash).contains("Malaysia") }
+        h.click(splash, "English")
+        // The splash may also ask for notifications and open the first-start tutorial: the main screen is the one on top.
+        var intent: Intent? = null
+        h.settle { generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }?.also { intent = it } != null }
+        return h.open(intent!!).also { main -> assertTrue(h.settle { h.screen(main).contains("Welcome! Daily reload 10% is on.") }) }
+    }
+
+    /** The toolbar's drawer button, then the drawer held open, as Robolectric never finishes its slide. */
+    private fun openDrawer(main: Activity): NavigationDrawerBinding {
+        val drawer = NavigationDrawerBinding.bind(main.findViewById<View>(R.id.drawer).parent as View)
+        drawer.toolbarBinding.icon.performClick()
+        drawer.drawer.openDrawer(drawer.navigationView, false)
+        h.settle(500)
+        return drawer
+    }
+
+    @Test
+    fun signInMovesOnToFreshMainWithLogoutAndBalance() {
+        // A device without biometrics: no fingerprint offer.
+        Shadow.extract<ShadowBiometricManager>(h.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        val main = main()
+        val next = h.signIn(main)
+        assertTrue(next is MainActivity && next !== main && main.isFinishing)
+        // The home's balance shows at a tap while it is masked (each home load masks it again).
+        assertTrue(h.settle {
+            if (h.screen(next).contains("MYR ******")) next.findViewById<View>(R.id.balanceLayout).performClick()
+            h.screen(next).contains("MYR 250.00")
+        })
+        openDrawer(next)
+        assertTrue(h.screen(next).contains("Logout"))
+    }
+
+    @Test
+    fun wrongPasswordShowsServersRefusal() {
+        val main = main()
+        openDrawer(main).contentBinding.caption.performClick()
+        h.settle { (main as FragmentActivity).supportFragmentManager.fragments.any { it is LoginFragment && it.isResumed } }
+        val login = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LoginFragment>().last()
+        login.binding.spinnerB.binding.customEditTextView.setText("demo01")
+        login.binding.spinnerA.binding.customEditTextView.setText("wrong1234")
+        login.binding.button.performClick()
+        h.settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Incorrect username or password", ShadowToast.getTextOfLatestToast())
+        assertTrue(h.server.store.sessions.isEmpty())
+    }
+
+    @Test
+    fun malaysiaContactUsShowsMalaysiasData() {
+        val main = main()
+        openDrawer(main)
+        h.click(main, "Contact us")
+        val contact = h.next(main)!!
+        assertTrue(h.settle { h.screen(contact).contains("+60100000000") })
+    }
+}
