@@ -187,10 +187,10 @@ class AddBankDialogFragment : BaseDialogFragment() {
                 binding.logoImage.clicks()
 
             override fun clearClick() =
-                binding.saveButton.clicks()
+                binding.cancelButton.clicks()
 
             override fun confirmClick() =
-                binding.cancelButton.clicks()
+                binding.saveButton.clicks()
         }
 
         viewModel.setupInput(input)

@@ -74,7 +74,7 @@ class BankTransferDialog : BaseDialogFragment() {
         viewModel22.disposeBagSubject.f(inputs.disposeBag)
         viewModel22.subscribeSafely(coverSubject, SavingCoverHandler(viewModel22, 0))
         viewModel22.subscribeSafely(inputs.closeClicks, UiActionConsumer(29, viewModel22))
-        viewModel22.subscribeSafely(inputs.backPress, SwitchCallback(23, viewModel22))
+        viewModel22.subscribeSafely(inputs.backPress.map { it.toString() }, viewModel22.savingWalletId)
         // Index 10 writes the formatted total balance, or 0.0, into errorInput.
         viewModel22.subscribeSafely(inputs.allButtonClicks, CallbackDispatcher(10, viewModel22))
         viewModel22.subscribeSafely(inputs.transferClicks, SwitchCallback(17, viewModel22))

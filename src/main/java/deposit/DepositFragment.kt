@@ -240,6 +240,8 @@ class DepositFragment : BaseFragment() {
         subscribeTo(depositViewModel.inputOptions, ValidationConsumer(this, 0))
         subscribeTo(depositViewModel.amount, ResultConsumer(14, this))
         subscribeTo(depositViewModel.depositState, RequestDialogConsumer(this, 0))
+        // The picker's choice (DepositFormConsumer 1) goes the same way into the form's values.
+        subscribeTo(depositViewModel.bankAccountType, RequestDialogConsumer(this, 0))
         subscribeTo(depositViewModel.isSubmitEnabled, UiUpdateCallback(this, 14, binding))
         subscribeTo(depositViewModel.inputValuesEvent, GatewayConsumer(this, 0))
         subscribeTo(depositViewModel.showErrorEvent, RequestDialogConsumer(this, 1))

@@ -69,6 +69,9 @@ class HistoryDatePickerFragment : BaseDialogFragment() {
 
         // Hands the view's clicks and the picked dates over to the view model
         viewModel24.setupInput(DialogClickStreams(this, binding))
+        // The dates picked in the calendars become the inputs.
+        viewModel24.observe(fromDateFlow, app.wallet.FromDateHandler(viewModel24, 0))
+        viewModel24.observe(toDateFlow, CallbackDispatcher2(2, viewModel24))
 
         with(binding) {
             with(viewModel24) {

@@ -33,4 +33,8 @@ class WalletBindings(
     val viewAllHistoryClicks get() = binding.rowTitle.clicks()
     val liveChatClicks get() = binding.navBinding.liveChatButton.clicks()
     val closeImageClicks get() = binding.navBinding.closeImageView.clicks()
+    /** The screen's first load. */
+    val reloadEvents get() = activity.reloadSubject
+    /** The retry of a failed load. */
+    val retryEvents get() = activity.retrySubject
 }

@@ -104,6 +104,8 @@ class SwitchCallback(val kind: Int, val target: Any) : zh.b_2<Any?> {
                     .apply {
                         addAll(fragmentobj.sessionManager.myProfileData?.userBanks ?: arrayListOf())
                     }
+                // A trailing null stands for the "add bank" row, as WithdrawViewModel appends it.
+                @Suppress("UNCHECKED_CAST") (bankList as ArrayList<UserBanks?>).add(null)
 
                 fragmentobj.bankList.f(bankList)
             }

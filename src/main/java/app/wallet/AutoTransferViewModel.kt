@@ -114,6 +114,9 @@ class AutoTransferViewModel(application: Application, sessionManager: SessionMan
         observe(input.viewAllHistoryClicks, openHistory)
         observe(input.liveChatClicks, WalletActionConsumer(this, 0))
         observe(input.closeImageClicks.map { true }, dismissState)
+        observe(input.reloadEvents, HomeCoverObserver(this, 0))
+        observe(input.retryEvents, HomeCoverObserver(this, 1))
+        observe(refreshEvent, DepositOptionHandler(this, 1))
     }
 
     /**

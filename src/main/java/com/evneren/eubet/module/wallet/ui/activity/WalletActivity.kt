@@ -8,6 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import app.base.BaseActivity
 import u5.WalletBindings
+import u5.WalletBindingConsumer
+import app.settings.handler.ActionConsumer
 import com.evneren.eubet.R
 import app.ui.binding.DrawerNavigationBinding
 import app.ui.createBehaviorSubject
@@ -112,6 +114,13 @@ class WalletActivity : BaseActivity() {
         observe(viewModel.openWithdraw) {
             startActivity(Intent(this, WalletContainerActivity::class.java).putExtra("TYPE", FundsAction.WITHDRAW))
         }
+
+        observe(viewModel.navigationEvent.filter { it == FundsAction.EU9_BANK }) {
+            startActivity(Intent(this, WalletContainerActivity::class.java).putExtra("TYPE", FundsAction.EU9_BANK))
+        }
+        // The home-cover load posts whether the EU9 bank is on; its shortcut shows only then.
+        observe(viewModel.dismissState, WalletBindingConsumer(binding, 1))
+        observe(WalletBindings(this, binding).gameBalanceClicks, ActionConsumer(28, this))
 
         observe(viewModel.historySelect) {
             binding.innerDrawer.openDrawer(binding.navigationView)
