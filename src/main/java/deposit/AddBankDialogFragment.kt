@@ -1,5 +1,7 @@
 package deposit
 
+import app.base.DropdownField
+import app.settings.handler.ActionConsumer
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -250,6 +252,8 @@ class AddBankDialogFragment : BaseDialogFragment() {
         val binding = this.binding
         val navigation = viewModel.getNavigation()
 
+        // The payment type, bank and crypto fields open their pickers.
+        observe(viewModel.navigateEvent.ofType(DropdownField::class.java), ActionConsumer(29, this))
         observe(navigation.getDismissEvent()) {
             dismiss()
         }

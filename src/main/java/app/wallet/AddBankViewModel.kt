@@ -202,11 +202,11 @@ class AddBankViewModel(
             val currency = vm.session.getCurrency()?.currency
 
             vm.state.accept(LoadingState.DISPLAY_LOADING)
-            // Success only goes through handleResponse. Nothing in this call stores the result in
-            // bankListCover.
+            // Success goes through handleResponse and then closes the screen (FieldEventConsumer
+            // 0). Nothing in this call stores the result in bankListCover.
             vm.subscribeResult(
                 vm.repository.getBankList(language, currency),
-                { vm.handleResponse(it) },
+                { if (vm.handleResponse(it)) FieldEventConsumer(vm, 0).a(Unit) },
                 { vm.handleError(it) }
             )
         }
