@@ -1,9 +1,11 @@
 package com.evneren.eubet
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ContextWrapper
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,12 +24,16 @@ import app.register.LoginFragment
 import app.ui.binding.NavigationDrawerBinding
 import app.remoteconfig.RemoteConfigModel
 import com.evneren.eubet.module.authenticate.ui.activity.SplashScreenActivity
+import com.evneren.eubet.module.main.ui.activity.MainActivity
 import com.google.gson.Gson
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.Closeable
@@ -55,6 +61,10 @@ class AppHarness : Closeable {
         }
         // The remote-config value app_config, as RemoteConfigFetchListener applies it.
         ApiClient.updateSession(Gson().fromJson(server.appConfig, RemoteConfigModel::class.java))
+        // The user has allowed notifications, so the start asks nothing on the way.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // A device without biometrics, unless a test gives it them: a sign-in moves on to the main screen.
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
     }
 
     /** Runs the main looper while background requests finish, until [done] holds or time runs out. */
@@ -62,6 +72,8 @@ class AppHarness : Closeable {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            // What the app finished is destroyed, as the system does, so it no longer reacts to the app's events.
+            opened.removeAll { c -> c.get().isFinishing.also { if (it) runCatching { c.pause().stop().destroy() } } }
             if (done()) return true
             Thread.sleep(20)
         }
@@ -71,7 +83,30 @@ class AppHarness : Closeable {
     /** Creates, starts and resumes the activity [intent] names. */
     fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
+            .setup().also { opened += it }.get()
+
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    /** The launcher, the region pick "English" (Malaysia, MYR), then the main screen the app moves on to. */
+    fun start(): Activity {
+        val splash = launch()
+        check(settle { screen(splash).contains("Malaysia") }) { "no region picker" }
+        click(splash, "English")
+        return mainAfter(splash)
+    }
+
+    /**
+     * The main screen that [splash] moves on to, opened; what else the start opens on the way (the one-time
+     * quick-join tutorial, whose start may come before or after it) is passed over.
+     */
+    fun mainAfter(splash: Activity): Activity {
+        var intent: Intent? = null
+        settle { generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }?.also { intent = it } != null }
+        val main = open(checkNotNull(intent) { "the start reached no main screen" })
+        settle(1_000)
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        return main
+    }
 
     /** The launcher activity, started as the home screen starts it. */
     fun launch(): Activity = open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

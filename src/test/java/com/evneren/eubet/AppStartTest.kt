@@ -35,7 +35,7 @@ class AppStartTest {
         assertTrue(harness.settle { harness.screen(splash).contains("Malaysia") })
         println(harness.screen(splash))
         harness.click(splash, "English")
-        val main = harness.next(splash)
+        val main = harness.mainAfter(splash)
         assertTrue(main is MainActivity)
         // The home screen shows the region's scrolling message from the server's catalogue.
         assertTrue(harness.settle { harness.screen(main!!).contains("Welcome! Daily reload 10% is on.") })

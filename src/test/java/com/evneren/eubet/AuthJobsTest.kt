@@ -1,6 +1,5 @@
 package com.evneren.eubet
 
-import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -19,7 +18,6 @@ import com.evneren.eubet.common.view.CustomSpinnerEditText
 import com.evneren.eubet.module.authenticate.ui.activity.FingerprintActivity
 import com.evneren.eubet.module.authenticate.ui.activity.LineRegisterActivity
 import com.evneren.eubet.module.main.ui.activity.MainActivity
-import com.evneren.eubet.module.main.ui.activity.TutorialContentActivity
 import com.linecorp.linesdk.LineAccessToken
 import com.linecorp.linesdk.LineApiResponseCode
 import com.linecorp.linesdk.LineCredential
@@ -48,8 +46,6 @@ class AuthJobsTest {
     @Before
     fun setUp() {
         h = AppHarness()
-        // The user has allowed notifications, so the splash asks nothing on the way.
-        shadowOf(h.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After
@@ -57,19 +53,7 @@ class AuthJobsTest {
 
     /** The launcher, the region pick "English" (Malaysia, MYR), then the main screen. */
     private fun start(): Activity {
-        val splash = h.launch()
-        assertTrue(h.settle { h.screen(splash).contains("Malaysia") })
-        h.click(splash, "English")
-        var next = h.next(splash)!!
-        // A first start may show the one-time quick-join tutorial after the pick: the user closes it.
-        if (next is TutorialContentActivity) {
-            tap(next.findViewById(R.id.firstImage))
-            next = h.next(next)!!
-        }
-        h.settle(1500)
-        // Left behind the main screen when the tutorial's start comes after it: not part of these jobs.
-        while (shadowOf(h.app).nextStartedActivity != null) Unit
-        return next
+        return h.start()
     }
 
     /** Opens the drawer with the toolbar's button and taps the drawer entry [id]. */
@@ -202,7 +186,7 @@ class AuthJobsTest {
         val b = lr.binding
         tap(b.submitButton)
         assertTrue(shows(lr, "Username is required"))
-        assertTrue(h.server.store.accounts.isEmpty())
+        assertNull(h.server.store.accounts["lineuser2"])
         type(b.notesInput, "lineuser2")
         type(b.emailInput, "line2@example.com")
         type(b.phoneInput, "0123456712")

@@ -44,10 +44,10 @@ class HomeJobsTest {
 
     /** The launcher, the region pick, the home with its scrolling message. */
     private fun start(): Activity {
-        val splash = harness.launch()
-        assertTrue(harness.settle { harness.screen(splash).contains("Malaysia") })
-        harness.click(splash, "English")
-        return mainFrom(splash)
+        val home = harness.start()
+        assertTrue(harness.settle { harness.screen(home).contains("Welcome! Daily reload 10% is on.") })
+        harness.settle(1500)
+        return home
     }
 
     /** The main screen [from] starts, past what it may start first (the permission request, a tutorial), with its home. */

@@ -32,10 +32,7 @@ class MessagesAndGuestTest {
 
     /** The launcher and the region pick, as AppStartTest goes, to the main screen. */
     private fun main(): Activity {
-        val splash = harness.launch()
-        assertTrue(harness.settle { harness.screen(splash).contains("English") })
-        harness.click(splash, "English")
-        return harness.next(splash)!!.also { assertTrue(harness.screen(it), it is MainActivity) }
+        return harness.start()
     }
 
     /** The shown view of [activity] or its dialogs whose id is named [name]. */

@@ -49,16 +49,7 @@ class NavigationJobsTest {
 
     /** The launcher, the region pick, then the main screen with the server's home. */
     private fun start(): MainActivity {
-        val splash = harness.launch()
-        assertTrue(harness.settle { harness.screen(splash).contains("Malaysia") })
-        harness.click(splash, "English")
-        var next = harness.next(splash)
-        // A start that loads the master data after the pick shows the tutorial first; its close goes on.
-        if (next is TutorialContentActivity) {
-            next.findViewById<View>(R.id.firstImage).performClick()
-            next = harness.next(splash)
-        }
-        val main = next as MainActivity
+        val main = harness.start() as MainActivity
         harness.settle { harness.screen(main).contains("Welcome! Daily reload 10% is on.") }
         return main
     }

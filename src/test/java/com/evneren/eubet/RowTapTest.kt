@@ -27,12 +27,7 @@ class RowTapTest {
     @After
     fun tearDown() = harness.close()
 
-    private fun main(): Activity {
-        val splash = harness.launch()
-        assertTrue(harness.settle { harness.screen(splash).contains("Malaysia") })
-        harness.click(splash, "English")
-        return harness.next(splash)!!
-    }
+    private fun main(): Activity = harness.start()
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
