@@ -138,9 +138,9 @@ object ContentRoutes {
             val p = call.bodyAs(ChangeGamePasswordParam::class.java)
             val product = p.provider ?: refuse("product", "Product is required")
             if (providers(store).none { it.str("product") == product && it.bool("required_auth") }) refuse("product", "Unknown product")
-            val password = p.newPassword ?: refuse("new_password", "New password is required")
-            if (password.length !in 8..20) refuse("new_password", "Password must be 8 to 20 characters")
-            if (!PASSWORD_CHARS.matches(password)) refuse("new_password", "Password may only contain letters, digits, '_', '-' and '.'")
+            val password = p.newPassword ?: refuse("password", "New password is required")
+            if (password.length !in 8..20) refuse("password", "Password must be 8 to 20 characters")
+            if (!PASSWORD_CHARS.matches(password)) refuse("password", "Password may only contain letters, digits, '_', '-' and '.'")
             account.gamePasswords[product] = password
             data(ChangeGamePasswordCover(newPassword = password), "Game password changed")
         }

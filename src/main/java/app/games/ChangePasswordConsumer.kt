@@ -20,7 +20,7 @@ class ChangePasswordConsumer(private val owner: GameLauncherViewModel, private v
                 // field states can update.
                 val inputValidation = owner.gameCodeText.map(LambdaDispatcher(10, EmptyTextFilterOne))
 
-                owner.subscribeSafely(inputValidation, StateConsumer(owner, 2))
+                inputValidation.take(1).subscribe(StateConsumer(owner, 2))
 
                 // Only passwordState decides whether the request is sent.
                 val inputsValid = arrayListOf(owner.passwordState).allValid()

@@ -111,11 +111,10 @@ class FavouriteGameViewModel(
                             if (favGames.contains(it?.gameCode).not())
                                 newFavoriteGames.add(it)
                         }
-                        // An empty result only sets hasFavourites to false. favouriteGames keeps
-                        // its previous list.
+                        // The list goes out even when empty; hasFavourites tells whether it is.
+                        favouriteGames.accept(newFavoriteGames)
                         hasFavourites.accept(
                             if (checkEmpty(newFavoriteGames)) {
-                                favouriteGames.accept(newFavoriteGames)
                                 true
                             } else {
                                 false

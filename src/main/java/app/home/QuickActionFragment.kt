@@ -108,6 +108,7 @@ class QuickActionFragment : BaseFragment() {
         subscribeTo(viewModel2.showMessageEvent, HomeMenuConsumer(this, 0))
         subscribeTo(viewModel2.openProfileEvent, HomeMenuConsumer(this, 1))
         subscribeTo(viewModel2.gameTypeEvent, HomeMenuConsumer(this, 2))
+        subscribeTo(viewModel2.messageEvent) { showInfo(it) }
         subscribeTo(viewModel2.openDepositEvent, InfoMenuConsumer(this, 0))
         subscribeTo(viewModel2.toggleEditEvent, InfoMenuConsumer(this, 1))
         subscribeTo(viewModel2.navigateHomeEvent, InfoMenuConsumer(this, 2))

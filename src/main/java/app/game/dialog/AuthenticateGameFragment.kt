@@ -79,6 +79,7 @@ class AuthenticateGameFragment : BaseFragment() {
         bindObserver(eventOutput.downloadUrl) { openBrowser(it) }
         bindObserver(eventOutput.copyText) { copyToClipboard("", it) }
         bindObserver(eventOutput.message) { showToast(it) }
+        bindObserver(viewModel.passwordState) { binding.firstInput.setValidateError(requireContext(), it) }
         bindObserver(eventOutput.appPackage) { openApp(it) }
 
         backSubject.accept(Unit)

@@ -88,6 +88,7 @@ class GameBrowserActivity : BaseActivity() {
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     private fun loadGame() {
         if (connectivityLazy.isConnected()) {
+            val url = this.url // the activity's game URL; inside run {} a bare url is the WebView's own
             binding.webView.run {
                 settings.javaScriptEnabled = true
                 settings.loadsImagesAutomatically = true

@@ -124,7 +124,9 @@ class GameFilterActivity : BaseActivity() {
 
         val input = object : GameListViewModel.Input {
             override fun getDisposeBag(): DisposeBag = disposeBag
-            override fun getSortChange() = binding.radioGroup.checkedChanges()
+            // RadioGroup also reports the button it unchecks; only real changes reach the view model,
+        // so selectedSort -> check() -> checkedChanges cannot keep two sorts in flight.
+        override fun getSortChange() = binding.radioGroup.checkedChanges().distinctUntilChanged()
             // Each adapter sits in a behavior subject, so .value returns the adapter created
             // above. Nothing here replaces that adapter, so item clicks and setData share one
             // instance.
