@@ -1,0 +1,221 @@
+package com.evneren.eubet
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.register.LoginFragment
+import app.ui.binding.NavigationDrawerBinding
+import com.evneren.eubet.module.game.ui.activity.GameBrowserActivity
+import com.evneren.eubet.module.main.ui.activity.MainActivity
+import com.evneren.eubet.module.main.ui.activity.TutorialContentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The games area from the launcher: game types, vendors, game lists, filter, search, favourites and launch. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class GamesJobsTest {
+    private lateinit var harness: AppHarness
+
+    @Before
+    fun setUp() {
+        harness = AppHarness()
+    }
+
+    @After
+    fun tearDown() = harness.close()
+
+    @Test
+    fun gameTypeOpensItsVendorsAndVendorItsGames() {
+        val vendors = openType(start(), "Slots")
+        assertTrue(harness.screen(vendors).contains("Slot App B"))
+        val games = openVendor(vendors, "Slot Studio A")
+        assertTrue(harness.screen(games).contains("Lucky Fruits"))
+        assertTrue(harness.screen(games).contains("Star Gems"))
+    }
+
+    @Test
+    fun filterAndSortNarrowAndOrderTheListAndTheFilterReopensWithTheSort() {
+        val games = openVendor(openType(start(), "Slots"), "Slot Studio A")
+        val filter = openFilter(games)
+        harness.click(filter, "Hot")
+        views(filter, "button").first().performClick()
+        assertTrue(harness.settle { harness.screen(games).contains("Ocean Quest") && !harness.screen(games).contains("Star Gems") })
+        assertTrue(harness.screen(games).contains("Lucky Fruits"))
+        // The filter opens again with Hot chosen, and choosing another provider lists its games.
+        val again = openFilter(games)
+        assertEquals(2, (views(again, "radioGroup").first() as android.widget.RadioGroup).checkedRadioButtonId)
+        harness.click(again, "Slot App B")
+        harness.settle(500)
+        views(again, "button").first().performClick()
+        assertTrue(harness.settle { again.isFinishing })
+    }
+
+    @Test
+    fun searchNarrowsTheList() {
+        val games = openVendor(openType(start(), "Slots"), "Slot Studio A")
+        type(views(games, "spinnerInput").first(), "gem")
+        views(games, "iconView").first().performClick()
+        assertTrue(harness.settle { !harness.screen(games).contains("Lucky Fruits") })
+        assertTrue(harness.screen(games).contains("Star Gems"))
+    }
+
+    @Test
+    fun favouritesAreAddedAndRemovedOneByOneAndAllAtOnce() {
+        val main = signIn(start())
+        val games = openVendor(openType(main, "Slots"), "Slot Studio A")
+        views(games, "favoriteImageView")[0].performClick()
+        assertTrue(harness.settle { favourites() == listOf(101) })
+        views(games, "favoriteImageView")[3].performClick()
+        assertTrue(harness.settle { favourites() == listOf(101, 104) })
+        views(games, "favoriteImageView")[1].performClick()
+        assertTrue(harness.settle { favourites() == listOf(101, 104, 102) })
+        // Removing one asks first.
+        views(games, "favoriteImageView")[3].performClick()
+        harness.settle(1000)
+        harness.click(games, "Confirm")
+        assertTrue(harness.settle { favourites() == listOf(101, 102) })
+        games.finish()
+        // The drawer's favourites list removes all at once.
+        drawer(main).contentBinding.header.performClick()
+        harness.settle(2000)
+        val list = fragment<app.game.dialog.FavoriteGameFragment>(main)!!.requireView()
+        assertTrue(harness.settle { texts(list) == listOf("SLOTA", "SLOTA") })
+        allViews(list).first { idName(it) == "icon" }.performClick()
+        harness.settle(1000)
+        harness.click(main, "Confirm")
+        assertTrue(harness.settle { favourites().isEmpty() })
+        assertTrue(harness.settle { texts(list).isEmpty() })
+    }
+
+    @Test
+    fun directLoginProviderPageLoadsTheServersGameUrl() {
+        val main = signIn(start())
+        val games = openVendor(openType(main, "Live Casino"), "Live Hall A")
+        views(games, "button").first().performClick()
+        val browser = harness.next(games)
+        assertTrue(browser is GameBrowserActivity)
+        val web = allViews(browser!!.window.decorView).filterIsInstance<WebView>().first()
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://play.example/livea/launch?game=lobby&player="))
+    }
+
+    @Test
+    fun ownAccountProviderShowsTheAccountAndChangesItsPassword() {
+        val main = signIn(start())
+        val games = openVendor(openType(main, "Slots"), "Slot App B")
+        val password = harness.server.store.accounts[USER]!!.gamePasswords["SLOTB"]!!
+        assertTrue(harness.settle { harness.screen(games).contains(password) })
+        val field = views(games, "firstInput").first()
+        // An empty password is refused on screen and not sent.
+        type(field, "")
+        allViews(field).first { idName(it) == "extraButton" }.performClick()
+        assertTrue(harness.settle { harness.screen(games).contains("Password is required") })
+        assertEquals(password, harness.server.store.accounts[USER]!!.gamePasswords["SLOTB"])
+        type(field, "newpass99")
+        allViews(field).first { idName(it) == "extraButton" }.performClick()
+        assertTrue(harness.settle { harness.server.store.accounts[USER]!!.gamePasswords["SLOTB"] == "newpass99" })
+    }
+
+    // ---- the way a user goes
+
+    private fun start(): Activity {
+        val splash = harness.launch()
+        assertTrue(harness.settle { harness.screen(splash).contains("Malaysia") })
+        harness.click(splash, "English")
+        // The splash may start the permission request and, when it loads the master data after the pick,
+        // the tutorial, whose close goes on to the main screen.
+        var home: Activity? = null
+        harness.settle {
+            shadowOf(splash).nextStartedActivity?.let {
+                if (it.component?.className == MainActivity::class.java.name) home = harness.open(it)
+                if (it.component?.className == TutorialContentActivity::class.java.name) harness.open(it).findViewById<View>(R.id.firstImage).performClick()
+            }
+            home != null
+        }
+        val main = home!!
+        assertTrue(harness.settle { harness.screen(main).contains("Welcome! Daily reload 10% is on.") })
+        return main
+    }
+
+    /** Signs in through the drawer's login with an account the server holds; the app moves on to a fresh main screen. */
+    private fun signIn(main: Activity): Activity {
+        harness.server.store.createAccount(USER, PASS, "Gamer One", "gamer01@example.com", "60123456789", "MYR")
+        drawer(main).contentBinding.caption.performClick()
+        harness.settle(1500)
+        val login = fragment<LoginFragment>(main)!!.requireView()
+        type(allViews(login).first { idName(it) == "spinner2" }, USER)
+        type(allViews(login).first { idName(it) == "spinner" }, PASS)
+        shadowOf(main).clearNextStartedActivities()
+        allViews(login).first { idName(it) == "button" }.performClick()
+        val fresh = harness.next(main)!!
+        main.finish()
+        assertTrue(harness.settle { harness.screen(fresh).contains("Welcome! Daily reload 10% is on.") })
+        return fresh
+    }
+
+    /** The toolbar's menu icon, as a user taps it; Robolectric never finishes the slide, so the drawer is then opened at once. */
+    private fun drawer(main: Activity): NavigationDrawerBinding {
+        val binding = MainActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(main) as NavigationDrawerBinding
+        binding.toolbarBinding.icon.performClick()
+        binding.drawer.openDrawer(binding.navigationView, false)
+        harness.settle(300)
+        return binding
+    }
+
+    private fun openType(main: Activity, type: String): Activity {
+        shadowOf(main).clearNextStartedActivities()
+        harness.click(main, type)
+        return harness.next(main)!!.also { harness.settle(1500) }
+    }
+
+    private fun openVendor(vendors: Activity, vendor: String): Activity {
+        harness.click(vendors, vendor)
+        return harness.next(vendors)!!.also { harness.settle(2000) }
+    }
+
+    private fun openFilter(games: Activity): Activity {
+        views(games, "imageLayout").first().performClick()
+        return harness.next(games)!!.also { harness.settle(1500) }
+    }
+
+    private fun type(holder: View, text: String) {
+        ((holder as? EditText) ?: allViews(holder).filterIsInstance<EditText>().first()).setText(text)
+        harness.settle(300)
+    }
+
+    private fun favourites() = harness.server.store.accounts[USER]!!.favourites.toList()
+
+    private fun idName(v: View) = if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun allViews(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun views(a: Activity, id: String) = allViews(a.window.decorView).filter { it.isShown && idName(it) == id }
+
+    private fun texts(root: View) = allViews(root).filter { it.isShown }.mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> fragment(a: Activity): T? =
+        fragments((a as FragmentActivity).supportFragmentManager).filterIsInstance<T>().firstOrNull()
+
+    private companion object {
+        const val USER = "gamer01"
+        const val PASS = "secret123"
+    }
+}
