@@ -134,20 +134,7 @@ class GamesJobsTest {
     // ---- the way a user goes
 
     private fun start(): Activity {
-        val splash = harness.launch()
-        assertTrue(harness.settle { harness.screen(splash).contains("Malaysia") })
-        harness.click(splash, "English")
-        // The splash may start the permission request and, when it loads the master data after the pick,
-        // the tutorial, whose close goes on to the main screen.
-        var home: Activity? = null
-        harness.settle {
-            shadowOf(splash).nextStartedActivity?.let {
-                if (it.component?.className == MainActivity::class.java.name) home = harness.open(it)
-                if (it.component?.className == TutorialContentActivity::class.java.name) harness.open(it).findViewById<View>(R.id.firstImage).performClick()
-            }
-            home != null
-        }
-        val main = home!!
+        val main = harness.start()
         assertTrue(harness.settle { harness.screen(main).contains("Welcome! Daily reload 10% is on.") })
         return main
     }
