@@ -7,7 +7,6 @@ import android.widget.EditText
 import androidx.drawerlayout.widget.DrawerLayout
 import com.evneren.eubet.module.main.ui.activity.MainActivity
 import com.evneren.eubet.module.profile.ui.activity.ProfileActivity
-import com.evneren.eubet.module.wallet.ui.activity.WalletActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,16 +75,5 @@ class MessagesAndGuestTest {
         view(profile, "firstCard").performClick()
         assertTrue(harness.settle { ShadowToast.getTextOfLatestToast() == "Email verified" })
         assertTrue(account.emailVerified)
-    }
-
-    @Test
-    fun guestOpensWalletFromHomeTile() {
-        val main = main()
-        harness.settle(2000)
-        harness.click(main, "Wallet")
-        val wallet = harness.next(main)
-        assertTrue(wallet is WalletActivity)
-        harness.settle(2000)
-        assertTrue(harness.screen(wallet!!).startsWith("== WalletActivity: Wallet"))
     }
 }

@@ -174,20 +174,10 @@ class NavigationJobsTest {
         assertTrue(harness.screen(main).contains("<Daily>") || harness.screen(main).contains("Daily"))
     }
 
-    /** Logout needs an account: made in the server's store (switch to the catalogue's account once it has one). */
+    /** Logout, signed in with the catalogue's account. */
     @Test
     fun logoutAsksThenSignsOut() {
-        harness.server.store.createAccount("tester01", "Passw0rd1", "Tester", "t1@example.com", "60123456789", "MYR")
-        var main = start()
-        drawer(main).contentBinding.caption.performClick()
-        harness.settle(1500)
-        val login = main.supportFragmentManager.fragments.first { it is LoginFragment } as LoginFragment
-        login.binding.spinnerB.setEditTextText("tester01")
-        login.binding.spinnerA.setEditTextText("Passw0rd1")
-        login.binding.button.performClick()
-        assertTrue(harness.settle { harness.server.store.sessions.isNotEmpty() })
-        harness.settle(2000)
-        main = harness.open(Intent(main, MainActivity::class.java)) as MainActivity
+        val main = harness.signIn(start()) as MainActivity
         harness.settle(2000)
         tapDrawer(main, "Logout")
         assertTrue(harness.screen(main).contains("Confirm to logout"))
@@ -198,7 +188,7 @@ class NavigationJobsTest {
         // Signing out clears the stored session, region included: the restart asks for it again.
         assertTrue(harness.settle { harness.screen(restarted).contains("Malaysia") })
         harness.click(restarted, "English")
-        val again = nextScreen(restarted) as MainActivity
+        val again = harness.mainAfter(restarted) as MainActivity
         harness.settle(2000)
         assertEquals(View.VISIBLE, drawer(again).contentBinding.secondaryLayout.visibility)
     }

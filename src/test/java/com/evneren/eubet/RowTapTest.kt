@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.register.LoginFragment
+import com.evneren.eubet.module.game.ui.activity.GameBrowserActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,9 +47,8 @@ class RowTapTest {
         assertTrue(loginShown(main))
     }
 
-    @Test
-    fun guestTappingGameInProviderListIsAskedToSignIn() {
-        val main = main()
+    /** The home's "Slots" tile, then the provider "Slot Studio A": its games. */
+    private fun slotStudioGames(main: Activity): Activity {
         assertTrue(harness.settle { harness.screen(main).contains("Slots") })
         harness.click(main, "Slots")
         val vendors = harness.next(main)!!
@@ -56,7 +56,20 @@ class RowTapTest {
         harness.click(vendors, "Slot Studio A")
         val games = harness.next(vendors)!!
         assertTrue(harness.settle { harness.screen(games).contains("Lucky Fruits") })
+        return games
+    }
+
+    @Test
+    fun guestTappingGameInProviderListIsAskedToSignIn() {
+        val games = slotStudioGames(main())
         harness.click(games, "Lucky Fruits")
         assertTrue(loginShown(games))
+    }
+
+    @Test
+    fun signedInTappingGameInProviderListLaunchesIt() {
+        val games = slotStudioGames(harness.signIn(main()))
+        harness.click(games, "Lucky Fruits")
+        assertTrue(harness.next(games) is GameBrowserActivity)
     }
 }
