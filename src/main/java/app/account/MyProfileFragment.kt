@@ -79,6 +79,7 @@ class MyProfileFragment : BaseFragment() {
             observe(viewModel.dob) { secondInput.textValue = it }
             observe(viewModel.gender) { fifthInput.textValue = it }
             observe(viewModel.usernameError, UiUpdateCallback(binding, 9, this@MyProfileFragment))
+            observe(viewModel.codeError, ErrorTextConsumer(binding, this@MyProfileFragment, 0))
             observe(viewModel.verificationError, CallbackDispatcher(binding, 4, this@MyProfileFragment))
             observe(viewModel.submittedFlag, DispatchConsumer(28, binding))
             observe(viewModel.resultEvent, UiActionConsumer(2, this@MyProfileFragment))

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseFragment
+import app.profile.ReferralLoadConsumer
 import app.profile.ReferralViewModel
 import app.ui.binding.IconTextBinding
 import app.ui2.UiActionConsumer
@@ -43,9 +44,7 @@ class MyReferralFragment : BaseFragment() {
                 arguments = Bundle().apply { putString("STRING", viewModel.referralLinkState.value) }
             }.show(childFragmentManager, QrCodeDialog::class.java.simpleName)
         }
-        observe(clicks.shareImageClicks) {
-            viewModel.referralLinkState.value?.let { viewModel.shareLinkEvent.accept(it) }
-        }
+        observe(clicks.shareImageClicks, ReferralLoadConsumer(viewModel, 1))
 
         observe(viewModel.referralLinkState) { binding.rightText.text = it }
         observe(viewModel.invitedCountState) { binding.leftText.text = it }

@@ -169,7 +169,6 @@ class MainViewModel(
     val openVip get() = showVip
     val openLanguage get() = showLanguage
     val openDeposit get() = showDeposit
-    val openWithdraw get() = showWithdraw
     val logout get() = logoutClicked
 
     /**

@@ -3,6 +3,8 @@ package com.evneren.eubet
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -12,13 +14,13 @@ import app.account.MyProfileFragment
 import app.account.MyReferralFragment
 import app.account.ReferralListFragment
 import app.account.VerifyEmailFragment
-import app.register.LoginFragment
+import app.account.VerifyMobileFragment
 import app.ui.binding.NavigationDrawerBinding
 import com.evneren.eubet.common.view.CustomSpinnerEditText
 import com.evneren.eubet.module.main.ui.activity.MainActivity
-import com.evneren.eubet.module.main.ui.activity.TutorialContentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import stubserver.Account
 
@@ -48,11 +52,11 @@ class ProfileJobsTest {
         val me = account()
         val profile = openProfile(me)
         profile.findViewById<View>(R.id.layout).performClick()
-        assertTrue(harness.settle { form(profile)?.fourthInput?.textValue == "Pro File" })
+        assertTrue(harness.settle { form(profile)?.fourthInput?.textValue == "Demo Player" })
         val form = form(profile)!!
-        assertEquals("profuser", form.seventhInput.textValue)
-        assertEquals("pro@example.com", form.thirdInput.textValue)
-        form.fourthInput.textValue = "Pro Filer"
+        assertEquals("demo01", form.seventhInput.textValue)
+        assertEquals("demo01@example.com", form.thirdInput.textValue)
+        form.fourthInput.textValue = "Demo Playa"
         // Gender opens the picker; its row comes back to the form.
         edit(form.fifthInput).performClick()
         val picker = harness.next(profile)!!
@@ -67,11 +71,11 @@ class ProfileJobsTest {
         dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(harness.settle(2000) { form.secondInput.textValue == "1990-05-06" })
         form.submitButton.performClick()
-        assertTrue(harness.settle { me.name == "Pro Filer" })
+        assertTrue(harness.settle { me.name == "Demo Playa" })
         assertEquals("f", me.gender)
         assertEquals("1990-05-06", me.dob)
-        assertEquals("pro@example.com", me.email)
-        assertEquals("profuser", me.username)
+        assertEquals("demo01@example.com", me.email)
+        assertEquals("demo01", me.username)
     }
 
     @Test
@@ -89,12 +93,34 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun verifyMobileWithTheSentCodeMarksTheFlagAndAWrongCodeIsRefused() {
+        val me = account()
+        val profile = openProfile(me)
+        profile.findViewById<View>(R.id.secondCard).performClick()
+        assertTrue(harness.settle { fragment<VerifyMobileFragment>(profile)?.view != null && harness.server.store.otps[me.mobile!!] != null })
+        val dialog = fragment<VerifyMobileFragment>(profile)!!.binding
+        val code = harness.server.store.otps[me.mobile!!]!!
+        harness.settle(600)
+        // The field shows the code's prefix; the user types the six digits after it.
+        edit(dialog.spinnerInput).text = code.substringBefore('-') + "-000000"
+        harness.settle(600)
+        dialog.submitButton.performClick()
+        assertTrue(harness.settle { dialog.labelText.text.toString() == "Invalid verification code" })
+        assertFalse(me.mobileVerified)
+        edit(dialog.spinnerInput).text = code
+        harness.settle(600)
+        dialog.submitButton.performClick()
+        assertTrue(harness.settle { me.mobileVerified })
+    }
+
+    @Test
     fun verificationRewardIsClaimed() {
         val me = account().apply { emailVerified = true; mobileVerified = true }
+        val before = me.mainBalance
         val profile = openProfile(me)
         profile.findViewById<View>(R.id.actionButton).performClick()
         assertTrue(harness.settle { me.rewardClaimed })
-        assertEquals(harness.server.store.catalogue.getAsJsonObject("home").get("verification_reward").asDouble, me.mainBalance, 0.001)
+        assertEquals(before + harness.server.store.catalogue.getAsJsonObject("home").get("verification_reward").asDouble, me.mainBalance, 0.001)
     }
 
     @Test
@@ -118,32 +144,22 @@ class ProfileJobsTest {
         assertEquals(listOf("kidone", "kidtwo"), shown.filter { it.startsWith("kid") }.sorted())
     }
 
-    /** A member on the server with name, email and mobile, and no birth date or gender yet. */
-    private fun account(email: String? = "pro@example.com"): Account =
-        harness.server.store.createAccount("profuser", "secret123", "Pro File", email, "0123456789", "MYR")
+    /** The catalogue's account (name, email and mobile, no birth date or gender yet), its email replaced by [email]. */
+    private fun account(email: String? = "demo01@example.com"): Account =
+        harness.server.store.accounts.getValue("demo01").also { it.email = email }
 
-    /** From the launcher: region, the drawer's login as [me], then the drawer's profile row. */
+    /** From the launcher: region, past the first-start screens, the drawer's login (a device without biometrics), then the drawer's profile row. */
+    @Suppress("UNUSED_PARAMETER")
     private fun openProfile(me: Account): Activity {
+        Shadow.extract<ShadowBiometricManager>(harness.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         val splash = harness.launch()
         harness.settle { harness.screen(splash).contains("Malaysia") }
         harness.click(splash, "English")
-        var main = harness.next(splash)!!
-        // A start with the tutorial still unseen shows it first; its button goes through it.
-        repeat(5) { if (main is TutorialContentActivity && !main.isFinishing) { main.findViewById<View>(R.id.button).performClick(); harness.settle(500) } }
-        if (main is TutorialContentActivity) main = harness.next(splash)!!
-        harness.settle { harness.screen(main).contains("Welcome! Daily reload 10% is on.") }
-        openDrawer(main).contentBinding.caption.performClick()
-        assertTrue(harness.settle { fragment<LoginFragment>(main) != null })
-        val login = fragment<LoginFragment>(main)!!.binding
-        login.spinnerB.textValue = me.username
-        login.spinnerA.textValue = me.password
-        harness.settle(600)
-        login.button.performClick()
-        assertTrue(harness.settle { harness.server.store.sessions.isNotEmpty() })
-        // A signed-in main screen follows the login; earlier screens stay alive under Robolectric.
-        harness.settle(2000)
-        val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
-        started.firstOrNull { it.component?.className == MainActivity::class.java.name }?.let { main = harness.open(it) }
+        var intent: Intent? = null
+        harness.settle { generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }?.also { intent = it } != null }
+        val start = harness.open(intent!!)
+        harness.settle { harness.screen(start).contains("Welcome! Daily reload 10% is on.") }
+        val main = harness.signIn(start)
         harness.settle { harness.screen(main).contains("Welcome! Daily reload 10% is on.") }
         openDrawer(main).contentBinding.footer.performClick()
         val profile = harness.next(main)!!

@@ -137,7 +137,7 @@ class MainActivity : BaseActivity() {
         bindObservable(viewModel.openBlog, MainSettingsActionListener(this, 0))
         bindObservable(viewModel.openMemberOnlyPage, MainGameActionListener(this, 1))
         bindObservable(viewModel.openDeposit, MainMenuActionListener(this, 1))
-        bindObservable(viewModel.openWithdraw, MainProfileActionListener(this, 1))
+        bindObservable(viewModel.showReferralScreen, MainProfileActionListener(this, 1))
         bindObservable(viewModel.loginRequired, MainSupportActionListener(this, 0))
         bindObservable(viewModel.openLiveChat, BindingConsumer<Unit>(this, 4, binding))
         bindObservable(viewModel.shareText, MainMenuActionListener(this, 1))
