@@ -5,6 +5,7 @@ import app.base.BaseViewModel
 import app.core.LocaleManager
 import app.core.SessionManager
 import app.ui.createSubject
+import app.games.DispatchConsumer
 import app.games.ResultConsumer
 import app.bonus.gift.ValueListener
 import app.settings.handler.AboutUsBindings
@@ -27,7 +28,7 @@ class ContactUsViewModel(
 
     /**
      * Each social icon puts its link from the contact data into contactUsText, which the screen
-     * opens (facebook: ResultConsumer 18, twitter: ActionConsumer 5). The screen's set-up signal
+     * opens (facebook: ResultConsumer 18, instagram: DispatchConsumer 16, twitter: ActionConsumer 5). The screen's set-up signal
      * loads the contact data of the selected region (ValueListener 16).
      */
     fun bindInputs(bindings: AboutUsBindings) {
@@ -35,8 +36,6 @@ class ContactUsViewModel(
         subscribeSafely(bindings.activity.reloadSubject, ValueListener(16, this))
         subscribeSafely(bindings.facebookClicks(), ResultConsumer(18, this))
         subscribeSafely(bindings.twitterClicks(), ActionConsumer(5, this))
-        subscribeSafely(bindings.instaClicks()) {
-            contactUsData.value?.instagram?.let { contactUsText.onNext(it) }
-        }
+        subscribeSafely(bindings.instaClicks(), DispatchConsumer(16, this))
     }
 }

@@ -6,7 +6,9 @@ import app.core.LocaleManager
 import app.core.SessionManager
 import app.rx.BehaviorRelay
 import app.ui.createSubject
+import app.games.DispatchConsumer
 import app.games.ResultConsumer
+import app.games.SwitchCallback
 import app.settings.handler.ContactUsBindings
 import com.evneren.eubet.server.response.CmsContactUsData
 
@@ -27,16 +29,13 @@ open class ContactUsViewModel2(
 
     /**
      * The screen's set-up signal loads the contact data from the home payload (ResultConsumer 21);
-     * each loaded channel then fills its text.
+     * a tapped mobile or wechat row puts its contact into the stream the screen acts on
+     * (DispatchConsumer 18, SwitchCallback 25).
      */
     fun bindInputs(bindings: ContactUsBindings) {
         disposeBag.accept(bindings.getDisposeBag())
         subscribeSafely(bindings.activity.reloadSubject, ResultConsumer(21, this))
-        subscribeSafely(contactUsData) { data ->
-            data.email?.let { emailAddress.onNext(it) }
-            data.mobile?.let { phoneNumber.onNext(it) }
-            data.whatsapp?.let { whatsappNumber.onNext(it) }
-            data.wechat?.let { telegramHandle.onNext(it) }
-        }
+        subscribeSafely(bindings.mobileClicks(), DispatchConsumer(18, this))
+        subscribeSafely(bindings.wechatClicks(), SwitchCallback(25, this))
     }
 }

@@ -169,6 +169,41 @@ class NavigationJobsTest {
     }
 
     @Test
+    fun aboutUsIconsOpenTheirLinksAndContactUsMobileRowDials() {
+        val main = start()
+        tapDrawer(main, "About us")
+        val about = harness.open(started(main))
+        for ((icon, link) in listOf(R.id.iconOne to "https://www.facebook.com/example.my", R.id.iconTwo to "https://www.instagram.com/example.my",
+                R.id.iconThree to "https://twitter.com/example_my")) {
+            about.findViewById<View>(icon).performClick()
+            harness.settle(300)
+            assertEquals(link, started(about).dataString)
+        }
+        tapDrawer(main, "Contact us")
+        val contact = harness.open(started(main))
+        assertTrue(harness.settle { harness.screen(contact).contains("+60100000000") })
+        contact.findViewById<View>(R.id.row).performClick()
+        harness.settle(300)
+        val dial = started(contact)
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+60100000000", dial.dataString)
+    }
+
+    @Test
+    fun guestClearsTheCacheFromSettings() {
+        val main = start()
+        tapDrawer(main, "Setting")
+        val settings = harness.next(main) as SettingActivity
+        settings.findViewById<View>(R.id.row2).performClick()
+        harness.settle(1000)
+        (settings.supportFragmentManager.fragments.first { it is CommonDialogFragment } as CommonDialogFragment).binding.positiveButton.performClick()
+        val restarted = nextScreen(settings)
+        assertTrue(restarted is CustomSplashScreenActivity)
+        // The stored region went with the cache: the restart asks for it again.
+        assertTrue(harness.settle { harness.screen(restarted).contains("Malaysia") })
+    }
+
+    @Test
     fun promotionDropdownOpensThePickerAndShowsTheChoice() {
         val main = start()
         drawer(main).footerBinding.rowThird.performClick()

@@ -2,7 +2,10 @@ package com.evneren.eubet.module.main.ui.activity
 
 import android.os.Bundle
 import androidx.core.view.isVisible
+import app.base.ActionHandler
 import app.base.BaseActivity
+import app.bonus.gift.ValueListener
+import app.games.DispatchConsumer
 import app.ui.binding.LinearTextItemBinding
 import com.evneren.eubet.R
 import app.settings.handler.ContactUsBindings
@@ -35,6 +38,11 @@ class ContactUsActivity : BaseActivity() {
             observe(phoneNumber, binding.value::setText)
             observe(whatsappNumber, binding.rightText::setText)
             observe(telegramHandle, binding.leftText::setText)
+            // The rows' texts come with the contact data; a tapped mobile row dials, a tapped
+            // wechat row copies the id.
+            observe(contactUsData, DispatchConsumer(6, binding))
+            observe(phoneNumber, ActionHandler(26, this@ContactUsActivity))
+            observe(telegramHandle, ValueListener(3, this@ContactUsActivity))
             // Each flag drives only its own row; false makes the row GONE, so it takes no space
             // and the remaining rows close up.
             observe(contactUsData){
