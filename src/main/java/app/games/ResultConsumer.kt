@@ -192,13 +192,13 @@ class ResultConsumer(@JvmField val caseId: Int, @JvmField val target: Any?) : b_
                 val quickActionsAdapter = vm.quickActions.m()
                 quickActionsAdapter?.replaceItems(items)
 
-                // Collects every editable entry whose type matches any selected entry's type. An
+                // Collects every editable entry whose type and game type match a selected entry. An
                 // editable entry that matches several selected entries is added more than once,
                 // but the subtract below removes it all the same.
                 val exclude = ArrayList<QuickActions?>()
                 for (edit in editable) {
                     for (selected in selected) {
-                        if (edit?.type == selected?.type) {
+                        if (edit?.type == selected?.type && edit?.gameType == selected?.gameType) {
                             exclude.add(edit)
                         }
                     }
