@@ -105,13 +105,18 @@ class GamesJobsTest {
     @Test
     fun directLoginProviderPageLoadsTheServersGameUrl() {
         val main = signIn(start())
-        val games = openVendor(openType(main, "Live Casino"), "Live Hall A")
+        drawer(main) // the drawer's game types
+        val vendors = openType(main, "Live Casino")
+        val games = openVendor(vendors, "Live Hall A")
         views(games, "button").first().performClick()
         val browser = harness.next(games)
         assertTrue(browser is GameBrowserActivity)
         val web = allViews(browser!!.window.decorView).filterIsInstance<WebView>().first()
         val url = shadowOf(web).lastLoadedUrl
         assertTrue(url, url.startsWith("https://play.example/livea/launch?game=lobby&player="))
+        // Signed-in screens left alive (Robolectric applies no CLEAR_TASK) would answer the next test's start with 401s.
+        listOf(browser, games, vendors, main).forEach { it.finish() }
+        harness.settle(300)
     }
 
     @Test
@@ -126,6 +131,7 @@ class GamesJobsTest {
         allViews(field).first { idName(it) == "extraButton" }.performClick()
         assertTrue(harness.settle { harness.screen(games).contains("Password is required") })
         assertEquals(password, harness.server.store.accounts[USER]!!.gamePasswords["SLOTB"])
+        harness.settle(500) // the button drops a tap that follows another within its click window
         type(field, "newpass99")
         allViews(field).first { idName(it) == "extraButton" }.performClick()
         assertTrue(harness.settle { harness.server.store.accounts[USER]!!.gamePasswords["SLOTB"] == "newpass99" })
