@@ -179,6 +179,8 @@ class AppHarness : Closeable {
     }
 
     override fun close() {
+        // What the test left open goes, as the next start's new process would begin without it.
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
         server.stop()
         stopKoin()
     }
