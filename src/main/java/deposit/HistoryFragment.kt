@@ -8,6 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.BaseListAdapter
 import app.base.BaseFragment
+import android.content.Intent
+import app.base.BaseActivity
+import app.core.ActionIntent
+import app.core.EventType
 import app.ui.binding.RecyclerRowBinding
 import com.evneren.eubet.server.response.HistoryData
 import app.model.HistoryFilter
@@ -120,5 +124,7 @@ class HistoryFragment : BaseFragment() {
      */
     private fun updateSelectedHistory(historyData: HistoryData) {
         historyRelay.value?.updateItem(historyData)
+        // The history screen shows the tapped record in its detail drawer.
+        (activity as? BaseActivity)?.eventBus?.publish(ActionIntent(EventType.NEW_SELECTED_ITEM, Intent().putExtra("OBJECT", historyData)))
     }
 }

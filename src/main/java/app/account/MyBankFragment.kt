@@ -11,6 +11,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.createPublishSubject
 import app.ui.createSubject
 import app.profile.BankAccountViewModel
+import app.ui.showFragment
+import deposit.AddBankDialogFragment
+import deposit.AddBankListener
 
 /**
  * The screen shows bank accounts through an adapter held in a relay.
@@ -60,6 +63,8 @@ class MyBankFragment : BaseFragment() {
             observe(viewModel.bankItems) { adapterRelay.value?.replaceItems(it) }
             observe(viewModel.errorEvents) { showError(it) }
             observe(viewModel.loadingEvents) { showLoading(it) }
+            // The add row's bank choices open the add-bank form, whose close reloads the list.
+            observe(viewModel.bankListEvent) { AddBankDialogFragment().apply { arguments = Bundle().apply { putSerializable("OBJECT", it) }; listener = AddBankListener(this@MyBankFragment) }.showFragment(childFragmentManager) }
 
             // Signals that the view and its bindings are set up
             backSubject.accept(Unit)

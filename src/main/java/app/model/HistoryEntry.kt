@@ -18,7 +18,7 @@ data class HistoryEntry(
     val text: String? get() = promoName
     val code: String? get() = id?.toString()
     val url: String? get() = imageUrl
-    val description: String? get() = content
+    val description: String? get() = promoName
     val text2: String? get() = content
     val walletIds: ArrayList<String>? get() = wallets
     val wallet: ArrayList<String>? get() = wallets

@@ -1,18 +1,18 @@
 package com.evneren.eubet
 
 import android.app.Activity
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.register.LoginFragment
 import com.evneren.eubet.module.wallet.ui.activity.HistoryActivity
 import com.evneren.eubet.module.wallet.ui.activity.PaymentGatewayBrowserActivity
 import deposit.DepositFragment
 import com.evneren.eubet.module.main.ui.activity.MainActivity
-import com.evneren.eubet.module.main.ui.activity.TutorialContentActivity
 import com.evneren.eubet.module.wallet.ui.activity.WalletActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -22,8 +22,29 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import stubserver.Account
+import androidx.fragment.app.DialogFragment
+import app.ui.binding.DetailFormBinding
+import deposit.PromoTransferFragment
+import stubserver.Record
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import app.ui.binding.ButtonFormBinding
+import app.ui.binding.DrawerNavBinding
+import deposit.HistoryDatePickerFragment
+import org.robolectric.shadows.ShadowDialog
+import app.account.MyBankFragment
+import app.ui.binding.NavigationDrawerBinding
+import deposit.AddBankDialogFragment
+import org.robolectric.shadows.ShadowToast
+import stubserver.Bank
+import app.ui.binding.FormSpinnerBinding
+import deposit.BankFragment
+import deposit.BankTransferDialog
+import deposit.SavingDepositDialogFragment
+import deposit.WithdrawFragment
 
 /** The wallet jobs, signed in, from the launcher: deposit, withdraw, banks, transfers, saving wallet, history. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +56,7 @@ class WalletJobsTest {
     @Before
     fun setUp() {
         harness = AppHarness()
-        account = harness.server.store.createAccount("walletuser", "secret123", "Wallet User", "wallet@example.com", "60123456789", "MYR")
-            .apply { mainBalance = 1000.0; emailVerified = true; mobileVerified = true }
+        account = harness.server.store.accounts.getValue("demo01").apply { mainBalance = 1000.0; emailVerified = true; mobileVerified = true }
     }
 
     @After
@@ -54,9 +74,15 @@ class WalletJobsTest {
     private fun edit(view: View): EditText = if (view is EditText) view else
         (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { edit(view.getChildAt(it)) }.getOrNull() }
 
+    /** The fragments of [activity], their children included. */
+    private fun fragments(activity: Activity): List<Fragment> {
+        fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::walk)
+        return (activity as FragmentActivity).supportFragmentManager.fragments.flatMap(::walk)
+    }
+
     private inline fun <reified T : Fragment> fragment(activity: Activity): T {
-        harness.settle { (activity as FragmentActivity).supportFragmentManager.fragments.any { it is T } }
-        return (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().last()
+        harness.settle { fragments(activity).any { it is T && it.view != null } }
+        return fragments(activity).filterIsInstance<T>().last { it.view != null }
     }
 
 
@@ -99,33 +125,21 @@ class WalletJobsTest {
         return harness.next(wallet)!!.also { harness.settle(3000) }
     }
 
-    /** Launcher, region, then sign-in through the drawer's login; the fresh main screen. */
+    /** Launcher, region (past the start's tutorial or asks), then the harness's sign-in on a device without biometrics; the fresh main screen. */
     private fun signIn(): Activity {
+        Shadow.extract<ShadowBiometricManager>(harness.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         val splash = harness.launch()
-        assertTrue(harness.settle { harness.screen(splash).contains("Malaysia") })
+        harness.settle { harness.screen(splash).contains("Malaysia") }
         harness.click(splash, "English")
-        var main = harness.next(splash)!!
-        // A start that loads the master data after the pick shows the tutorial first; its close goes on.
-        if (main is TutorialContentActivity) {
-            main.findViewById<View>(R.id.firstImage).performClick()
-            main = harness.next(splash)!!
-        }
+        var intent: Intent? = null
+        harness.settle { generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }?.also { intent = it } != null }
+        val main = harness.open(intent!!)
         harness.settle { harness.screen(main).contains("Welcome! Daily reload 10% is on.") }
-        val binding: Any = field(main, "binding")
-        field<View>(field(binding, "toolbarBinding"), "icon").performClick()
-        field<androidx.drawerlayout.widget.DrawerLayout>(binding, "drawer").openDrawer(field<View>(binding, "navigationView"), false)
-        field<View>(field(binding, "contentBinding"), "caption").performClick()
-        val login = fragment<LoginFragment>(main)
-        edit(login.binding.spinnerB).setText(account.username)
-        edit(login.binding.spinnerA).setText("secret123")
-        shadowOf(main).clearNextStartedActivities()
-        login.binding.button.performClick()
-        val fresh = harness.next(main)
-        println("after login: $fresh\n" + harness.screen(main) + "\ntoast " + ShadowToast.getTextOfLatestToast())
+        val fresh = harness.signIn(main)
         main.finish()
         assertTrue(fresh is MainActivity)
         harness.settle(3000)
-        return fresh!!
+        return fresh
     }
 
     /** The home's Wallet shortcut. */
@@ -136,13 +150,14 @@ class WalletJobsTest {
     }
 
     @Test
-    fun walletHomeShowsBalanceOnOpen() {
+    fun walletHomeShowsBalanceAndLatestRecordsOnOpen() {
+        harness.server.store.record(account, "deposit", 75.0, "approved", to = "MAIN")
         val wallet = wallet()
         val binding: Any = field(wallet, "binding")
         assertTrue(harness.settle { harness.screen(wallet).contains("MYR") })
         field<View>(binding, "body").performClick()
         assertTrue(harness.settle { harness.screen(wallet).contains("1,000.00") })
-        println(harness.screen(wallet))
+        assertTrue(harness.settle { rows(field(binding, "recyclerView")).isNotEmpty() && harness.screen(wallet).contains("75.00") })
     }
 
     @Test
@@ -173,14 +188,106 @@ class WalletJobsTest {
     }
 
     @Test
-    fun historyListsNarrowsAndOpensDetail() {
-        harness.server.store.record(account, "deposit", 75.0, "approved")
-        harness.server.store.record(account, "withdraw", 30.0, "pending")
-        val wallet = wallet()
-        harness.settle { harness.screen(wallet).contains("75") }
-        val history = open(wallet, "rowTitle")
+    fun historyListsNarrowsByTypeAndDateAndOpensDetail() {
+        val deposit = harness.server.store.record(account, "deposit", 75.0, "approved", to = "MAIN")
+        harness.server.store.record(account, "withdraw", 30.0, "pending", from = "MAIN")
+        account.history.add(Record(harness.server.store.nextId(), "deposit", 40.0, "approved", System.currentTimeMillis() / 1000 - 5 * 86400, to = "MAIN"))
+        val history = open(wallet(), "rowTitle")
         assertTrue(history is HistoryActivity)
-        harness.settle(3000)
+        val shown = { amount: String -> harness.screen(history).contains("MYR $amount") }
+        assertTrue(harness.settle { shown("75.00") && shown("30.00") && shown("40.00") })
+        // The type field's picker: Withdrawal, then Deposit.
+        val binding: DrawerNavBinding = field(history, "binding")
+        shadowOf(history).clearNextStartedActivities()
+        tap(binding.searchInput)
+        pick(history, 1)
+        assertTrue(harness.settle { shown("30.00") && !shown("75.00") })
+        tap(binding.searchInput)
+        pick(history, 0)
+        assertTrue(harness.settle { shown("75.00") && shown("40.00") && !shown("30.00") })
+        // The date image: today to today.
+        tap(binding.menuIcon)
+        val dates: ButtonFormBinding = field(fragment<HistoryDatePickerFragment>(history), "binding")
+        for (date in listOf(dates.fieldA, dates.fieldB)) {
+            tap(date)
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            harness.settle(500)
+        }
+        tap(dates.buttonB)
+        assertTrue(harness.settle { shown("75.00") && !shown("40.00") })
+        // A record's detail.
+        tap(rows(views(history.window.decorView) { it is RecyclerView }.first() as RecyclerView)[0])
+        assertTrue(harness.settle { binding.headerInclude.idTextView.text == deposit.id.toString() })
         println(harness.screen(history))
     }
+
+    @Test
+    fun withdrawalLandsPendingOnTheServer() {
+        account.banks.add(Bank(harness.server.store.nextId(), "ALPHA", "Alpha Bank", "Demo", "1234567890"))
+        val container = open(wallet(), "rowLast")
+        val form: Any = field(fragment<WithdrawFragment>(container), "binding")
+        tap(rows(field(form, "recyclerView"))[0])
+        edit(field(form, "nameInput")).setText("60")
+        tap(field(form, "actionButton"))
+        assertTrue(harness.settle { account.history.any { it.type == "withdraw" && it.amount == 60.0 && it.status == "pending" } })
+    }
+
+    @Test
+    fun eu9ShortcutOpensSavingWalletWhichTakesDepositAndTransferOut() {
+        val container = open(wallet(), "menuLayout")
+        val saving = fragment<BankFragment>(container).requireView()
+        tap(byId(saving, "depositCardView"))
+        val deposit = fragment<SavingDepositDialogFragment>(container).requireView()
+        edit(byId(deposit, "amountEditText")).setText("100")
+        tap(byId(deposit, "depositButton"))
+        assertTrue(harness.settle { account.savingBalance == 100.0 && account.mainBalance == 900.0 })
+        tap(byId(saving, "transferCardView"))
+        val out: FormSpinnerBinding = field(fragment<BankTransferDialog>(container), "binding")
+        edit(out.spinner).setText("40")
+        tap(out.button)
+        assertTrue(harness.settle { account.savingBalance == 60.0 && account.mainBalance == 940.0 })
+    }
+
+    @Test
+    fun myBankAddRowOpensTheFormWhichShowsTheServersRefusal() {
+        val main = signIn()
+        val drawer = NavigationDrawerBinding.bind(main.findViewById<View>(R.id.drawer).parent as View)
+        drawer.toolbarBinding.icon.performClick()
+        drawer.drawer.openDrawer(drawer.navigationView, false)
+        drawer.contentBinding.footer.performClick()
+        val profile = harness.next(main)!!.also { harness.settle(1500) }
+        profile.findViewById<View>(R.id.secondLayout).performClick()
+        harness.settle(1500)
+        // The add row, then a bank account number with letters: the form stays and shows why.
+        tap(rows(fragment<MyBankFragment>(profile).binding.list).last())
+        val form: Any = field(fragment<AddBankDialogFragment>(profile), "binding")
+        edit(field(form, "secondInput")).setText("12ab")
+        tap(field(form, "saveButton"))
+        assertTrue(harness.settle { harness.screen(profile).contains("The account number must be 6 to 20 digits") })
+        assertTrue(account.banks.isEmpty())
+    }
+
+    @Test
+    fun transferToGameWalletWithPromotionChosen() {
+        harness.server.store.catalogue.getAsJsonObject("home").addProperty("promotion_transfer", true)
+        val container = open(wallet(), "rowSecond")
+        val screen = fragment<PromoTransferFragment>(container)
+        val form: DetailFormBinding = field(screen, "binding")
+        // From Main, to the first game wallet: each chooser's category card, then its first wallet.
+        for ((input, index) in listOf(form.thirdInput to 0, form.fourthInput to 1)) {
+            tap(edit(input))
+            val chooser = fragments(container).last { it is DialogFragment && it.dialog?.isShowing == true }.requireView()
+            tap(byId(rows(views(chooser) { it is RecyclerView && (it.adapter?.itemCount ?: 0) > 0 }.last() as RecyclerView)[index], "cardView"))
+            tap(views(byId(chooser, "providerWalletBalanceLinearLayout")) { it.hasOnClickListeners() }.first())
+        }
+        // The promotion field's picker: the second promotion on offer for that wallet.
+        shadowOf(container).clearNextStartedActivities()
+        tap(edit(form.secondInput))
+        pick(container, 1)
+        assertTrue(edit(form.secondInput).text.toString() == "Daily reload 10%")
+        edit(form.nameInput).setText("25")
+        tap(form.submitButton)
+        assertTrue(harness.settle { account.mainBalance == 975.0 && account.wallets["slot_a"] == 25.0 && "2" in account.appliedPromotions })
+    }
 }
+

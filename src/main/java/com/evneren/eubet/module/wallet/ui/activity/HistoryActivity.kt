@@ -67,6 +67,8 @@ class HistoryActivity : BaseActivity() {
 
         viewModel.subscribeSafely(history.throttledClick, ProfileCallback(27, viewModel))
         viewModel.subscribeSafely(history.dateImageClicks(), UnitEventObserver(viewModel, 1))
+        // The date image opens the date filter with the dates now chosen.
+        viewModel.subscribeSafely(history.dateImageClicks().map { viewModel.selectedTransfer.m()!! }, viewModel.transferSubmit)
         viewModel.subscribeSafely(filterSubject, ResultConsumer(26, viewModel))
         viewModel.subscribeSafely(history.liveChatClicks(), HomeUpdateConsumer(viewModel, 1))
         viewModel.subscribeSafely(history.closeImageClicks(), UnitEventObserver(viewModel, 1))
