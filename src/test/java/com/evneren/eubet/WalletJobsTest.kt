@@ -249,7 +249,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun myBankAddRowOpensTheFormWhichShowsTheServersRefusal() {
+    fun myBankAddsBankAccountAfterShowingTheServersRefusal() {
         val main = signIn()
         val drawer = NavigationDrawerBinding.bind(main.findViewById<View>(R.id.drawer).parent as View)
         drawer.toolbarBinding.icon.performClick()
@@ -265,6 +265,12 @@ class WalletJobsTest {
         tap(field(form, "saveButton"))
         assertTrue(harness.settle { harness.screen(profile).contains("The account number must be 6 to 20 digits") })
         assertTrue(account.banks.isEmpty())
+        // A valid number: the bank lands on the server and the form closes.
+        edit(field(form, "secondInput")).setText("1234567890")
+        harness.settle(1000)
+        tap(field(form, "saveButton"))
+        assertTrue(harness.settle { account.banks.map { it.bankName + "/" + it.accountNo } == listOf("Alpha Bank/1234567890") })
+        assertTrue(harness.settle { fragments(profile).none { it is AddBankDialogFragment } })
     }
 
     @Test
