@@ -63,7 +63,6 @@ class PromoCodeDialogFragment : BaseDialogFragment() {
             bindToLifecycle(retryTrigger, DispatchConsumer(11, this@PromoCodeDialogFragment))
             // An applied code closes the dialog; a refused one is shown on it.
             bindToLifecycle(closeEvent, DispatchConsumer(11, this@PromoCodeDialogFragment))
-            subscribeSafely(message) { toastMessage.accept(it) }
 
             // Fired last, once all subscriptions above are in place, so the reload subscriber does
             // not miss it.
