@@ -3,8 +3,6 @@ package com.evneren.eubet
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.content.Intent
-import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -26,10 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import stubserver.Account
 
@@ -151,13 +146,7 @@ class ProfileJobsTest {
     /** From the launcher: region, past the first-start screens, the drawer's login (a device without biometrics), then the drawer's profile row. */
     @Suppress("UNUSED_PARAMETER")
     private fun openProfile(me: Account): Activity {
-        Shadow.extract<ShadowBiometricManager>(harness.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-        val splash = harness.launch()
-        harness.settle { harness.screen(splash).contains("Malaysia") }
-        harness.click(splash, "English")
-        var intent: Intent? = null
-        harness.settle { generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }?.also { intent = it } != null }
-        val start = harness.open(intent!!)
+        val start = harness.start()
         harness.settle { harness.screen(start).contains("Welcome! Daily reload 10% is on.") }
         val main = harness.signIn(start)
         harness.settle { harness.screen(main).contains("Welcome! Daily reload 10% is on.") }

@@ -1,8 +1,6 @@
 package com.evneren.eubet
 
 import android.app.Activity
-import android.content.Intent
-import android.hardware.biometrics.BiometricManager
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.register.LoginFragment
@@ -15,10 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowToast
 
 /** Signing in through the drawer, and the stub server's data and answers that the app's rules read. */
@@ -37,13 +32,7 @@ class SignInJobsTest {
 
     /** The launcher, then the region picker's first "English" (Malaysia), to the main screen. */
     private fun main(): Activity {
-        val splash = h.launch()
-        h.settle { h.screen(splash).contains("Malaysia") }
-        h.click(splash, "English")
-        // The splash may also ask for notifications and open the first-start tutorial: the main screen is the one on top.
-        var intent: Intent? = null
-        h.settle { generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }?.also { intent = it } != null }
-        return h.open(intent!!).also { main -> assertTrue(h.settle { h.screen(main).contains("Welcome! Daily reload 10% is on.") }) }
+        return h.start().also { main -> assertTrue(h.settle { h.screen(main).contains("Welcome! Daily reload 10% is on.") }) }
     }
 
     /** The toolbar's drawer button, then the drawer held open, as Robolectric never finishes its slide. */
@@ -57,8 +46,6 @@ class SignInJobsTest {
 
     @Test
     fun signInMovesOnToFreshMainWithLogoutAndBalance() {
-        // A device without biometrics: no fingerprint offer.
-        Shadow.extract<ShadowBiometricManager>(h.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         val main = main()
         val next = h.signIn(main)
         assertTrue(next is MainActivity && next !== main && main.isFinishing)

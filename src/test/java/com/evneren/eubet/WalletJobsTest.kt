@@ -1,8 +1,6 @@
 package com.evneren.eubet
 
 import android.app.Activity
-import android.content.Intent
-import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,8 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 import stubserver.Account
 import androidx.fragment.app.DialogFragment
 import app.ui.binding.DetailFormBinding
@@ -127,13 +123,7 @@ class WalletJobsTest {
 
     /** Launcher, region (past the start's tutorial or asks), then the harness's sign-in on a device without biometrics; the fresh main screen. */
     private fun signIn(): Activity {
-        Shadow.extract<ShadowBiometricManager>(harness.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-        val splash = harness.launch()
-        harness.settle { harness.screen(splash).contains("Malaysia") }
-        harness.click(splash, "English")
-        var intent: Intent? = null
-        harness.settle { generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }?.also { intent = it } != null }
-        val main = harness.open(intent!!)
+        val main = harness.start()
         harness.settle { harness.screen(main).contains("Welcome! Daily reload 10% is on.") }
         val fresh = harness.signIn(main)
         main.finish()
