@@ -217,6 +217,7 @@ class HomeJobsTest {
         harness.click(all, "Inbox")
         val inbox = harness.next(all)!!
         harness.settle(3000)
+        assertTrue(harness.screen(inbox).contains("Notices"))
         clickId(row(inbox.window.decorView, "Daily reload is back"), "messageCardView")
         assertTrue(2 in account().readMessages)
         assertTrue(fragments(inbox).any { it is MessageDetailsDialogFragment })
@@ -224,6 +225,28 @@ class HomeJobsTest {
         clickId(row(inbox.window.decorView, "Maintenance"), "deleteImageView")
         harness.click(inbox, "Confirm"); harness.settle(2500)
         assertTrue(3 in account().deletedMessages)
+    }
+
+    @Test
+    fun blogFromTheDrawerShowsTheServersArticles() {
+        val main = start()
+        val drawer = app.ui.binding.NavigationDrawerBinding.bind(main.findViewById<View>(R.id.drawer).parent as View)
+        drawer.toolbarBinding.icon.performClick()
+        drawer.drawer.openDrawer(drawer.navigationView, false)
+        harness.click(main, "Blog")
+        val blog = harness.next(main)!!
+        assertTrue(harness.settle { harness.screen(blog).contains("How to play slots responsibly") })
+        harness.click(blog, "News")
+        assertTrue(harness.settle { !harness.screen(blog).contains("How to play slots responsibly") && harness.screen(blog).contains("App update 3.7") })
+    }
+
+    @Test
+    fun vipTabLoadsTheServersVipPage() {
+        val main = start()
+        clickId(main.window.decorView, "rowFourth")
+        val vip = fragments(main).first { it is app.dialogs.VipFragment && it.isVisible }
+        val web = vip.requireView().findViewById<android.webkit.WebView>(R.id.webView)
+        assertEquals(harness.server.store.catalogue.getAsJsonObject("home").get("vip_url").asString, org.robolectric.Shadows.shadowOf(web).lastLoadedUrl)
     }
 
     @Test

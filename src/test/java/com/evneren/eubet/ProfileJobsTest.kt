@@ -8,12 +8,18 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.account.ChangePasswordFragment
 import app.account.MyProfileFragment
+import app.account.ReferralBonusDetailDialog
+import app.account.ReferralBonusFragment
 import app.account.MyReferralFragment
 import app.account.ReferralListFragment
 import app.account.VerifyEmailFragment
 import app.account.VerifyMobileFragment
 import app.ui.binding.NavigationDrawerBinding
+import app.ui.binding.SearchFormBinding
+import app.ui.binding.TripleSpinnerBinding
+import com.google.android.material.tabs.TabLayout
 import com.evneren.eubet.common.view.CustomSpinnerEditText
 import com.evneren.eubet.module.main.ui.activity.MainActivity
 import org.junit.After
@@ -137,6 +143,58 @@ class ProfileJobsTest {
         fun texts(v: View) { if (v is TextView) shown += v.text.toString(); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i)) }
         texts(list()!!)
         assertEquals(listOf("kidone", "kidtwo"), shown.filter { it.startsWith("kid") }.sorted())
+    }
+
+    @Test
+    fun changePasswordRefusesAMismatchAndAWrongOldPasswordThenChangesIt() {
+        val me = account()
+        val profile = openProfile(me)
+        profile.findViewById<View>(R.id.thirdLayout).performClick()
+        assertTrue(harness.settle { fragment<ChangePasswordFragment>(profile)?.view != null })
+        val form = TripleSpinnerBinding.bind(fragment<ChangePasswordFragment>(profile)!!.requireView())
+        fun submit(old: String, new: String, confirm: String) {
+            edit(form.fieldA).text = old; edit(form.fieldB).text = new; edit(form.fieldC).text = confirm
+            harness.settle(600)
+            form.button.performClick()
+            harness.settle(2000)
+        }
+        submit("demo1234", "newpass123", "newpass124")
+        assertTrue(harness.screen(profile).contains("not match"))
+        submit("wrongold99", "newpass123", "newpass123")
+        assertTrue(harness.screen(profile).contains("Current password is incorrect"))
+        assertEquals("demo1234", me.password)
+        submit("demo1234", "newpass123", "newpass123")
+        assertEquals("newpass123", me.password)
+    }
+
+    @Test
+    fun commissionForADateRangeShowsARecordsDetail() {
+        val me = account()
+        val kid = harness.server.store.createAccount("kidone", "secret1", "kidone", null, null, "MYR").also { it.referredBy = me.username }
+        harness.server.store.record(kid, "deposit", 200.0, "approved")
+        harness.server.store.catalogue.getAsJsonObject("home").remove("referral_page_url")
+        val profile = openProfile(me)
+        profile.findViewById<View>(R.id.fourthLayout).performClick()
+        assertTrue(harness.settle { fragment<MyReferralFragment>(profile)?.view != null })
+        fragment<MyReferralFragment>(profile)!!.binding.titleText.performClick()
+        val commission = harness.next(profile)!!
+        harness.settle(1500)
+        commission.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        assertTrue(harness.settle { fragment<ReferralBonusFragment>(commission)?.view != null })
+        val bonus = SearchFormBinding.bind(fragment<ReferralBonusFragment>(commission)!!.requireView())
+        // From today to today, as the date pickers open on.
+        for (field in listOf(bonus.firstInput, bonus.secondInput)) {
+            edit(field).performClick()
+            harness.settle(1000)
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            harness.settle(600)
+        }
+        bonus.searchButton.performClick()
+        assertTrue(harness.settle { bonus.resultsList.adapter?.itemCount == 1 && bonus.resultsList.childCount == 1 })
+        bonus.resultsList.getChildAt(0).performClick()
+        val rate = harness.server.store.catalogue.getAsJsonObject("settings").get("referral_commission_rate").asDouble
+        assertTrue(harness.settle { fragment<ReferralBonusDetailDialog>(commission)?.view != null })
+        assertTrue(harness.screen(commission).contains("Expected commission: ${200.0 * rate}"))
     }
 
     /** The catalogue's account (name, email and mobile, no birth date or gender yet), its email replaced by [email]. */
