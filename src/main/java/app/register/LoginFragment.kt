@@ -125,6 +125,7 @@ class LoginFragment : BaseDialogFragment() {
         rxBind(viewModel.rememberMeChecked) { binding.checkBox.isChecked = it }
         rxBind(viewModel.lineLoginVisible) { binding.loginButton.visibility = it.visibilityFor(false) }
         rxBind(viewModel.loginButtonEnabled) { binding.button.isEnabled = it }
+        rxBind(viewModel.buttonEnableLiveData, UiEventConsumer(9, binding))
 
         // Navigation and one-off events
         // A login that can offer biometrics moves on to the fingerprint offer, any other to a fresh main screen.

@@ -9,6 +9,8 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.base.CommonDialogFragment
+import app.network.ApiClient
 import app.register.EmailSignUpFragment
 import app.register.LoginFragment
 import app.register.RegularSignUpFragment
@@ -32,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
@@ -78,6 +81,33 @@ class AuthJobsTest {
     private fun login(main: Activity): LoginFragment {
         drawerEntry(main, R.id.caption)
         return fragment(main)
+    }
+
+    /** Opens the drawer with the toolbar's button and taps its row showing [text]. */
+    private fun drawerRow(main: Activity, text: String) {
+        tap(main.findViewById<View>(R.id.toolbarBinding).findViewById(R.id.icon))
+        main.findViewById<DrawerLayout>(R.id.drawer).openDrawer(main.findViewById<View>(R.id.navigationView), false)
+        h.click(main, text)
+        h.settle(1000)
+    }
+
+    /** Logs out through the drawer; the restart's region pick "English" leads to the main screen again. */
+    private fun logout(main: Activity): Activity {
+        drawerRow(main, "Logout")
+        fragment<CommonDialogFragment>(main).binding.positiveButton.performClick()
+        val splash = h.next(main)!!
+        check(h.settle { h.screen(splash).contains("Malaysia") })
+        h.click(splash, "English")
+        return h.mainAfter(splash)
+    }
+
+    /** Fills the login dialog [lf] with the catalogue's account, remember-me ticked, and logs in. */
+    private fun rememberedLogin(main: Activity, lf: LoginFragment): Activity {
+        type(lf.binding.spinnerB, "demo01")
+        type(lf.binding.spinnerA, "demo1234")
+        tap(lf.binding.checkBox)
+        tap(lf.binding.button)
+        return h.next(main)!!
     }
 
     private fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
@@ -197,6 +227,44 @@ class AuthJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h1600dp")
+    fun rememberMeKeepsTheLoginAfterLogout() {
+        val main = start()
+        val signedIn = rememberedLogin(main, login(main)) as MainActivity
+        val again = login(logout(signedIn))
+        assertEquals("demo01", again.binding.spinnerB.getEditTextText())
+        assertEquals("demo1234", again.binding.spinnerA.getEditTextText())
+        assertTrue(again.binding.checkBox.isChecked)
+    }
+
+    @Test
+    fun knownLineUserSignsIn() {
+        h.server.store.createAccount("lineuser9", "secret555", "Line Person", "line9@example.com", "0188888888", "MYR").lineId = "U-line-9"
+        val main = start()
+        val lf = login(main)
+        val result = LineLoginResult(LineApiResponseCode.SUCCESS, LineProfile("U-line-9"), LineCredential(LineAccessToken("tok-9", 3_600_000L)))
+        @Suppress("DEPRECATION")
+        lf.onActivityResult(1, Activity.RESULT_OK, Intent().putExtra("authentication_result", result))
+        assertTrue(h.next(main) is MainActivity)
+        assertTrue(h.server.store.sessions.containsValue("lineuser9"))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1600dp")
+    fun languageWhileSignedInLogsOutAndSwitchesRegion() {
+        val main = h.signIn(start())
+        h.settle(2000)
+        drawerRow(main, "Language")
+        h.click(main, "Thai")
+        assertTrue(shows(main, "Changing to another country will proceed to logout user need to relogin again"))
+        h.click(main, "Change")
+        assertTrue(h.settle { h.server.store.sessions.isEmpty() })
+        val session = ApiClient.sessionManagerProvider.value
+        assertTrue(h.settle { session.getCurrency()?.currency == "THB" && session.getUserCover() == null })
+        assertEquals("th", session.getCurrency()!!.selectedLanguage)
+    }
+
+    @Test
     fun resetPasswordChangesServerPassword() {
         h.server.store.createAccount("resetuser", "oldpass11", "Reset Person", "reset@example.com", "0199999999", "MYR")
         val main = start()
@@ -241,6 +309,39 @@ class AuthJobsTest {
     @Test
     fun fingerprintSkippedAfterSignUpReachesMain() {
         val fp = fingerprintOffer()
+        h.settle(500)
+        h.click(fp, "Skip")
+        assertTrue(h.next(fp) is MainActivity)
+    }
+
+    private fun enrol() = Shadow.extract<ShadowBiometricManager>(h.app.getSystemService(BiometricManager::class.java)).apply {
+        setCanAuthenticate(true)
+        setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1600dp")
+    fun fingerprintEnabledAfterLoginThenBiometricLoginSignsIn() {
+        enrol()
+        val main = start()
+        val fp = rememberedLogin(main, login(main)) as FingerprintActivity
+        h.settle(500)
+        tap(fp.findViewById(R.id.button))
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        val again = logout(h.next(fp) as MainActivity)
+        val lf = login(again)
+        assertTrue(lf.binding.spinnerA.binding.fingerprintLayout.isShown)
+        tap(lf.binding.spinnerA.binding.fingerprintLayout)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        assertTrue(h.next(again) is MainActivity)
+        assertTrue(h.server.store.sessions.containsValue("demo01"))
+    }
+
+    @Test
+    fun fingerprintSkippedAfterLoginReachesMain() {
+        enrol()
+        val main = start()
+        val fp = rememberedLogin(main, login(main)) as FingerprintActivity
         h.settle(500)
         h.click(fp, "Skip")
         assertTrue(h.next(fp) is MainActivity)
