@@ -242,6 +242,7 @@ class AuthJobsTest {
         h.server.store.createAccount("lineuser9", "secret555", "Line Person", "line9@example.com", "0188888888", "MYR").lineId = "U-line-9"
         val main = start()
         val lf = login(main)
+        // The LINE screen's answer for the LINE user of an account.
         val result = LineLoginResult(LineApiResponseCode.SUCCESS, LineProfile("U-line-9"), LineCredential(LineAccessToken("tok-9", 3_600_000L)))
         @Suppress("DEPRECATION")
         lf.onActivityResult(1, Activity.RESULT_OK, Intent().putExtra("authentication_result", result))
@@ -286,10 +287,7 @@ class AuthJobsTest {
 
     /** A device with a fingerprint enrolled signs up by email: the app offers fingerprint login. */
     private fun fingerprintOffer(): Activity {
-        Shadow.extract<ShadowBiometricManager>(h.app.getSystemService(BiometricManager::class.java)).apply {
-            setCanAuthenticate(true)
-            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
-        }
+        enrol()
         val su = signUp("By email")
         val f = fragment<EmailSignUpFragment>(su)
         fillEmailForm(f)
