@@ -202,11 +202,13 @@ class AddBankViewModel(
             val currency = vm.session.getCurrency()?.currency
 
             vm.state.accept(LoadingState.DISPLAY_LOADING)
-            // Success goes through handleResponse and then closes the screen (FieldEventConsumer
-            // 0). Nothing in this call stores the result in bankListCover.
+            // Success goes through handleResponse, then the profile, whose banks the screens list,
+            // is stored (ProfileResponseHandler) and the screen closes (FieldEventConsumer 0).
+            // Nothing in this call stores the result in bankListCover.
             vm.subscribeResult(
                 vm.repository.getBankList(language, currency),
-                { if (vm.handleResponse(it)) FieldEventConsumer(vm, 0).a(Unit) },
+                { if (vm.handleResponse(it)) vm.subscribeResult(vm.repository.getMyProfile(language, currency),
+                    { p -> ProfileResponseHandler(vm)(p); FieldEventConsumer(vm, 0).a(Unit) }, { vm.handleError(it) }) },
                 { vm.handleError(it) }
             )
         }

@@ -37,6 +37,7 @@ import deposit.AddBankDialogFragment
 import org.robolectric.shadows.ShadowToast
 import stubserver.Bank
 import app.ui.binding.FormSpinnerBinding
+import android.widget.TextView
 import deposit.BankFragment
 import deposit.BankTransferDialog
 import deposit.SavingDepositDialogFragment
@@ -238,8 +239,8 @@ class WalletJobsTest {
         assertTrue(harness.settle { account.savingBalance == 60.0 && account.mainBalance == 940.0 })
     }
 
-    @Test
-    fun myBankAddsBankAccountAfterShowingTheServersRefusal() {
+    /** The drawer's profile entry, then the profile's My bank tab; the profile screen. */
+    private fun myBank(): Activity {
         val main = signIn()
         val drawer = NavigationDrawerBinding.bind(main.findViewById<View>(R.id.drawer).parent as View)
         drawer.toolbarBinding.icon.performClick()
@@ -248,6 +249,15 @@ class WalletJobsTest {
         val profile = harness.next(main)!!.also { harness.settle(1500) }
         profile.findViewById<View>(R.id.secondLayout).performClick()
         harness.settle(1500)
+        return profile
+    }
+
+    /** The accounts My bank lists, the add row left out. */
+    private fun listed(profile: Activity) = rows(fragment<MyBankFragment>(profile).binding.list).dropLast(1).map { (byId(it, "bankAccNoTextView") as TextView).text.toString() }
+
+    @Test
+    fun myBankAddsBankAccountAfterShowingTheServersRefusal() {
+        val profile = myBank()
         // The add row, then a bank account number with letters: the form stays and shows why.
         tap(rows(fragment<MyBankFragment>(profile).binding.list).last())
         val form: Any = field(fragment<AddBankDialogFragment>(profile), "binding")
@@ -261,6 +271,44 @@ class WalletJobsTest {
         tap(field(form, "saveButton"))
         assertTrue(harness.settle { account.banks.map { it.bankName + "/" + it.accountNo } == listOf("Alpha Bank/1234567890") })
         assertTrue(harness.settle { fragments(profile).none { it is AddBankDialogFragment } })
+        assertTrue(harness.settle { listed(profile) == listOf("1234567890") })
+    }
+
+    @Test
+    fun myBankAddsCryptoWalletThroughPaymentTypePickerThenRemovesIt() {
+        val profile = myBank()
+        tap(rows(fragment<MyBankFragment>(profile).binding.list).last())
+        val form: Any = field(fragment<AddBankDialogFragment>(profile), "binding")
+        // The payment type field's picker: Crypto wallet; the first crypto currency stays chosen.
+        shadowOf(profile).clearNextStartedActivities()
+        tap(field(form, "discountInput"))
+        pick(profile, 1)
+        edit(field(form, "emailInput")).setText("TXa1b2c3d4")
+        tap(field(form, "saveButton"))
+        assertTrue(harness.settle { account.banks.map { it.bankName + "/" + it.accountNo } == listOf("USDT (TRC20)/TXa1b2c3d4") })
+        assertTrue(harness.settle { listed(profile) == listOf("TXa1b2c3d4") })
+        // Its remove icon, then the confirmation's Remove: gone from the server and from the list.
+        tap(byId(rows(fragment<MyBankFragment>(profile).binding.list)[0], "removeBankImageView"))
+        harness.click(profile, "Remove")
+        assertTrue(harness.settle { account.banks.isEmpty() })
+        // The removal reloads the profile (REFRESH_PROFILE), which shows the My profile tab again.
+        assertTrue(harness.settle { fragments(profile).none { it is MyBankFragment } })
+        profile.findViewById<View>(R.id.secondLayout).performClick()
+        assertTrue(harness.settle { listed(profile).isEmpty() })
+    }
+
+    @Test
+    fun autoTransferAndRestoreAllChangeTheServersBalances() {
+        harness.server.store.catalogue.getAsJsonObject("home").addProperty("promotion_transfer", true)
+        account.wallets["slot_a"] = 50.0
+        val wallet = wallet()
+        val binding: Any = field(wallet, "binding")
+        harness.settle(2000)
+        // The auto-transfer switch, then the wallet home's restore-all (refresh) button.
+        tap(field(binding, "header"))
+        assertTrue(harness.settle { account.autoTransfer })
+        tap(field(binding, "rowFirst"))
+        assertTrue(harness.settle { account.mainBalance == 1050.0 && account.wallets["slot_a"] == 0.0 })
     }
 
     @Test
