@@ -106,9 +106,8 @@ object WalletRoutes {
             val amount = depositAmount(call, form)
             val bank = input.bankDropdownOptions!!.first { it?.value == call.b("bank_id") }!!
             val first = account.firstDepositAt == null
-            // Bank deposits are approved at once, so the main wallet is credited now.
-            val record = store.record(account, "deposit", amount, "approved", to = "MAIN", detail = bank.label)
-            account.mainBalance = money(account.mainBalance + amount)
+            // A bank deposit waits for its approval, so nothing is credited yet.
+            val record = store.record(account, "deposit", amount, "pending", to = "MAIN", detail = bank.label)
             if (first) account.firstDepositAt = record.createdAt
             data(AddDepositCover(record.id.toString(), first, sha256("${record.id}$amount"), sha256("${record.id}")), "Deposit successful")
         }

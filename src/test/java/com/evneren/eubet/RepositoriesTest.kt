@@ -101,11 +101,6 @@ class RepositoriesTest {
         return user.username!!
     }
 
-    private fun depositToMain(amount: String) {
-        ApiClient.createService(WalletApi::class.java)
-            .addDeposit("add-deposit", hashMapOf("bank_id" to "DB1", "amount" to amount)).get()
-    }
-
     @Test
     fun authRefusesAWrongPasswordAndAWrongCode() {
         val auth = NetworkAuthRepository()
@@ -131,7 +126,7 @@ class RepositoriesTest {
     @Test
     fun transferMovesTheAmountAndAWithdrawalAboveTheBalanceIsRefused() {
         val user = server.store.accounts[signUp()]!!
-        depositToMain("100")
+        user.mainBalance = 100.0
         ApiClient.createService(WalletApi::class.java).transferWallet(TransferParam(fromWallet = "main_wallet", toWallet = "slot_a", amount = "40")).get()
         assertEquals(60.0, user.mainBalance, 0.001)
         assertEquals(40.0, user.wallets["slot_a"]!!, 0.001)
@@ -161,8 +156,7 @@ class RepositoriesTest {
 
     @Test
     fun homeShowsTheSignedInBalance() {
-        signUp()
-        depositToMain("100")
+        server.store.accounts[signUp()]!!.mainBalance = 100.0
         val home = NetworkHomeRepository().getHome1("en", "MYR", null).get().data!!
         assertEquals(100.0, home.user!!.balance!!, 0.001)
         assertTrue(home.banners!!.isNotEmpty())

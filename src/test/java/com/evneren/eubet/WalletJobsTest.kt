@@ -164,17 +164,16 @@ class WalletJobsTest {
             if (tab == 0) {
                 amountBox.setText("")
                 tap(byId(form, "submitButton"))
-                println(harness.screen(container))
+                assertTrue(harness.screen(container).contains("This field is required"))
                 assertTrue(account.history.isEmpty())
             }
             amountBox.setText(amount)
             shadowOf(container).clearNextStartedActivities()
             tap(byId(form, "submitButton"))
             harness.settle { account.history.any { it.amount == amount.toDouble() } }
-            println("tab $tab: " + account.history + "\n" + harness.screen(container))
         }
         assertTrue(account.history.map { it.type } == listOf("deposit", "crypto_transfer", "deposit"))
-        assertTrue(account.history.drop(1).all { it.status == "pending" })
+        assertTrue(account.history.all { it.status == "pending" })
         assertTrue(harness.next(container) is PaymentGatewayBrowserActivity)
     }
 
@@ -209,7 +208,6 @@ class WalletJobsTest {
         // A record's detail.
         tap(rows(views(history.window.decorView) { it is RecyclerView }.first() as RecyclerView)[0])
         assertTrue(harness.settle { binding.headerInclude.idTextView.text == deposit.id.toString() })
-        println(harness.screen(history))
     }
 
     @Test
