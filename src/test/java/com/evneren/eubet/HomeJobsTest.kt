@@ -3,6 +3,7 @@ package com.evneren.eubet
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -25,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -220,7 +222,8 @@ class HomeJobsTest {
         assertTrue(harness.screen(inbox).contains("Notices"))
         clickId(row(inbox.window.decorView, "Daily reload is back"), "messageCardView")
         assertTrue(2 in account().readMessages)
-        assertTrue(fragments(inbox).any { it is MessageDetailsDialogFragment })
+        val page = byId(fragments(inbox).filterIsInstance<MessageDetailsDialogFragment>().first().requireView(), "webView") as WebView
+        assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("Get 10% extra on one deposit every day."))
         shown(inbox).forEach { it.dismissAllowingStateLoss() }; harness.settle(500)
         clickId(row(inbox.window.decorView, "Maintenance"), "deleteImageView")
         harness.click(inbox, "Confirm"); harness.settle(2500)
