@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.base.BaseActivity
@@ -87,12 +88,27 @@ class AppHarness : Closeable {
 
     private val opened = mutableListOf<ActivityController<out Activity>>()
 
-    /** The launcher, the region pick "English" (Malaysia, MYR), then the main screen the app moves on to. */
+    /** The launcher, the region pick "English" (Malaysia, MYR), then the main screen the app moves on to, with the server's home. */
     fun start(): Activity {
         val splash = launch()
         check(settle { screen(splash).contains("Malaysia") }) { "no region picker" }
         click(splash, "English")
-        return mainAfter(splash)
+        return mainAfter(splash).also { main -> check(settle { screen(main).contains("Welcome! Daily reload 10% is on.") }) { "no home" } }
+    }
+
+    /** The toolbar's drawer button of [main], then the drawer held open, as Robolectric never finishes its slide. */
+    fun drawer(main: Activity): NavigationDrawerBinding {
+        val drawer = NavigationDrawerBinding.bind(main.findViewById<View>(R.id.drawer).parent as View)
+        drawer.toolbarBinding.icon.performClick()
+        drawer.drawer.openDrawer(drawer.navigationView, false)
+        settle(500)
+        return drawer
+    }
+
+    /** The fragments of [activity], the children of those added included. */
+    fun fragments(activity: Activity): List<Fragment> {
+        fun walk(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + if (it.isAdded) walk(it.childFragmentManager.fragments) else emptyList() }
+        return walk((activity as FragmentActivity).supportFragmentManager.fragments)
     }
 
     /**
@@ -124,10 +140,7 @@ class AppHarness : Closeable {
      * login entry, the username and password, the login button; returns the activity the app moves on to.
      */
     fun signIn(main: Activity): Activity {
-        val drawer = NavigationDrawerBinding.bind(main.findViewById<View>(R.id.drawer).parent as View)
-        drawer.toolbarBinding.icon.performClick()
-        drawer.drawer.openDrawer(drawer.navigationView, false)
-        drawer.contentBinding.caption.performClick()
+        drawer(main).contentBinding.caption.performClick()
         settle { (main as FragmentActivity).supportFragmentManager.fragments.any { it is LoginFragment && it.isResumed } }
         val login = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LoginFragment>().last()
         login.binding.spinnerB.binding.customEditTextView.setText("demo01")

@@ -6,9 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.view.View
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.base.CommonDialogFragment
 import app.network.ApiClient
 import app.register.EmailSignUpFragment
@@ -33,7 +31,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -61,8 +58,7 @@ class AuthJobsTest {
 
     /** Opens the drawer with the toolbar's button and taps the drawer entry [id]. */
     private fun drawerEntry(main: Activity, id: Int) {
-        tap(main.findViewById<View>(R.id.toolbarBinding).findViewById(R.id.icon))
-        main.findViewById<DrawerLayout>(R.id.drawer).openDrawer(main.findViewById<View>(R.id.navigationView), false)
+        h.drawer(main)
         tap(main.findViewById<View>(R.id.contentBinding).findViewById(id))
     }
 
@@ -85,8 +81,7 @@ class AuthJobsTest {
 
     /** Opens the drawer with the toolbar's button and taps its row showing [text]. */
     private fun drawerRow(main: Activity, text: String) {
-        tap(main.findViewById<View>(R.id.toolbarBinding).findViewById(R.id.icon))
-        main.findViewById<DrawerLayout>(R.id.drawer).openDrawer(main.findViewById<View>(R.id.navigationView), false)
+        h.drawer(main)
         h.click(main, text)
         h.settle(1000)
     }
@@ -110,10 +105,8 @@ class AuthJobsTest {
         return h.next(main)!!
     }
 
-    private fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-
     private inline fun <reified T : Fragment> fragment(a: Activity): T =
-        all((a as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<T>().last()
+        h.fragments(a).filterIsInstance<T>().last()
 
     private fun type(v: CustomSpinnerEditText, text: String) {
         v.binding.customEditTextView.setText(text)

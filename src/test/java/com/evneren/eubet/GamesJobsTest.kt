@@ -5,18 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import app.register.LoginFragment
-import app.ui.binding.NavigationDrawerBinding
 import com.evneren.eubet.module.game.ui.activity.GameBrowserActivity
-import com.evneren.eubet.module.main.ui.activity.MainActivity
-import com.evneren.eubet.module.main.ui.activity.TutorialContentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,7 +34,7 @@ class GamesJobsTest {
 
     @Test
     fun gameTypeOpensItsVendorsAndVendorItsGames() {
-        val vendors = openType(start(), "Slots")
+        val vendors = openType(harness.start(), "Slots")
         assertTrue(harness.screen(vendors).contains("Slot App B"))
         val games = openVendor(vendors, "Slot Studio A")
         assertTrue(harness.screen(games).contains("Lucky Fruits"))
@@ -50,7 +43,7 @@ class GamesJobsTest {
 
     @Test
     fun filterAndSortNarrowAndOrderTheListAndTheFilterReopensWithTheSort() {
-        val games = openVendor(openType(start(), "Slots"), "Slot Studio A")
+        val games = openVendor(openType(harness.start(), "Slots"), "Slot Studio A")
         val filter = openFilter(games)
         harness.click(filter, "Hot")
         views(filter, "button").first().performClick()
@@ -67,7 +60,7 @@ class GamesJobsTest {
 
     @Test
     fun searchNarrowsTheList() {
-        val games = openVendor(openType(start(), "Slots"), "Slot Studio A")
+        val games = openVendor(openType(harness.start(), "Slots"), "Slot Studio A")
         type(views(games, "spinnerInput").first(), "gem")
         views(games, "iconView").first().performClick()
         assertTrue(harness.settle { !harness.screen(games).contains("Lucky Fruits") })
@@ -76,7 +69,7 @@ class GamesJobsTest {
 
     @Test
     fun favouritesAreAddedAndRemovedOneByOneAndAllAtOnce() {
-        val main = signIn(start())
+        val main = signIn(harness.start())
         val games = openVendor(openType(main, "Slots"), "Slot Studio A")
         views(games, "favoriteImageView")[0].performClick()
         assertTrue(harness.settle { favourites() == listOf(101) })
@@ -91,7 +84,7 @@ class GamesJobsTest {
         assertTrue(harness.settle { favourites() == listOf(101, 102) })
         games.finish()
         // The drawer's favourites list removes all at once.
-        drawer(main).contentBinding.header.performClick()
+        harness.drawer(main).contentBinding.header.performClick()
         harness.settle(2000)
         val list = fragment<app.game.dialog.FavoriteGameFragment>(main)!!.requireView()
         assertTrue(harness.settle { texts(list) == listOf("SLOTA", "SLOTA") })
@@ -104,8 +97,8 @@ class GamesJobsTest {
 
     @Test
     fun directLoginProviderPageLoadsTheServersGameUrl() {
-        val main = signIn(start())
-        drawer(main) // the drawer's game types
+        val main = signIn(harness.start())
+        harness.drawer(main) // the drawer's game types
         val vendors = openType(main, "Live Casino")
         val games = openVendor(vendors, "Live Hall A")
         views(games, "button").first().performClick()
@@ -121,7 +114,7 @@ class GamesJobsTest {
 
     @Test
     fun ownAccountProviderShowsTheAccountAndChangesItsPassword() {
-        val main = signIn(start())
+        val main = signIn(harness.start())
         val games = openVendor(openType(main, "Slots"), "Slot App B")
         val password = harness.server.store.accounts[USER]!!.gamePasswords["SLOTB"]!!
         assertTrue(harness.settle { harness.screen(games).contains(password) })
@@ -139,16 +132,10 @@ class GamesJobsTest {
 
     // ---- the way a user goes
 
-    private fun start(): Activity {
-        val main = harness.start()
-        assertTrue(harness.settle { harness.screen(main).contains("Welcome! Daily reload 10% is on.") })
-        return main
-    }
-
     /** Signs in through the drawer's login with an account the server holds; the app moves on to a fresh main screen. */
     private fun signIn(main: Activity): Activity {
         harness.server.store.createAccount(USER, PASS, "Gamer One", "gamer01@example.com", "60123456789", "MYR")
-        drawer(main).contentBinding.caption.performClick()
+        harness.drawer(main).contentBinding.caption.performClick()
         harness.settle(1500)
         val login = fragment<LoginFragment>(main)!!.requireView()
         type(allViews(login).first { idName(it) == "spinner2" }, USER)
@@ -159,15 +146,6 @@ class GamesJobsTest {
         main.finish()
         assertTrue(harness.settle { harness.screen(fresh).contains("Welcome! Daily reload 10% is on.") })
         return fresh
-    }
-
-    /** The toolbar's menu icon, as a user taps it; Robolectric never finishes the slide, so the drawer is then opened at once. */
-    private fun drawer(main: Activity): NavigationDrawerBinding {
-        val binding = MainActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(main) as NavigationDrawerBinding
-        binding.toolbarBinding.icon.performClick()
-        binding.drawer.openDrawer(binding.navigationView, false)
-        harness.settle(300)
-        return binding
     }
 
     private fun openType(main: Activity, type: String): Activity {
@@ -202,10 +180,8 @@ class GamesJobsTest {
 
     private fun texts(root: View) = allViews(root).filter { it.isShown }.mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
 
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
     private inline fun <reified T : Fragment> fragment(a: Activity): T? =
-        fragments((a as FragmentActivity).supportFragmentManager).filterIsInstance<T>().firstOrNull()
+        harness.fragments(a).filterIsInstance<T>().firstOrNull()
 
     private companion object {
         const val USER = "gamer01"

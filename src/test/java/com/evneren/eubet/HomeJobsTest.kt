@@ -6,8 +6,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.dialogs.MessageDetailsDialogFragment
 import app.dialogs.PromoCodeDialogFragment
 import app.dialogs.PromotionFragment
@@ -47,7 +45,6 @@ class HomeJobsTest {
     /** The launcher, the region pick, the home with its scrolling message. */
     private fun start(): Activity {
         val home = harness.start()
-        assertTrue(harness.settle { harness.screen(home).contains("Welcome! Daily reload 10% is on.") })
         harness.settle(1500)
         return home
     }
@@ -62,14 +59,7 @@ class HomeJobsTest {
         return home
     }
 
-    private fun fragments(a: Activity): List<Fragment> {
-        val out = mutableListOf<Fragment>()
-        fun walk(fs: List<Fragment>) { fs.forEach { out += it; if (it.isAdded) walk(it.childFragmentManager.fragments) } }
-        walk((a as FragmentActivity).supportFragmentManager.fragments)
-        return out
-    }
-
-    private fun shown(a: Activity) = fragments(a).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+    private fun shown(a: Activity) = harness.fragments(a).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
 
     private fun byId(root: View, name: String): View? {
         val id = harness.app.resources.getIdentifier(name, "id", harness.app.packageName)
@@ -120,7 +110,7 @@ class HomeJobsTest {
         val main = start()
         val home = main.window.decorView
         // The games each shown page of the popular games pager holds.
-        fun shownGames() = fragments(main).filterIsInstance<PopularGameFragment>().filter { it.isVisible }
+        fun shownGames() = harness.fragments(main).filterIsInstance<PopularGameFragment>().filter { it.isVisible }
             .flatMap { @Suppress("UNCHECKED_CAST") (it.requireArguments().getSerializable("LIST") as ArrayList<PopularGame>).map { g -> g.gameCode } }
         clickId(home, "fifthRow")
         assertTrue(harness.settle(3000) { "sa_ocean" in shownGames() && "sa_temple" !in shownGames() })
@@ -135,7 +125,7 @@ class HomeJobsTest {
         assertTrue(shown(main).any { it is LoginFragment })
         shown(main).forEach { it.dismissAllowingStateLoss() }; harness.settle(500)
         harness.click(main, "Promotions"); harness.settle(3000)
-        assertTrue(fragments(main).any { it is PromotionFragment && it.isVisible })
+        assertTrue(harness.fragments(main).any { it is PromotionFragment && it.isVisible })
         clickId(main.window.decorView, "rowSecond")
         harness.click(main, "View all")
         val all = harness.next(main)!!
@@ -195,7 +185,7 @@ class HomeJobsTest {
         val main = signIn(start())
         clickId(main.window.decorView, "rowThird")
         harness.settle(2000)
-        val promotions = fragments(main).first { it is PromotionFragment }
+        val promotions = harness.fragments(main).first { it is PromotionFragment }
         clickId(promotions.requireView(), "button")
         val dialog = shown(main).filterIsInstance<PromoCodeDialogFragment>().first()
         val root = dialog.dialog!!.window!!.decorView
@@ -222,7 +212,7 @@ class HomeJobsTest {
         assertTrue(harness.screen(inbox).contains("Notices"))
         clickId(row(inbox.window.decorView, "Daily reload is back"), "messageCardView")
         assertTrue(2 in account().readMessages)
-        val page = byId(fragments(inbox).filterIsInstance<MessageDetailsDialogFragment>().first().requireView(), "webView") as WebView
+        val page = byId(harness.fragments(inbox).filterIsInstance<MessageDetailsDialogFragment>().first().requireView(), "webView") as WebView
         assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("Get 10% extra on one deposit every day."))
         shown(inbox).forEach { it.dismissAllowingStateLoss() }; harness.settle(500)
         clickId(row(inbox.window.decorView, "Maintenance"), "deleteImageView")
@@ -233,9 +223,7 @@ class HomeJobsTest {
     @Test
     fun blogFromTheDrawerShowsTheServersArticles() {
         val main = start()
-        val drawer = app.ui.binding.NavigationDrawerBinding.bind(main.findViewById<View>(R.id.drawer).parent as View)
-        drawer.toolbarBinding.icon.performClick()
-        drawer.drawer.openDrawer(drawer.navigationView, false)
+        harness.drawer(main)
         harness.click(main, "Blog")
         val blog = harness.next(main)!!
         assertTrue(harness.settle { harness.screen(blog).contains("How to play slots responsibly") })
@@ -247,7 +235,7 @@ class HomeJobsTest {
     fun vipTabLoadsTheServersVipPage() {
         val main = start()
         clickId(main.window.decorView, "rowFourth")
-        val vip = fragments(main).first { it is app.dialogs.VipFragment && it.isVisible }
+        val vip = harness.fragments(main).first { it is app.dialogs.VipFragment && it.isVisible }
         val web = vip.requireView().findViewById<android.webkit.WebView>(R.id.webView)
         assertEquals(harness.server.store.catalogue.getAsJsonObject("home").get("vip_url").asString, org.robolectric.Shadows.shadowOf(web).lastLoadedUrl)
     }

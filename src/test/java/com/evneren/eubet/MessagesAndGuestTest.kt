@@ -4,8 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.drawerlayout.widget.DrawerLayout
-import com.evneren.eubet.module.main.ui.activity.MainActivity
 import com.evneren.eubet.module.profile.ui.activity.ProfileActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -64,9 +62,7 @@ class MessagesAndGuestTest {
         // A new start opens the main screen of the signed-in user; its drawer's profile row opens the profile.
         val main = harness.next(harness.launch())!!
         harness.settle(1000)
-        main.findViewById<View>(R.id.toolbarBinding).findViewById<View>(R.id.icon).performClick()
-        main.findViewById<DrawerLayout>(R.id.drawer).openDrawer(main.findViewById<View>(R.id.navigationView), false)
-        harness.settle(500)
+        harness.drawer(main)
         view(main, "footer").performClick()
         val profile = harness.next(main)!!
         assertTrue(profile is ProfileActivity)

@@ -19,11 +19,9 @@ import com.evneren.eubet.module.main.ui.activity.LiveChatActivity
 import com.evneren.eubet.module.main.ui.activity.MainActivity
 import com.evneren.eubet.module.main.ui.activity.SettingActivity
 import com.evneren.eubet.module.main.ui.activity.ThemeActivity
-import com.evneren.eubet.module.main.ui.activity.TutorialContentActivity
 import com.evneren.eubet.module.profile.ui.activity.ProfileActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,9 +47,7 @@ class NavigationJobsTest {
 
     /** The launcher, the region pick, then the main screen with the server's home. */
     private fun start(): MainActivity {
-        val main = harness.start() as MainActivity
-        harness.settle { harness.screen(main).contains("Welcome! Daily reload 10% is on.") }
-        return main
+        return harness.start() as MainActivity
     }
 
     private fun drawer(main: MainActivity) = MainActivity::class.java.getDeclaredField("binding")
@@ -59,11 +55,8 @@ class NavigationJobsTest {
 
     /** The menu button opens the drawer (its slide finished by hand); the entry showing [entry] is tapped. */
     private fun tapDrawer(main: MainActivity, entry: String): NavigationDrawerBinding {
-        val b = drawer(main)
         while (shadowOf(main).nextStartedActivity != null) Unit
-        b.toolbarBinding.icon.performClick()
-        b.drawer.openDrawer(b.navigationView, false)
-        harness.settle(500)
+        val b = harness.drawer(main)
         assertTrue(b.drawer.isDrawerOpen(b.navigationView))
         var v: View? = find(b.navigationView, entry)
         while (v != null && !v.isClickable) v = v.parent as? View

@@ -16,12 +16,10 @@ import app.account.MyReferralFragment
 import app.account.ReferralListFragment
 import app.account.VerifyEmailFragment
 import app.account.VerifyMobileFragment
-import app.ui.binding.NavigationDrawerBinding
 import app.ui.binding.SearchFormBinding
 import app.ui.binding.TripleSpinnerBinding
 import com.google.android.material.tabs.TabLayout
 import com.evneren.eubet.common.view.CustomSpinnerEditText
-import com.evneren.eubet.module.main.ui.activity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -205,23 +203,13 @@ class ProfileJobsTest {
     @Suppress("UNUSED_PARAMETER")
     private fun openProfile(me: Account): Activity {
         val start = harness.start()
-        harness.settle { harness.screen(start).contains("Welcome! Daily reload 10% is on.") }
         val main = harness.signIn(start)
         harness.settle { harness.screen(main).contains("Welcome! Daily reload 10% is on.") }
-        openDrawer(main).contentBinding.footer.performClick()
+        harness.drawer(main).contentBinding.footer.performClick()
         val profile = harness.next(main)!!
         assertTrue(harness.settle { (profile as FragmentActivity).supportFragmentManager.fragments.isNotEmpty() })
         harness.settle(1500)
         return profile
-    }
-
-    private fun openDrawer(main: Activity): NavigationDrawerBinding {
-        val binding = MainActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(main) as NavigationDrawerBinding
-        binding.toolbarBinding.icon.performClick()
-        harness.settle(500)
-        binding.drawer.openDrawer(binding.navigationView, false)
-        harness.settle(500)
-        return binding
     }
 
     private fun form(profile: Activity) = fragment<MyProfileFragment>(profile)?.takeIf { it.isAdded && it.view != null }?.binding
@@ -229,7 +217,5 @@ class ProfileJobsTest {
     private fun edit(field: CustomSpinnerEditText): TextView = field.binding.customEditTextView
 
     private inline fun <reified T : Fragment> fragment(activity: Activity): T? =
-        all((activity as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<T>().lastOrNull { it.isAdded }
-
-    private fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager.fragments) else emptyList() }
+        harness.fragments(activity).filterIsInstance<T>().lastOrNull { it.isAdded }
 }

@@ -1,9 +1,6 @@
 package com.evneren.eubet
 
 import android.app.Activity
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import app.register.LoginFragment
 import com.evneren.eubet.module.game.ui.activity.GameBrowserActivity
 import org.junit.After
@@ -30,11 +27,8 @@ class RowTapTest {
 
     private fun main(): Activity = harness.start()
 
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
     private fun loginShown(activity: Activity) = harness.settle {
-        fragments((activity as FragmentActivity).supportFragmentManager)
+        harness.fragments(activity)
             .any { it is LoginFragment && it.dialog?.isShowing == true }
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.register.LoginFragment
-import app.ui.binding.NavigationDrawerBinding
 import com.evneren.eubet.module.main.ui.activity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,16 +31,7 @@ class SignInJobsTest {
 
     /** The launcher, then the region picker's first "English" (Malaysia), to the main screen. */
     private fun main(): Activity {
-        return h.start().also { main -> assertTrue(h.settle { h.screen(main).contains("Welcome! Daily reload 10% is on.") }) }
-    }
-
-    /** The toolbar's drawer button, then the drawer held open, as Robolectric never finishes its slide. */
-    private fun openDrawer(main: Activity): NavigationDrawerBinding {
-        val drawer = NavigationDrawerBinding.bind(main.findViewById<View>(R.id.drawer).parent as View)
-        drawer.toolbarBinding.icon.performClick()
-        drawer.drawer.openDrawer(drawer.navigationView, false)
-        h.settle(500)
-        return drawer
+        return h.start()
     }
 
     @Test
@@ -54,14 +44,14 @@ class SignInJobsTest {
             if (h.screen(next).contains("MYR ******")) next.findViewById<View>(R.id.balanceLayout).performClick()
             h.screen(next).contains("MYR 250.00")
         })
-        openDrawer(next)
+        h.drawer(next)
         assertTrue(h.screen(next).contains("Logout"))
     }
 
     @Test
     fun wrongPasswordShowsServersRefusal() {
         val main = main()
-        openDrawer(main).contentBinding.caption.performClick()
+        h.drawer(main).contentBinding.caption.performClick()
         h.settle { (main as FragmentActivity).supportFragmentManager.fragments.any { it is LoginFragment && it.isResumed } }
         val login = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LoginFragment>().last()
         login.binding.spinnerB.binding.customEditTextView.setText("demo01")
@@ -75,7 +65,7 @@ class SignInJobsTest {
     @Test
     fun malaysiaContactUsShowsMalaysiasData() {
         val main = main()
-        openDrawer(main)
+        h.drawer(main)
         h.click(main, "Contact us")
         val contact = h.next(main)!!
         assertTrue(h.settle { h.screen(contact).contains("+60100000000") })

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.evneren.eubet.module.wallet.ui.activity.HistoryActivity
 import com.evneren.eubet.module.wallet.ui.activity.PaymentGatewayBrowserActivity
@@ -32,9 +31,7 @@ import app.ui.binding.DrawerNavBinding
 import deposit.HistoryDatePickerFragment
 import org.robolectric.shadows.ShadowDialog
 import app.account.MyBankFragment
-import app.ui.binding.NavigationDrawerBinding
 import deposit.AddBankDialogFragment
-import org.robolectric.shadows.ShadowToast
 import stubserver.Bank
 import app.ui.binding.FormSpinnerBinding
 import android.widget.TextView
@@ -71,15 +68,9 @@ class WalletJobsTest {
     private fun edit(view: View): EditText = if (view is EditText) view else
         (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { edit(view.getChildAt(it)) }.getOrNull() }
 
-    /** The fragments of [activity], their children included. */
-    private fun fragments(activity: Activity): List<Fragment> {
-        fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::walk)
-        return (activity as FragmentActivity).supportFragmentManager.fragments.flatMap(::walk)
-    }
-
     private inline fun <reified T : Fragment> fragment(activity: Activity): T {
-        harness.settle { fragments(activity).any { it is T && it.view != null } }
-        return fragments(activity).filterIsInstance<T>().last { it.view != null }
+        harness.settle { harness.fragments(activity).any { it is T && it.view != null } }
+        return harness.fragments(activity).filterIsInstance<T>().last { it.view != null }
     }
 
 
@@ -125,7 +116,6 @@ class WalletJobsTest {
     /** Launcher, region (past the start's tutorial or asks), then the harness's sign-in on a device without biometrics; the fresh main screen. */
     private fun signIn(): Activity {
         val main = harness.start()
-        harness.settle { harness.screen(main).contains("Welcome! Daily reload 10% is on.") }
         val fresh = harness.signIn(main)
         main.finish()
         assertTrue(fresh is MainActivity)
@@ -240,10 +230,7 @@ class WalletJobsTest {
     /** The drawer's profile entry, then the profile's My bank tab; the profile screen. */
     private fun myBank(): Activity {
         val main = signIn()
-        val drawer = NavigationDrawerBinding.bind(main.findViewById<View>(R.id.drawer).parent as View)
-        drawer.toolbarBinding.icon.performClick()
-        drawer.drawer.openDrawer(drawer.navigationView, false)
-        drawer.contentBinding.footer.performClick()
+        harness.drawer(main).contentBinding.footer.performClick()
         val profile = harness.next(main)!!.also { harness.settle(1500) }
         profile.findViewById<View>(R.id.secondLayout).performClick()
         harness.settle(1500)
@@ -268,7 +255,7 @@ class WalletJobsTest {
         harness.settle(1000)
         tap(field(form, "saveButton"))
         assertTrue(harness.settle { account.banks.map { it.bankName + "/" + it.accountNo } == listOf("Alpha Bank/1234567890") })
-        assertTrue(harness.settle { fragments(profile).none { it is AddBankDialogFragment } })
+        assertTrue(harness.settle { harness.fragments(profile).none { it is AddBankDialogFragment } })
         assertTrue(harness.settle { listed(profile) == listOf("1234567890") })
     }
 
@@ -290,7 +277,7 @@ class WalletJobsTest {
         harness.click(profile, "Remove")
         assertTrue(harness.settle { account.banks.isEmpty() })
         // The removal reloads the profile (REFRESH_PROFILE), which shows the My profile tab again.
-        assertTrue(harness.settle { fragments(profile).none { it is MyBankFragment } })
+        assertTrue(harness.settle { harness.fragments(profile).none { it is MyBankFragment } })
         profile.findViewById<View>(R.id.secondLayout).performClick()
         assertTrue(harness.settle { listed(profile).isEmpty() })
     }
@@ -318,7 +305,7 @@ class WalletJobsTest {
         // From Main, to the first game wallet: each chooser's category card, then its first wallet.
         for ((input, index) in listOf(form.thirdInput to 0, form.fourthInput to 1)) {
             tap(edit(input))
-            val chooser = fragments(container).last { it is DialogFragment && it.dialog?.isShowing == true }.requireView()
+            val chooser = harness.fragments(container).last { it is DialogFragment && it.dialog?.isShowing == true }.requireView()
             tap(byId(rows(views(chooser) { it is RecyclerView && (it.adapter?.itemCount ?: 0) > 0 }.last() as RecyclerView)[index], "cardView"))
             tap(views(byId(chooser, "providerWalletBalanceLinearLayout")) { it.hasOnClickListeners() }.first())
         }
