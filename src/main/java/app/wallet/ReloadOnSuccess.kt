@@ -11,6 +11,7 @@ internal class ReloadOnSuccess(
         // Wallet info is reloaded only when handleResponse accepts the response.
         if (owner.handleResponse(response, toast = true)) {
 
+            owner.isRefreshing.accept(true)
             owner.loadWalletInfo()
         }
     }

@@ -17,7 +17,7 @@ class WalletBalanceHandler(
                     if (it?.walletId == "main_wallet") {
                         sessionManager.userCover?.balance = it.balance
 
-                        balanceTextState.f(
+                        balanceState.f(
                             AmountFormatter.format(
                                 it.balance ?: 0.0,
                             ),

@@ -27,6 +27,7 @@ class WalletSelectionConsumer(
                     // The loading flag is set before the wallet info reload starts.
                     EventType.REFRESH_SAVING_INFO -> {
                         viewModel.isLoading.accept(true)
+                        viewModel.isRefreshing.accept(true)
                         viewModel.loadWalletInfo()
                     }
 
@@ -83,6 +84,7 @@ class WalletSelectionConsumer(
                         // Records are reloaded after a DATE or TYPE selection, even when the
                         // lookup found nothing.
                         viewModel.isLoading.accept(true)
+                        viewModel.isRefreshing.accept(true)
                         viewModel.loadRecords()
                     }
 

@@ -13,6 +13,7 @@ class WalletVerificationObserver(private val viewModel: SavingWalletViewModel, p
         when (setId) {
             0 -> {
                 (value as Unit)
+                viewModel.isRefreshing.accept(true)
                 viewModel.loadWalletInfo()
             }
             else -> {

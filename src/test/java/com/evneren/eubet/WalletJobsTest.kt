@@ -39,6 +39,8 @@ import deposit.BankFragment
 import deposit.BankTransferDialog
 import deposit.SavingDepositDialogFragment
 import deposit.WithdrawFragment
+import app.history.HeaderItemHolder
+import org.junit.Assert.assertFalse
 
 /** The wallet jobs, signed in, from the launcher: deposit, withdraw, banks, transfers, saving wallet, history. */
 @RunWith(RobolectricTestRunner::class)
@@ -209,12 +211,20 @@ class WalletJobsTest {
         edit(field(form, "nameInput")).setText("60")
         tap(field(form, "actionButton"))
         assertTrue(harness.settle { account.history.any { it.type == "withdraw" && it.amount == 60.0 && it.status == "pending" } })
+        assertFalse(harness.screen(container).contains("Please select bank"))
     }
 
     @Test
     fun eu9ShortcutOpensSavingWalletWhichTakesDepositAndTransferOut() {
+        // Twenty days ago 20 went into the saving wallet and out again; its interest waits to be claimed.
+        val day = 86400L; val now = System.currentTimeMillis() / 1000
+        account.history.add(Record(harness.server.store.nextId(), "saving_transfer", 20.0, "approved", now - 20 * day, from = "MAIN", to = "SAVING"))
+        account.history.add(Record(harness.server.store.nextId(), "saving_transfer", 20.0, "approved", now - 19 * day, from = "SAVING", to = "MAIN"))
+        account.savingInterestClaimable = 0.5
         val container = open(wallet(), "menuLayout")
         val saving = fragment<BankFragment>(container).requireView()
+        val list = views(saving) { it is RecyclerView }.first() as RecyclerView
+        val records = { rows(list).mapNotNull { (list.getChildViewHolder(it) as? HeaderItemHolder)?.binding?.run { "${thirdText.text} ${firstText.text}" } } }
         tap(byId(saving, "depositCardView"))
         val deposit = fragment<SavingDepositDialogFragment>(container).requireView()
         edit(byId(deposit, "amountEditText")).setText("100")
@@ -225,6 +235,15 @@ class WalletJobsTest {
         edit(out.spinner).setText("40")
         tap(out.button)
         assertTrue(harness.settle { account.savingBalance == 60.0 && account.mainBalance == 940.0 })
+        // The claimed interest is listed (Interest, last 7 days); the type filter's Transfer lists this week's two, Last 30 days all four.
+        tap(byId(saving, "claimCardView"))
+        assertTrue(harness.settle { records() == listOf("Interest 0.50000") })
+        for ((filter, shown) in listOf("Interest" to listOf("Withdraw 40.00000", "Deposit 100.00000"), "Last 7 days" to listOf("Withdraw 40.00000", "Deposit 100.00000", "Withdraw 20.00000", "Deposit 20.00000"))) {
+            shadowOf(container).clearNextStartedActivities()
+            tap(views(saving) { it is EditText && it.text.toString() == filter }.first())
+            pick(container, 1)
+            assertTrue(harness.settle { records() == shown })
+        }
     }
 
     /** The drawer's profile entry, then the profile's My bank tab; the profile screen. */
@@ -294,6 +313,7 @@ class WalletJobsTest {
         assertTrue(harness.settle { account.autoTransfer })
         tap(field(binding, "rowFirst"))
         assertTrue(harness.settle { account.mainBalance == 1050.0 && account.wallets["slot_a"] == 0.0 })
+        assertTrue(harness.settle { harness.screen(wallet).contains("MYR 1,050.00") })
     }
 
     @Test
