@@ -106,15 +106,17 @@ object AccountRoutes {
             data(ReferralUserListDataCover(ReferralUserList(ArrayList(items), pages)))
         }
 
-        // The referrer earns a share of each referred member's approved deposits in the date range.
+        // The referrer earns a share of each referred member's approved deposits in the date range;
+        // each record names the deposit target the catalogue sets.
         server.route("GET", "referral-bonus") { call ->
             val account = call.user()
             val rate = store.catalogue.getAsJsonObject("settings").get("referral_commission_rate").asDouble
+            val target = store.catalogue.getAsJsonObject("settings").get("referral_target_deposit").asDouble
             val from = call.q("fdate")?.let { parseDay(it) } ?: 0L
             val to = call.q("tdate")?.let { parseDay(it) + 86_399 } ?: Long.MAX_VALUE
             val rows = store.accounts.values.filter { it.referredBy == account.username }.map { user ->
                 val deposits = user.history.filter { it.type == "deposit" && it.status == "approved" && it.createdAt in from..to }.sumOf { it.amount }
-                ReferralBonusRecordsData(user.username, stamp(user.registeredAt), deposits, null, deposits * rate, if (deposits > 0) "approved" else "pending")
+                ReferralBonusRecordsData(user.username, stamp(user.registeredAt), deposits, target, deposits * rate, if (deposits > 0) "approved" else "pending")
             }
             val (items, pages) = page(rows, call.q("page"), PAGE_SIZE)
             data(ReferralBonusDataCover(ReferralRecords(ArrayList(items), pages)))

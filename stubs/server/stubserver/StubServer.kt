@@ -38,6 +38,9 @@ class StubServer(dataFile: File = File("stubs/server/catalogue.json"), val aesKe
 
     val port: Int get() = server.address.port
 
+    /** Each request it was sent, as "METHOD endpoint", in order. */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+
     /** The app_config remote-config value that points the app at this server. */
     val appConfig: String
         get() = """{"protocols":{"normal":"http"},"domain":{"normal":"127.0.0.1:$port"},"api_version":{"normal":"v1.0.0"}}"""
@@ -64,6 +67,7 @@ class StubServer(dataFile: File = File("stubs/server/catalogue.json"), val aesKe
             // Paths look like /api/<version>/<endpoint>; the endpoint may itself contain slashes.
             val segments = exchange.requestURI.rawPath.trim('/').split('/')
             val endpoint = if (segments.size > 2 && segments[0] == "api") segments.drop(2).joinToString("/") else segments.joinToString("/")
+            requests += "${exchange.requestMethod} $endpoint"
             val handler = routes["${exchange.requestMethod} $endpoint"] ?: throw Reply(404, ok("Not found"))
             val body = readBody(exchange)
             val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")

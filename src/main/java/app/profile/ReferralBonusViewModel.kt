@@ -101,8 +101,8 @@ class ReferralBonusViewModel(
     }
 
     fun isFormValid(): Boolean {
-        observe(startDate.map { it.isNotEmpty() }, DateRangeHandler(this, 2))
-        observe(endDate.map { it.isNotEmpty() }, ToDateValidationHandler(this, 2))
+        collectFlow(startDate.map { it.isNotEmpty() }, DateRangeHandler(this, 2))
+        collectFlow(endDate.map { it.isNotEmpty() }, ToDateValidationHandler(this, 2))
         return allValid(listOf(bonusLoadedEvent, bonusErrorEvent))
     }
 }

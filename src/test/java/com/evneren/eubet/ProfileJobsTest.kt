@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.Account
 
 /** The profile jobs, signed in from the launcher: the drawer's login, then its profile row. */
@@ -84,11 +85,17 @@ class ProfileJobsTest {
         profile.findViewById<View>(R.id.firstCard).performClick()
         assertTrue(harness.settle { fragment<VerifyEmailFragment>(profile) != null })
         val dialog = fragment<VerifyEmailFragment>(profile)!!.requireView()
+        // Empty: the form says why and sends nothing.
+        dialog.findViewById<View>(R.id.button).performClick()
+        assertTrue(harness.settle { harness.screen(profile).contains("Email is required") })
+        harness.settle(1000)
+        assertFalse("GET verify-email" in harness.server.requests)
         edit(dialog.findViewById(R.id.spinnerInput)).setText("new.mail@example.com")
         harness.settle(600)
         dialog.findViewById<View>(R.id.button).performClick()
         assertTrue(harness.settle { me.emailVerified })
         assertEquals("new.mail@example.com", me.email)
+        assertTrue(harness.settle { ShadowToast.getTextOfLatestToast() == "Email verified" })
     }
 
     @Test
@@ -180,6 +187,13 @@ class ProfileJobsTest {
         commission.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         assertTrue(harness.settle { fragment<ReferralBonusFragment>(commission)?.view != null })
         val bonus = SearchFormBinding.bind(fragment<ReferralBonusFragment>(commission)!!.requireView())
+        // Empty dates: the form says why and searches nothing, so yesterday's new deposit is not counted.
+        assertTrue(harness.settle { bonus.resultsList.childCount == 1 && harness.screen(commission).contains("Total deposit: 200.0") })
+        kid.history.add(stubserver.Record(harness.server.store.nextId(), "deposit", 100.0, "approved", System.currentTimeMillis() / 1000 - 86400))
+        bonus.searchButton.performClick()
+        assertTrue(harness.settle { harness.screen(commission).let { it.contains("From date is required") && it.contains("To date is required") } })
+        harness.settle(1000)
+        assertTrue(harness.screen(commission).contains("Total deposit: 200.0"))
         // From today to today, as the date pickers open on.
         for (field in listOf(bonus.firstInput, bonus.secondInput)) {
             edit(field).performClick()
@@ -193,6 +207,7 @@ class ProfileJobsTest {
         val rate = harness.server.store.catalogue.getAsJsonObject("settings").get("referral_commission_rate").asDouble
         assertTrue(harness.settle { fragment<ReferralBonusDetailDialog>(commission)?.view != null })
         assertTrue(harness.screen(commission).contains("Expected commission: ${200.0 * rate}"))
+        assertTrue(harness.screen(commission).contains("Target deposit: " + harness.server.store.catalogue.getAsJsonObject("settings").get("referral_target_deposit").asDouble))
     }
 
     /** The catalogue's account (name, email and mobile, no birth date or gender yet), its email replaced by [email]. */
