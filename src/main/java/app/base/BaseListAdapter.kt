@@ -95,9 +95,9 @@ import app.ui.setClickListener
 
         fun getItemOrNull(position: Int): T? = items.getOrNull(position)
 
-        /** While a page loads, the end of the list asks for no further page. */
+        /** The last row is the loading footer only while a page loads. */
         fun setLoading(isLoading: Boolean) {
-            enabled = !isLoading
+            enabled = isLoading
         }
 
         fun updateLoadingStatus(isLoading: Boolean) = setLoading(isLoading)
