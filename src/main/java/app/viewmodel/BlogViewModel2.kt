@@ -32,8 +32,11 @@ class BlogViewModel2(application: Application, sessionManager: SessionManager, v
     val blogArticleDesktopListEvent: BehaviorRelay<ArrayList<ArticleData>> = BehaviorRelay.create()
     val selectedTag: BehaviorSubject<String> = BehaviorSubject.create()
     val openWebViewEvent: EventSubject<WebViewData> = createPublishSubject()
-    /** The position of the article tapped last. */
+    /** The position of the article tapped last: that article's page opens. */
     val currentIndex: BehaviorRelay<Int> = createSubject()
+    init {
+        currentIndex.subscribe { i -> hotInfoListEvent.value?.getOrNull(i)?.let { openWebViewEvent.onNext(WebViewData(it.url, title = it.title)) } }
+    }
 
     // Names BlogFragment uses for the subjects above.
     val blogTitle get() = selectedTag

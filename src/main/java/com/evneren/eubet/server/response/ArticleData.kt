@@ -11,5 +11,6 @@ data class ArticleData(
     @SerializedName("category") val category: ArrayList<BlogCategory>? = null,
     @SerializedName("created_date") val createdDate: Long? = null,
     @SerializedName("title") val title: String? = null,
-    @SerializedName("description") val description: String? = null
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("url") val url: String? = null
 ) : Serializable
