@@ -99,8 +99,8 @@ class SignUpFragment : BaseFragment() {
         }
         // With biometrics available the new account goes on to the fingerprint offer.
         subscribeTo(viewModel.navigationEvents, UiEventConsumer(11, this@SignUpFragment))
-        // This finishes the host activity, not just this fragment.
-        subscribeTo(viewModel.messageEvents) { requireActivity().finish() }
+        // A fresh main screen starts, signed in; this finishes the host activity, not just this fragment.
+        subscribeTo(viewModel.messageEvents, app.ui3.UiCallback(11, this@SignUpFragment))
         // The action text appears only while the view model reports the field as valid.
         subscribeTo(viewModel.fullNameValidRelay) {
             binding.spinnerInput.getActionTextView().isVisible = it
