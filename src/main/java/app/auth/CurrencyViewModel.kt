@@ -54,6 +54,8 @@ class CurrencyViewModel(
         // The language is set before saving, so the stored currency includes it, and
         // currencyChanged fires only after persisting.
         sessionManager.setCurrency(currency)
+        // The picker closes first, so the recreated screen does not restore it.
+        dismissRelay.onNext(Unit)
         currencyChanged.onNext(currency)
     }
 }
