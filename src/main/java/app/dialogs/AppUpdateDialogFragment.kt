@@ -103,6 +103,8 @@ class AppUpdateDialogFragment : BaseDialogFragment() {
             observe(isEnabled, binding::setEnabled)
             observe(progress, SwitchCallback(16, binding))
             observe(downloadedFile, ValueListener(9, this@AppUpdateDialogFragment))
+            // Cancel and close (ActionConsumer 6) fire retryTrigger: the dialog closes.
+            observe(retryTrigger) { dismiss() }
         }
 
         // This fires only after all the observers above are registered.
