@@ -11,6 +11,9 @@ import app.base.CommonDialogFragment
 import app.network.ApiClient
 import app.register.EmailSignUpFragment
 import app.register.LoginFragment
+import app.register.RegionDialogFragment
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import app.register.RegularSignUpFragment
 import app.register.ResetPasswordFragment
 import app.register.SignUpFragment
@@ -149,6 +152,10 @@ class AuthJobsTest {
         b.captchaView.binding.customEditTextView.setText(b.captchaView.currentCaptcha.m())
         tap(b.button)
         assertTrue(h.settle { h.server.store.findByContact("0123456701")?.name == "Phone Person" })
+        // Without biometrics the sign-up ends on a fresh main screen, signed in.
+        val home = h.next(su)!!
+        assertTrue(home is MainActivity && su.isFinishing)
+        assertTrue(shows(home, "Welcome 0123456701") && !h.screen(home).contains("Join now"))
     }
 
     @Test
@@ -256,6 +263,10 @@ class AuthJobsTest {
         val session = ApiClient.sessionManagerProvider.value
         assertTrue(h.settle { session.getCurrency()?.currency == "THB" && session.getUserCover() == null })
         assertEquals("th", session.getCurrency()!!.selectedLanguage)
+        // The main screen comes back in that region, with no picker left on it.
+        var again: Activity? = null
+        assertTrue(h.settle { again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull { it is MainActivity }; again != null && h.screen(again!!).contains("THB") })
+        assertTrue(h.fragments(again!!).none { it is RegionDialogFragment })
     }
 
     @Test

@@ -210,6 +210,8 @@ class HomeJobsTest {
         val inbox = harness.next(all)!!
         harness.settle(3000)
         assertTrue(harness.screen(inbox).contains("Notices"))
+        // The oldest message shows too: no loading footer stands in its place.
+        assertTrue(harness.screen(inbox).contains("Welcome"))
         clickId(row(inbox.window.decorView, "Daily reload is back"), "messageCardView")
         assertTrue(2 in account().readMessages)
         val page = byId(harness.fragments(inbox).filterIsInstance<MessageDetailsDialogFragment>().first().requireView(), "webView") as WebView
@@ -218,6 +220,9 @@ class HomeJobsTest {
         clickId(row(inbox.window.decorView, "Maintenance"), "deleteImageView")
         harness.click(inbox, "Confirm"); harness.settle(2500)
         assertTrue(3 in account().deletedMessages)
+        // A category chip lists only that category's messages.
+        harness.click(inbox, "Notices")
+        assertTrue(harness.settle { harness.screen(inbox).let { it.contains("Welcome") && !it.contains("Daily reload is back") && !it.contains("Spring Festival") } })
     }
 
     @Test
@@ -229,6 +234,10 @@ class HomeJobsTest {
         assertTrue(harness.settle { harness.screen(blog).contains("How to play slots responsibly") })
         harness.click(blog, "News")
         assertTrue(harness.settle { !harness.screen(blog).contains("How to play slots responsibly") && harness.screen(blog).contains("App update 3.7") })
+        // A tapped article opens its page, the link the server gives.
+        clickId(row(blog.window.decorView, "App update 3.7"), "blogMaterialCardView")
+        val page = harness.next(blog)!!
+        assertEquals("https://www.example/blog/app-update-3-7", page.intent.getStringExtra("URL"))
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.base.CommonDialogFragment
 import app.core.SessionManager
+import app.dialogs.AppUpdateDialogFragment
 import app.preference.SharedPreference
 import app.register.LoginFragment
 import app.ui.binding.NavigationDrawerBinding
@@ -185,6 +186,18 @@ class NavigationJobsTest {
         assertTrue(restarted is CustomSplashScreenActivity)
         // The stored region went with the cache: the restart asks for it again.
         assertTrue(harness.settle { harness.screen(restarted).contains("Malaysia") })
+    }
+
+    @Test
+    fun appUpdateCancelClosesTheUpdateDialog() {
+        val main = start()
+        harness.server.store.catalogue.getAsJsonObject("app_version").addProperty("latest_ver", "3.9.1")
+        tapDrawer(main, "Setting")
+        val settings = harness.next(main) as SettingActivity
+        harness.click(settings, "App update")
+        assertTrue(harness.settle { settings.supportFragmentManager.fragments.any { it is AppUpdateDialogFragment } && harness.screen(settings).contains("[Cancel]") })
+        harness.click(settings, "Cancel")
+        assertTrue(harness.settle { settings.supportFragmentManager.fragments.none { it is AppUpdateDialogFragment } && !harness.screen(settings).contains("[Cancel]") })
     }
 
     @Test
