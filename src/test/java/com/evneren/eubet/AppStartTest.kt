@@ -1,7 +1,11 @@
 package com.evneren.eubet
 
+import android.content.Intent
+import android.widget.ImageView
 import com.evneren.eubet.module.main.ui.activity.MainActivity
+import com.evneren.eubet.module.main.ui.activity.TutorialContentActivity
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -9,6 +13,7 @@ import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The start: the launcher against stubs/server, through the region picker to the main screen.
@@ -44,5 +49,25 @@ class AppStartTest {
         val koin = GlobalContext.get()
         koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
             .forEach { koin.get<Any>(it.primaryType, it.qualifier) }
+    }
+
+    @Test
+    fun firstStartTutorialShowsItsPagesAndTheLastNextClosesIt() {
+        val splash = harness.launch()
+        assertTrue(harness.settle { harness.screen(splash).contains("Malaysia") })
+        harness.click(splash, "English")
+        val started = mutableListOf<Intent>()
+        fun startedNow(c: Class<*>) = started.apply { addAll(generateSequence { shadowOf(splash).nextStartedActivity }) }.any { it.component?.className == c.name }
+        assertTrue(harness.settle { startedNow(TutorialContentActivity::class.java) })
+        val tutorial = harness.open(started.first { it.component?.className == TutorialContentActivity::class.java.name })
+        // The quick join tutorial's three pages, each with its title and picture (a tap within 0.5 s of the last is dropped).
+        for (page in 1..3) {
+            assertTrue(harness.settle { harness.screen(tutorial).contains("Quick join page $page") })
+            assertNotNull(tutorial.findViewById<ImageView>(R.id.secondImage).drawable)
+            harness.settle(600)
+            harness.click(tutorial, "Next")
+        }
+        assertTrue(harness.settle { tutorial.isFinishing })
+        assertTrue(harness.settle { startedNow(MainActivity::class.java) })
     }
 }

@@ -133,6 +133,11 @@ class HomeJobsTest {
         harness.click(all, "Tutorials")
         val tutorials = harness.next(all)!!
         assertTrue(tutorials is TutorialsActivity)
+        // Each shown row opens its own tutorial's pages.
+        for ((row, page) in listOf("Quick join" to "Quick join page 1", "Quick actions" to "Quick action page 1", "Enhanced privacy" to "Enhanced privacy page 1")) {
+            harness.click(tutorials, row)
+            assertTrue(row, harness.next(tutorials)!!.let { pages -> harness.settle { harness.screen(pages).contains(page) } })
+        }
     }
 
     @Test

@@ -53,6 +53,8 @@ class TutorialContentActivity : BaseActivity() {
             contentSubject,
             IndexedConsumer(25, viewModel)
         )
+        // The pages of the tutorial that arrives, in place before the reload below shows the first.
+        viewModel.subscribeSafely(contentSubject) { viewModel.tutorialModelListEvent.accept(viewModel.tutorialPages(it)) }
 
         viewModel.subscribeSafely(
             reloadSubject,
