@@ -28,7 +28,7 @@ class ContactUsViewModel(
 
     /**
      * Each social icon puts its link from the contact data into contactUsText, which the screen
-     * opens (facebook: ResultConsumer 18, instagram: DispatchConsumer 16, twitter: ActionConsumer 5). The screen's set-up signal
+     * opens (facebook: ResultConsumer 18, instagram: DispatchConsumer 16, twitter: ActionConsumer 5, youtube). The screen's set-up signal
      * loads the contact data of the selected region (ValueListener 16).
      */
     fun bindInputs(bindings: AboutUsBindings) {
@@ -37,5 +37,6 @@ class ContactUsViewModel(
         subscribeSafely(bindings.facebookClicks(), ResultConsumer(18, this))
         subscribeSafely(bindings.twitterClicks(), ActionConsumer(5, this))
         subscribeSafely(bindings.instaClicks(), DispatchConsumer(16, this))
+        subscribeSafely(bindings.youtubeClicks()) { contactUsData.value?.youtube?.let { contactUsText.accept(it) } }
     }
 }

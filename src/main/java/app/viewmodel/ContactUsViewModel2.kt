@@ -9,6 +9,7 @@ import app.ui.createSubject
 import app.games.DispatchConsumer
 import app.games.ResultConsumer
 import app.games.SwitchCallback
+import app.settings.handler.ActionConsumer
 import app.settings.handler.ContactUsBindings
 import com.evneren.eubet.server.response.CmsContactUsData
 
@@ -30,12 +31,15 @@ open class ContactUsViewModel2(
     /**
      * The screen's set-up signal loads the contact data from the home payload (ResultConsumer 21);
      * a tapped mobile or wechat row puts its contact into the stream the screen acts on
-     * (DispatchConsumer 18, SwitchCallback 25).
+     * (DispatchConsumer 18, SwitchCallback 25); so does a tapped whatsapp or email row (whatsappNumber,
+     * ActionConsumer 9).
      */
     fun bindInputs(bindings: ContactUsBindings) {
         disposeBag.accept(bindings.getDisposeBag())
         subscribeSafely(bindings.activity.reloadSubject, ResultConsumer(21, this))
         subscribeSafely(bindings.mobileClicks(), DispatchConsumer(18, this))
         subscribeSafely(bindings.wechatClicks(), SwitchCallback(25, this))
+        subscribeSafely(bindings.whatsappClicks()) { contactUsData.value?.whatsapp?.let { whatsappNumber.accept(it) } }
+        subscribeSafely(bindings.emailClicks(), ActionConsumer(9, this))
     }
 }

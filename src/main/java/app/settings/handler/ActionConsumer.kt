@@ -191,7 +191,7 @@ class ActionConsumer(
         val target = target9 as ContactUsViewModel2
         @Suppress("UNUSED_VARIABLE")
         val unit = value as Unit
-        target.contactUsData.value?.email?.let { target.phoneNumber.onNext(it) }
+        target.contactUsData.value?.email?.let { target.emailAddress.onNext(it) }
     }
 
     private fun dispatch10(target10: Any, value: Any) {

@@ -158,7 +158,7 @@ class NavigationJobsTest {
         tapDrawer(main, "About us")
         val about = harness.open(started(main))
         for ((icon, link) in listOf(R.id.iconOne to "https://www.facebook.com/example.my", R.id.iconTwo to "https://www.instagram.com/example.my",
-                R.id.iconThree to "https://twitter.com/example_my")) {
+                R.id.iconThree to "https://twitter.com/example_my", R.id.iconFour to "https://www.youtube.com/@example_my")) {
             about.findViewById<View>(icon).performClick()
             harness.settle(300)
             assertEquals(link, started(about).dataString)
@@ -171,6 +171,24 @@ class NavigationJobsTest {
         val dial = started(contact)
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+60100000000", dial.dataString)
+    }
+
+    @Test
+    fun contactUsWhatsappRowOpensTheChatAndEmailRowAMail() {
+        val main = start()
+        tapDrawer(main, "Contact us")
+        val contact = harness.open(started(main))
+        assertTrue(harness.settle { harness.screen(contact).contains("support@example.com") })
+        contact.findViewById<View>(R.id.rightRow).performClick()
+        harness.settle(300)
+        val chat = started(contact).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("com.whatsapp.Conversation", chat.component!!.className)
+        assertEquals("60100000000@s.whatsapp.net", chat.getStringExtra("jid"))
+        contact.findViewById<View>(R.id.panel).performClick()
+        harness.settle(300)
+        val mail = started(contact)
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:support@example.com", mail.dataString)
     }
 
     @Test

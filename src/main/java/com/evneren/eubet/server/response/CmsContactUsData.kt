@@ -14,6 +14,7 @@ data class CmsContactUsData(
     @SerializedName("instagram") val instagram: String? = null,
     @SerializedName("facebook") val facebook: String? = null,
     @SerializedName("twitter") val twitter: String? = null,
+    @SerializedName("youtube") val youtube: String? = null,
     @SerializedName("is_email_enabled") val isEmailEnabled: Boolean = false,
     @SerializedName("is_mobile_enabled") val isMobileEnabled: Boolean = false,
     @SerializedName("is_whatsapp_enabled") val isWhatsappEnabled: Boolean = false,

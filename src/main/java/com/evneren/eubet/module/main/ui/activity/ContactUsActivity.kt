@@ -1,11 +1,14 @@
 package com.evneren.eubet.module.main.ui.activity
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.core.view.isVisible
 import app.base.ActionHandler
 import app.base.BaseActivity
 import app.bonus.gift.ValueListener
 import app.games.DispatchConsumer
+import app.games.SwitchCallback
 import app.ui.binding.LinearTextItemBinding
 import com.evneren.eubet.R
 import app.settings.handler.ContactUsBindings
@@ -42,6 +45,9 @@ class ContactUsActivity : BaseActivity() {
             // wechat row copies the id.
             observe(contactUsData, DispatchConsumer(6, binding))
             observe(phoneNumber, ActionHandler(26, this@ContactUsActivity))
+            // A tapped whatsapp row opens the chat with its number, a tapped email row a mail to it.
+            observe(whatsappNumber, SwitchCallback(10, this@ContactUsActivity))
+            observe(emailAddress) { if (it.isNotEmpty()) startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$it"))) }
             observe(telegramHandle, ValueListener(3, this@ContactUsActivity))
             // Each flag drives only its own row; false makes the row GONE, so it takes no space
             // and the remaining rows close up.
