@@ -33,7 +33,7 @@ class AccountViewModel(
 
     val jsonGetKeySubject = createPublishSubject<JsonGetKey>()
     val stringSubject = createSubject<String>()
-    val appVersionSubject = createSubject<AppVersionCover>()
+    val appVersionSubject = createPublishSubject<AppVersionCover>()
     val quickJoinSubject = createPublishSubject<GiftAction>()
     val loginSubject = createPublishSubject<Unit>()
     val termsSubject = createPublishSubject<Unit>()

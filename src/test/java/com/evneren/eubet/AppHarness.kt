@@ -26,6 +26,7 @@ import app.ui.binding.NavigationDrawerBinding
 import app.remoteconfig.RemoteConfigModel
 import com.evneren.eubet.module.authenticate.ui.activity.SplashScreenActivity
 import com.evneren.eubet.module.main.ui.activity.MainActivity
+import com.evneren.eubet.module.main.ui.activity.TutorialContentActivity
 import com.google.gson.Gson
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
@@ -112,12 +113,18 @@ class AppHarness : Closeable {
     }
 
     /**
-     * The main screen that [splash] moves on to, opened; what else the start opens on the way (the one-time
-     * quick-join tutorial, whose start may come before or after it) is passed over.
+     * The main screen that [splash] moves on to, opened; the one-time quick-join tutorial that the start opens
+     * first is gone through to its last page's Next, as a user does.
      */
     fun mainAfter(splash: Activity): Activity {
         var intent: Intent? = null
-        settle { generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }?.also { intent = it } != null }
+        settle { generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name || it.component?.className == TutorialContentActivity::class.java.name }?.also { intent = it } != null }
+        if (intent?.component?.className == TutorialContentActivity::class.java.name) {
+            val tutorial = open(intent!!)
+            while (settle(600).let { !tutorial.isFinishing }) click(tutorial, "Next")
+            intent = null
+            settle { generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }?.also { intent = it } != null }
+        }
         val main = open(checkNotNull(intent) { "the start reached no main screen" })
         settle(1_000)
         while (shadowOf(main).nextStartedActivity != null) Unit

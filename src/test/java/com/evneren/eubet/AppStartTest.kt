@@ -65,6 +65,7 @@ class AppStartTest {
             assertTrue(harness.settle { harness.screen(tutorial).contains("Quick join page $page") })
             assertNotNull(tutorial.findViewById<ImageView>(R.id.secondImage).drawable)
             harness.settle(600)
+            assertTrue(!startedNow(MainActivity::class.java))
             harness.click(tutorial, "Next")
         }
         assertTrue(harness.settle { tutorial.isFinishing })
