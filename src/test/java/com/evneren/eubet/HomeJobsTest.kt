@@ -169,6 +169,8 @@ class HomeJobsTest {
         val main = signIn(start())
         clickId(main.window.decorView, "randomBonusBannerGiftsImageView")
         assertEquals(5.0, account().mainBalance, 0.001)
+        // The claimed gift leaves the home.
+        assertTrue(byId(main.window.decorView, "randomBonusBannerGiftsImageView") == null)
         // The announcement closed as a user closes it, the home pops out the random gift next.
         clickId(shown(main).filterIsInstance<AnnouncementDialogFragment>().first().dialog!!.window!!.decorView, "closeImageView")
         val gift = shown(main).filterIsInstance<RandomBonusDialogFragment>().first()
