@@ -263,9 +263,9 @@ class AuthJobsTest {
         val session = ApiClient.sessionManagerProvider.value
         assertTrue(h.settle { session.getCurrency()?.currency == "THB" && session.getUserCover() == null })
         assertEquals("th", session.getCurrency()!!.selectedLanguage)
-        // The main screen comes back in that region, with no picker left on it.
+        // The main screen comes back in that region (the home's Thai announcement), with no picker left on it.
         var again: Activity? = null
-        assertTrue(h.settle { again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull { it is MainActivity }; again != null && h.screen(again!!).contains("THB") })
+        assertTrue(h.settle { again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull { it is MainActivity }; again != null && h.screen(again!!).contains("ยินดีต้อนรับ!") })
         assertTrue(h.fragments(again!!).none { it is RegionDialogFragment })
     }
 
