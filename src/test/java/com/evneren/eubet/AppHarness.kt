@@ -118,12 +118,14 @@ class AppHarness : Closeable {
      */
     fun mainAfter(splash: Activity): Activity {
         var intent: Intent? = null
-        settle { generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name || it.component?.className == TutorialContentActivity::class.java.name }?.also { intent = it } != null }
+        fun startedOf(vararg kinds: Class<*>) = settle { generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { i -> kinds.any { it.name == i.component?.className } }?.also { intent = it } != null }
+        startedOf(MainActivity::class.java, TutorialContentActivity::class.java)
         if (intent?.component?.className == TutorialContentActivity::class.java.name) {
             val tutorial = open(intent!!)
-            while (settle(600).let { !tutorial.isFinishing }) click(tutorial, "Next")
+            // A tap within 0.5 s of the last is dropped, so each Next waits a little.
+            while (true) { settle(600); if (tutorial.isFinishing) break; click(tutorial, "Next") }
             intent = null
-            settle { generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }?.also { intent = it } != null }
+            startedOf(MainActivity::class.java)
         }
         val main = open(checkNotNull(intent) { "the start reached no main screen" })
         settle(1_000)
