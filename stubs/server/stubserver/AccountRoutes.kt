@@ -73,10 +73,13 @@ object AccountRoutes {
         server.route("POST", "verify-mobile") { call ->
             val account = call.user()
             val p = call.bodyAs(VerifyMobileParams::class.java)
-            val expected = store.otps[account.mobile.orEmpty()] ?: refuse("verification_code", "Request a code first")
+            // The add-mobile form sends the new number, whose code register-send-otp issued.
+            val mobile = p.mobile?.takeIf { it.isNotEmpty() } ?: account.mobile.orEmpty()
+            val expected = store.otps[mobile] ?: refuse("verification_code", "Request a code first")
             // The app sends the whole code or just the digits after the prefix.
             if (p.tac != expected && p.tac != expected.substringAfter('-')) refuse("verification_code", "Invalid verification code")
-            store.otps.remove(account.mobile)
+            store.otps.remove(mobile)
+            account.mobile = mobile
             account.mobileVerified = true
             ok("Mobile verified")
         }

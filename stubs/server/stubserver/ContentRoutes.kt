@@ -403,7 +403,7 @@ object ContentRoutes {
 
     private fun verifyReward(account: Account, settings: JsonObject): VerifyReward = gson.fromJson(JsonObject().apply {
         addProperty("verify_reward", settings.get("verification_reward")?.asDouble ?: 0.0)
-        addProperty("verify_mobile", account.mobile != null)
+        addProperty("verify_mobile", settings.get("verify_mobile")?.asBoolean ?: false)
         addProperty("is_mobile_verified", account.mobileVerified)
         addProperty("is_email_verified", account.emailVerified)
     }, VerifyReward::class.java)

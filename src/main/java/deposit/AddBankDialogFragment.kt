@@ -205,6 +205,8 @@ class AddBankDialogFragment : BaseDialogFragment() {
         observe(output.getPaymentTypeName()) {
             binding.discountInput.setEditTextText(it)
         }
+        // The picked type shows its own section: bank, crypto or PayNow.
+        observe(viewModel.selectedPaymentType, CallbackDispatcher(0, binding))
         observe(output.getBankName()) {
             binding.thirdInput.setEditTextText(it)
         }

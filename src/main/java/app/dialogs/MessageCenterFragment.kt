@@ -118,7 +118,8 @@ class MessageCenterFragment : BaseFragment() {
         viewModel1.readMessages.subscribeSafely(
            MessageConsumer(this, 0)
         )
-        viewModel1.isLoading.subscribeSafely(MessageDeleteConsumer(this, 0))
+        // The list asks for a next page while the server has more (as the blog's does).
+        viewModel1.hasMore.subscribeSafely(MessageDeleteConsumer(this, 0))
 
         viewModel1.unreadMessages.subscribeSafely(MessageListConsumer(this, 0))
         viewModel1.badgeEvent.subscribeSafely(SwitchCallback(18, this))

@@ -209,6 +209,9 @@ class HomeJobsTest {
 
     @Test
     fun messageCenterReadsAndDeletes() {
+        // 14 messages: more than a page (10), the 10 older ones after the catalogue's.
+        val messages = harness.server.store.catalogue.getAsJsonArray("messages")
+        for (i in 1..10) messages.add(com.google.gson.JsonParser.parseString("""{"id": ${100 + i}, "category": "notice", "title": "Older note $i", "created_at": "2023-01-${10 + i} 09:00:00", "is_pn": 0}"""))
         val main = signIn(start())
         harness.click(main, "View all")
         val all = harness.next(main)!!
@@ -217,6 +220,10 @@ class HomeJobsTest {
         val inbox = harness.next(all)!!
         harness.settle(3000)
         assertTrue(harness.screen(inbox).contains("Notices"))
+        // Scrolled to its end, the list asks for the next page and holds all 14.
+        val list = harness.fragments(inbox).filterIsInstance<app.dialogs.MessageCenterFragment>().first().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        assertTrue(harness.settle { list.adapter!!.itemCount == 14 && harness.screen(inbox).contains("Older note 1") })
         // The oldest message shows too: no loading footer stands in its place.
         assertTrue(harness.screen(inbox).contains("Welcome"))
         clickId(row(inbox.window.decorView, "Daily reload is back"), "messageCardView")

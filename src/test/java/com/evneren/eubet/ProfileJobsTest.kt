@@ -12,6 +12,8 @@ import app.account.ChangePasswordFragment
 import app.account.MyProfileFragment
 import app.account.ReferralBonusDetailDialog
 import app.account.ReferralBonusFragment
+import app.account.NewMemberRewardDialog
+import app.account.SendOtpFragment
 import app.account.MyReferralFragment
 import app.account.ReferralListFragment
 import app.account.VerifyEmailFragment
@@ -130,6 +132,34 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun rewardDialogMobileCardAddsAndVerifiesANumber() {
+        val me = account().apply { mobile = null }
+        val main = harness.signIn(harness.start())
+        harness.settle { harness.screen(main).contains("Welcome! Daily reload 10% is on.") }
+        // The toolbar's verify text opens the reward dialog; with no mobile on file its mobile card opens the add-mobile form.
+        harness.drawer(main).toolbarBinding.bodyText.performClick()
+        assertTrue(harness.settle { fragment<NewMemberRewardDialog>(main)?.view != null })
+        fragment<NewMemberRewardDialog>(main)!!.requireView().findViewById<View>(R.id.secondCard).performClick()
+        assertTrue(harness.settle { fragment<SendOtpFragment>(main)?.view != null })
+        val form = fragment<SendOtpFragment>(main)!!.binding
+        // Send OTP with no number: the field says why and nothing is sent.
+        form.spinnerSecond.binding.extraButton.performClick()
+        assertTrue(harness.settle { harness.screen(main).contains("Mobile is required") })
+        harness.settle(1000)
+        assertFalse("POST register-send-otp" in harness.server.requests)
+        edit(form.spinnerFirst).text = "60165550999"
+        harness.settle(600)
+        form.spinnerSecond.binding.extraButton.performClick()
+        assertTrue(harness.settle { harness.server.store.otps["60165550999"] != null })
+        // The field shows the code's prefix; the user types the digits after it.
+        edit(form.spinnerSecond).text = harness.server.store.otps["60165550999"]!!.substringAfter('-')
+        harness.settle(600)
+        form.button.performClick()
+        assertTrue(harness.settle { me.mobileVerified && me.mobile == "60165550999" })
+        assertTrue(harness.settle { fragment<SendOtpFragment>(main) == null })
+    }
+
+    @Test
     fun referralTabShowsTheLinkAndEachReferredUserOnce() {
         val me = account()
         for (name in listOf("kidone", "kidtwo")) harness.server.store.createAccount(name, "secret1", name, null, null, "MYR").referredBy = me.username
@@ -157,6 +187,11 @@ class ProfileJobsTest {
         profile.findViewById<View>(R.id.thirdLayout).performClick()
         assertTrue(harness.settle { fragment<ChangePasswordFragment>(profile)?.view != null })
         val form = TripleSpinnerBinding.bind(fragment<ChangePasswordFragment>(profile)!!.requireView())
+        // Empty fields: the form says why and sends nothing.
+        form.button.performClick()
+        assertTrue(harness.settle { harness.screen(profile).contains("Password is required") })
+        harness.settle(1000)
+        assertFalse("POST change-password" in harness.server.requests)
         fun submit(old: String, new: String, confirm: String) {
             edit(form.fieldA).text = old; edit(form.fieldB).text = new; edit(form.fieldC).text = confirm
             harness.settle(600)

@@ -287,6 +287,8 @@ class WalletJobsTest {
         shadowOf(profile).clearNextStartedActivities()
         tap(field(form, "discountInput"))
         pick(profile, 1)
+        // The crypto section (address) takes the bank section's place.
+        assertTrue(field<View>(form, "emailInput").isShown && !field<View>(form, "secondInput").isShown)
         edit(field(form, "emailInput")).setText("TXa1b2c3d4")
         tap(field(form, "saveButton"))
         assertTrue(harness.settle { account.banks.map { it.bankName + "/" + it.accountNo } == listOf("USDT (TRC20)/TXa1b2c3d4") })
