@@ -35,7 +35,7 @@ class ProfileViewModel3(application: Application, val sessionManager: SessionMan
      * the verification email; closeEvent fires on success.
      */
     fun verifyEmail() {
-        collectFlow(inputState.map { it.isNotEmpty() }, SwitchObserver(19, this))
+        bindToLifecycle(inputState.map { it.isNotEmpty() }, SwitchObserver(19, this))
         if (listOf(inputValidateState).allValid()) {
             state.accept(LoadingState.DISPLAY_LOADING)
             subscribeResult(
