@@ -1,6 +1,7 @@
 package app.base
 
 import android.app.Application
+import android.os.Looper
 import androidx.lifecycle.AndroidViewModel
 import app.network.ErrorHandler
 import app.network.SessionContext
@@ -295,10 +296,11 @@ abstract class BaseViewModel(application: Application) :
 
     /**
      * Feeds [source] into [consumer] on the main thread, in the current bag; errors are swallowed.
+     * A value sent on the main thread arrives at once, so checks bound at a submit are read current.
      */
     @JvmName("subscribeSafelySource")
     fun <T> subscribeSafely(source: Observable<T>, consumer: Consumer<in T>) {
-        source.observeOn(AndroidSchedulers.mainThread())
+        source.observeOn(mainThreadAtOnce)
             .subscribe(consumer) { throwable -> throwable.message }
             .addTo(disposeBag.value)
     }
@@ -320,6 +322,11 @@ abstract class BaseViewModel(application: Application) :
     fun <T> bind(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
 
     companion object {
+        /** Runs a task at once when already on the main thread, else posts it there. */
+        private val mainThreadAtOnce = Schedulers.from { task: Runnable ->
+            if (Looper.myLooper() == Looper.getMainLooper()) task.run() else AndroidSchedulers.mainThread().scheduleDirect(task)
+        }
+
         /**
          * Emits only the first error; a null or empty list emits nothing.
          */

@@ -28,6 +28,7 @@ import com.linecorp.linesdk.LineProfile
 import com.linecorp.linesdk.auth.LineLoginResult
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -216,7 +217,7 @@ class AuthJobsTest {
         val b = lr.binding
         tap(b.submitButton)
         assertTrue(shows(lr, "Username is required"))
-        assertNull(h.server.store.accounts["lineuser2"])
+        assertFalse("POST line-register" in h.server.requests)
         type(b.notesInput, "lineuser2")
         type(b.emailInput, "line2@example.com")
         type(b.phoneInput, "0123456712")
@@ -283,6 +284,9 @@ class AuthJobsTest {
         tap(b.spinnerSecond.binding.extraButton)
         type(b.spinnerThird, otp("0199999999"))
         tap(b.confirmButton)
+        tap(b.submitButton)
+        assertTrue(shows(main, "Password is required"))
+        assertFalse("POST reset-password" in h.server.requests)
         type(b.spinnerInput, "newpass77")
         type(b.spinnerFourth, "newpass77")
         tap(b.submitButton)

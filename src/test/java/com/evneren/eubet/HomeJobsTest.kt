@@ -19,6 +19,7 @@ import com.evneren.eubet.module.main.ui.activity.TutorialsActivity
 import com.evneren.eubet.server.response.PopularGame
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -196,6 +197,10 @@ class HomeJobsTest {
         clickId(promotions.requireView(), "button")
         val dialog = shown(main).filterIsInstance<PromoCodeDialogFragment>().first()
         val root = dialog.dialog!!.window!!.decorView
+        clickId(root, "button")
+        // The empty code marks the field (its error line shows) and sends nothing.
+        assertTrue(byId(root, "validateText") != null)
+        assertFalse("POST apply-promotion" in harness.server.requests)
         edit(root).setText("NOSUCHCODE")
         ShadowToast.reset()
         clickId(root, "button")

@@ -151,6 +151,10 @@ class ProfileJobsTest {
         harness.settle(600)
         form.spinnerSecond.binding.extraButton.performClick()
         assertTrue(harness.settle { harness.server.store.otps["60165550999"] != null })
+        // Submit with no code sends nothing.
+        form.button.performClick()
+        harness.settle(1000)
+        assertFalse("POST verify-mobile" in harness.server.requests)
         // The field shows the code's prefix; the user types the digits after it.
         edit(form.spinnerSecond).text = harness.server.store.otps["60165550999"]!!.substringAfter('-')
         harness.settle(600)

@@ -227,11 +227,16 @@ class WalletJobsTest {
         val records = { rows(list).mapNotNull { (list.getChildViewHolder(it) as? HeaderItemHolder)?.binding?.run { "${thirdText.text} ${firstText.text}" } } }
         tap(byId(saving, "depositCardView"))
         val deposit = fragment<SavingDepositDialogFragment>(container).requireView()
+        // Each form's empty submit sends nothing.
+        tap(byId(deposit, "depositButton"))
+        assertFalse("POST saving-wallet-deposit" in harness.server.requests)
         edit(byId(deposit, "amountEditText")).setText("100")
         tap(byId(deposit, "depositButton"))
         assertTrue(harness.settle { account.savingBalance == 100.0 && account.mainBalance == 900.0 })
         tap(byId(saving, "transferCardView"))
         val out: FormSpinnerBinding = field(fragment<BankTransferDialog>(container), "binding")
+        tap(out.button)
+        assertFalse("POST saving-wallet-withdraw" in harness.server.requests)
         edit(out.spinner).setText("40")
         tap(out.button)
         assertTrue(harness.settle { account.savingBalance == 60.0 && account.mainBalance == 940.0 })
@@ -262,9 +267,12 @@ class WalletJobsTest {
     @Test
     fun myBankAddsBankAccountAfterShowingTheServersRefusal() {
         val profile = myBank()
-        // The add row, then a bank account number with letters: the form stays and shows why.
+        // The add row, then Save with no number, then a bank account number with letters: the form stays and shows why.
         tap(rows(fragment<MyBankFragment>(profile).binding.list).last())
         val form: Any = field(fragment<AddBankDialogFragment>(profile), "binding")
+        tap(field(form, "saveButton"))
+        assertTrue(harness.screen(profile).contains("Account no. is required"))
+        assertFalse("POST add-bank" in harness.server.requests)
         edit(field(form, "secondInput")).setText("12ab")
         tap(field(form, "saveButton"))
         assertTrue(harness.settle { harness.screen(profile).contains("The account number must be 6 to 20 digits") })
@@ -324,6 +332,10 @@ class WalletJobsTest {
         val container = open(wallet(), "rowSecond")
         val screen = fragment<PromoTransferFragment>(container)
         val form: DetailFormBinding = field(screen, "binding")
+        // Submit with nothing chosen: the fields say why and nothing is sent.
+        tap(form.submitButton)
+        assertTrue(harness.screen(container).contains("Transfer to is required"))
+        assertFalse("POST transfer-wallet" in harness.server.requests)
         // From Main, to the first game wallet: each chooser's category card, then its first wallet.
         for ((input, index) in listOf(form.thirdInput to 0, form.fourthInput to 1)) {
             tap(edit(input))
