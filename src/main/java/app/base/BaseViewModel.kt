@@ -317,8 +317,7 @@ abstract class BaseViewModel(application: Application) :
     fun <T> bindTo(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
     fun <T> subscribeInput(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
     fun <T> bindObservable(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
-    /** Checks bound at a submit: they arrive at once (no observeOn), before the submit reads them. */
-    fun <T> bindToLifecycle(source: Observable<T>, consumer: Consumer<in T>) = collectFlow(source, consumer)
+    fun <T> bindToLifecycle(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
     fun <T> bind(source: Observable<T>, consumer: Consumer<in T>) = subscribeSafely(source, consumer)
 
     companion object {
