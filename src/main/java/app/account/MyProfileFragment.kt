@@ -1,9 +1,11 @@
 package app.account
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import com.evneren.eubet.R
 import app.base.BaseFragment
@@ -69,6 +71,9 @@ class MyProfileFragment : BaseFragment() {
             })
         }
 
+        var updateEnabled = binding.submitButton.isEnabled
+        var loading = false
+
         /** viewModel outputs */
         binding.apply {
             // The profile fills username, name, email, mobile, currency and gender.
@@ -94,7 +99,7 @@ class MyProfileFragment : BaseFragment() {
                 label.text = it.errorMessage
                 label.visibility = if (it.errorMessage.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
-            observe(viewModel.isUpdateEnabled) { submitButton.isEnabled = it }
+            observe(viewModel.isUpdateEnabled) { updateEnabled = it; submitButton.isEnabled = it && !loading }
             observe(viewModel.genderError) {
                 footnote.text = it
                 footnote.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -108,12 +113,17 @@ class MyProfileFragment : BaseFragment() {
         observe(viewModel.errorMessage) {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
-        // Clearing focus from the current view is how the keyboard is dismissed here.
-        observe(viewModel.hideKeyboard) { requireActivity().currentFocus?.clearFocus() }
+        // The soft keyboard is hidden through the input method manager, then focus is cleared.
+        observe(viewModel.hideKeyboard) {
+            val focused = requireActivity().currentFocus
+            val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow((focused ?: binding.root).windowToken, 0)
+            focused?.clearFocus()
+        }
         observe(viewModel.backPressed) { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        // Both this and isUpdateEnabled write submitButton.isEnabled, so whichever emits last
-        // decides the button state.
-        observe(viewModel.isLoading) { binding.submitButton.isEnabled = !it }
+        // Both this and isUpdateEnabled write submitButton.isEnabled, so the button is enabled
+        // only when the form allows an update and nothing is loading.
+        observe(viewModel.isLoading) { loading = it; binding.submitButton.isEnabled = updateEnabled && !it }
 
         // Fired last, once inputs are wired and outputs observed, so whatever the initial load
         // emits reaches observers that already exist.
