@@ -26,6 +26,7 @@ import app.enums.SavingWalletItem
 import ni.BehaviorRelay
 import ni.EventSubject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.history.ClaimClickAction
 import app.history.CountdownTimer
 import app.history.CoverBindAction
@@ -61,6 +62,7 @@ class SavingWalletAdapter(
     val selectedRuleSubject: BehaviorRelay<SavingWalletItem> = createSubject()
     val amountSubject: BehaviorRelay<String> = createSubject()
     val loadingSubject: BehaviorRelay<Boolean> = createSubject()
+    private val coverDisposables = CompositeDisposable()
     override fun getItemViewType(position: Int): Int = when {
         // The last-row check runs first, so with a single item and both flags on, that row gets
         // typeOne rather than the cover type.
@@ -140,30 +142,32 @@ class SavingWalletAdapter(
                         ruleBinding.contentTextView.text = it?.value?.toSpanned()
                         ruleBinding.root.let { it1 -> binding.row3.addView(it1) }
                     }
-                    // These subscriptions go into the adapter's disposeBag, not the holder's, so
-                    // they stay active until that bag is disposed.
-                    binding.depositCardView.clicks().subscribe(DepositClickAction(this@apply)).addTo(disposeBag)
-                    binding.transferCardView.clicks().subscribe(TransferClickAction(this@apply)).addTo(disposeBag)
-                    binding.recordDetailCardView.clicks().subscribe(RecordDetailClickAction(this@apply)).addTo(disposeBag)
-                    binding.rulesCardView.clicks().subscribe(RulesClickAction(this@apply)).addTo(disposeBag)
+                    // These subscriptions go into the adapter's disposeBag and into
+                    // coverDisposables, so they stay active until the next cover bind or until
+                    // that bag is disposed.
+                    coverDisposables.clear()
+                    binding.depositCardView.clicks().subscribe(DepositClickAction(this@apply)).also { coverDisposables.add(it) }.addTo(disposeBag)
+                    binding.transferCardView.clicks().subscribe(TransferClickAction(this@apply)).also { coverDisposables.add(it) }.addTo(disposeBag)
+                    binding.recordDetailCardView.clicks().subscribe(RecordDetailClickAction(this@apply)).also { coverDisposables.add(it) }.addTo(disposeBag)
+                    binding.rulesCardView.clicks().subscribe(RulesClickAction(this@apply)).also { coverDisposables.add(it) }.addTo(disposeBag)
                     binding.lastSpinner.throttleClick.subscribe(ThrottleClickAction(this@apply))
-                        .addTo(disposeBag)
+                        .also { coverDisposables.add(it) }.addTo(disposeBag)
                     binding.firstSpinner.throttleClick.subscribe(ThrottleClickAction2(this@apply))
-                        .addTo(disposeBag)
-                    binding.claimCardView.clicks().subscribe(ClaimClickAction(this@apply)).addTo(disposeBag)
+                        .also { coverDisposables.add(it) }.addTo(disposeBag)
+                    binding.claimCardView.clicks().subscribe(ClaimClickAction(this@apply)).also { coverDisposables.add(it) }.addTo(disposeBag)
                     adapter.typeSubject.distinctUntilChanged()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(CoverBindAction(binding))
-                        .addTo(disposeBag)
+                        .also { coverDisposables.add(it) }.addTo(disposeBag)
                     adapter.dateSubject.distinctUntilChanged()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(CoverBindAction2(binding))
-                        .addTo(disposeBag)
+                        .also { coverDisposables.add(it) }.addTo(disposeBag)
                     adapter.selectedRuleSubject.distinctUntilChanged().subscribe(TypeSelectionUpdater(binding, this))
-                        .addTo(disposeBag)
+                        .also { coverDisposables.add(it) }.addTo(disposeBag)
                     adapter.amountSubject.distinctUntilChanged().subscribe(TotalEarningsUpdater(binding))
-                        .addTo(disposeBag)
-                    adapter.loadingSubject.distinctUntilChanged().subscribe(CoverBindAction3(binding)).addTo(disposeBag)
+                        .also { coverDisposables.add(it) }.addTo(disposeBag)
+                    adapter.loadingSubject.distinctUntilChanged().subscribe(CoverBindAction3(binding)).also { coverDisposables.add(it) }.addTo(disposeBag)
                 }
             }
 
