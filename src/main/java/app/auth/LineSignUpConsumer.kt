@@ -13,6 +13,8 @@ class LineSignUpConsumer(
     private val owner: AuthLineViewModel,
     private val mode: Int,
 ) : Consumer<Any> {
+    private var validationBound = false
+
     /**
      * Mode 0 validates and submits a sign-up. Mode 1 stores the username. Modes 2 and 3 set the
      * username and mobile errors.
@@ -20,19 +22,23 @@ class LineSignUpConsumer(
     override fun accept(it: Any) {
         when (mode) {
             0 -> {
-                val usernameValid = owner.savedUsername.map { it.isNotEmpty() }
-                // This re-enters this class in mode 2, so the username error updates whenever
-                // savedUsername changes.
-                owner.bind(usernameValid, LineSignUpConsumer(owner, 2))
+                if (!validationBound) {
+                    validationBound = true
 
-                val passwordValid = owner.savedPassword.map { it.isNotEmpty() }
-                owner.bind(passwordValid, AccountEventHandler(owner, 2))
+                    val usernameValid = owner.savedUsername.map { it.isNotEmpty() }
+                    // This re-enters this class in mode 2, so the username error updates whenever
+                    // savedUsername changes.
+                    owner.bind(usernameValid, LineSignUpConsumer(owner, 2))
 
-                val emailValid = owner.savedEmail.map { it.isNotEmpty() }
-                owner.bind(emailValid, FormEventHandler(owner, 2))
+                    val passwordValid = owner.savedPassword.map { it.isNotEmpty() }
+                    owner.bind(passwordValid, AccountEventHandler(owner, 2))
 
-                val mobileValid = owner.savedRefCode.map { it.isNotEmpty() }
-                owner.bind(mobileValid, LineSignUpConsumer(owner, 3))
+                    val emailValid = owner.savedEmail.map { it.isNotEmpty() }
+                    owner.bind(emailValid, FormEventHandler(owner, 2))
+
+                    val mobileValid = owner.savedRefCode.map { it.isNotEmpty() }
+                    owner.bind(mobileValid, LineSignUpConsumer(owner, 3))
+                }
 
                 // The request is sent only when all four error relays report valid.
                 if (allValid(
