@@ -204,6 +204,7 @@ class DispatchingCallback(
                 val includeMain = h.headerInclude
                 h.contentDrawer.closeDrawers()
                 // Hide all rows first
+                includeMain.amountLayout.isGone = true
                 includeMain.walletLayout.isGone = true
                 includeMain.fromToWalletLayout.isGone = true
                 includeMain.promotionLayout.isGone = true
