@@ -207,6 +207,7 @@ class UiUpdateCallback(
                 // The detail rows live in the drawer's nested binding, not in the outer binding.
                 val detail = binding.navBinding
                 // Hide every detail row first; the history type decides which rows are shown again
+                detail.amountLayout.setVisibility(8)
                 detail.walletLayout.setVisibility(8)
                 detail.fromToWalletLayout.setVisibility(8)
                 detail.promotionLayout.setVisibility(8)
