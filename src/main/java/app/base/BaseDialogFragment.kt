@@ -122,12 +122,17 @@ abstract class BaseDialogFragment : DialogFragment() {
         swipeRefreshLayout?.setOnRefreshListener { refreshSignal.onNext(Unit) }
 
         viewModel.toastMessage.observe { Toast.makeText(activity, it, Toast.LENGTH_LONG).show() }
-        // No branch hides emptyLayout, failLayout or noInternetLayout, so once shown they stay
-        // visible for the rest of this binding.
+        // Loading, idle and success hide emptyLayout, failLayout and noInternetLayout.
         viewModel.state.observe {
             when (it) {
-                LoadingState.DISPLAY_LOADING -> loadingLayout?.isVisible = true
-                LoadingState.IDLE, LoadingState.SUCCESS -> loadingLayout?.isVisible = false
+                LoadingState.DISPLAY_LOADING -> {
+                    hideStateLayouts()
+                    loadingLayout?.isVisible = true
+                }
+                LoadingState.IDLE, LoadingState.SUCCESS -> {
+                    hideStateLayouts()
+                    loadingLayout?.isVisible = false
+                }
                 LoadingState.EMPTY -> {
                     emptyLayout?.isVisible = true
                     loadingLayout?.isVisible = false
@@ -146,6 +151,12 @@ abstract class BaseDialogFragment : DialogFragment() {
         viewModel.message.observe { Toast.makeText(activity, it, Toast.LENGTH_LONG).show() }
         viewModel.messageId.observe { }
         viewModel.titleId.observe { }
+    }
+
+    private fun hideStateLayouts() {
+        emptyLayout?.isVisible = false
+        failLayout?.isVisible = false
+        noInternetLayout?.isVisible = false
     }
 
     // While disabled, the host window stops receiving touches
