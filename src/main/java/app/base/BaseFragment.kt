@@ -41,6 +41,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import org.koin.android.ext.android.inject
 
@@ -92,6 +93,8 @@ abstract class BaseFragment : Fragment() {
     internal val badgeCountSubject = createBehaviorSubject(INITIAL_STATE)
 
     lateinit var disposeBag: DisposeBag
+    /** Subscriptions made by bindViewModel; cleared when the view is destroyed. */
+    private val viewModelBindings = CompositeDisposable()
     var swipeRefreshLayout: LottieAnimatorSwipeRefreshLayout? = null
     var connectionRootLayout: RelativeLayout? = null
     var loadingLayout: LinearLayout? = null
@@ -192,6 +195,7 @@ abstract class BaseFragment : Fragment() {
 
     final override fun onDestroyView() {
         super.onDestroyView()
+        viewModelBindings.clear()
         // Passing true clears FLAG_NOT_TOUCHABLE, so the window accepts touches again after this
         // view is gone.
         setKeepScreenOn(true)
@@ -217,21 +221,21 @@ abstract class BaseFragment : Fragment() {
             refreshSubject.onNext(Unit)
         }
 
-        // Every subscription below goes into disposeBag and ends when that bag is disposed.
-        viewModel.state.subscribeTo {
+        // Every subscription below goes into viewModelBindings and ends when the view is destroyed.
+        viewModel.state.subscribeToView {
             changeStateVisibility(it)
         }
-        viewModel.message.subscribeTo { message ->
+        viewModel.message.subscribeToView { message ->
             showMessage(message)
         }
-        viewModel.messageId.subscribeTo { messageId ->
+        viewModel.messageId.subscribeToView { messageId ->
             showMessage(uiMessageProvider.getString(messageId))
         }
-        viewModel.toastMessage.subscribeTo { message ->
+        viewModel.toastMessage.subscribeToView { message ->
             Toast.makeText(context, uiMessageProvider.getString(message), Toast.LENGTH_LONG)
                 .show()
         }
-        viewModel.titleId.subscribeTo { messageId ->
+        viewModel.titleId.subscribeToView { messageId ->
             (view?.rootView?.findViewWithTag<AppCompatTextView?>(getString(R.string.tag_title)))?.setText(
                 messageId
             )
@@ -351,6 +355,10 @@ abstract class BaseFragment : Fragment() {
         // no further values arrive.
         subscribe(consumer) { error -> error.message }
             .addTo(disposeBag)
+    }
+
+    private fun <T> Observable<T>.subscribeToView(consumer: Consumer<T>) {
+        viewModelBindings.add(subscribe(consumer) { error -> error.message })
     }
 
     fun <T> Observable<T>.observe(consumer: Consumer<in T>) = observe(this, consumer)
