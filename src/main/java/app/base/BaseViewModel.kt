@@ -157,7 +157,7 @@ abstract class BaseViewModel(application: Application) :
     ) {
         if (isRefreshing.value == true) {
             oriList.accept(this)
-            currentList.accept(this)
+            currentList.accept(ArrayList(this))
             isRefreshing.accept(false)
         } else {
             loaderList.accept(this)
