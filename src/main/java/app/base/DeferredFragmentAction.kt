@@ -33,7 +33,8 @@ import com.evneren.eubet.R
                             // The toast is posted to the main looper, so run may be called from
                             // any thread. The catch covers only posting, not the later toast.
                             Handler(Looper.getMainLooper()).post {
-                                Toast.makeText(fragment.requireContext(), text, Toast.LENGTH_SHORT).show()
+                                val context = fragment.context ?: return@post
+                                Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
                             }
                         } catch (ex: Exception) {
                             //no-op
