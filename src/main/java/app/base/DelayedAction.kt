@@ -29,7 +29,7 @@ class DelayedAction(
                 // LoadingDialogFragment.
                 owner.dataHolder = null
                 owner.connectionRootLayout?.visibility = View.VISIBLE
-                owner.loadingLayout?.visibility = View.VISIBLE
+                owner.loadingLayout?.visibility = View.GONE
                 owner.emptyLayout?.visibility = View.GONE
                 owner.failLayout?.visibility = View.GONE
                 owner.noInternetLayout?.visibility = View.GONE
