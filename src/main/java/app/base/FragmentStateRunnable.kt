@@ -18,8 +18,8 @@ internal class FragmentStateRunnable(
             0 -> {
                 // fail
                 val cache = owner.dataHolder
-                // A cached dialog that is not visible is neither dismissed nor cleared.
-                if (cache != null && cache.isVisible) {
+                // A cached dialog is dismissed and cleared whether or not it is visible yet.
+                if (cache != null) {
                     owner.dataHolder?.dismiss()
                     owner.dataHolder = null
                 }
