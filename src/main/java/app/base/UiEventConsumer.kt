@@ -91,6 +91,7 @@ when (value) {
               }
           }
           LoadingState.HIDE -> {
+              swipeRefreshLayout?.isRefreshing = false
               try {
                   if (activity != null) {
                       requireActivity().runOnUiThread(DispatchRunnable(this, DispatchRunnable.CONTENT))
