@@ -195,8 +195,7 @@ class HomeViewModel2(
         // walked until one item is shown or the list is empty.
         if ((oneSignalManager.pendingCount ?: 0) > 0 || popOutOrders.m().isNullOrEmpty()) return
 
-        // A key other than these two matches no branch, so the head stays in the list and later
-        // orders are not reached.
+        // A key other than these two is dismissed, so later orders are still reached.
         when (popOutOrders.m()?.firstOrNull()?.key) {
             "announcement" -> {
                 // The stored check-in date must use this same pattern and locale, or the equality
@@ -235,6 +234,8 @@ class HomeViewModel2(
                     randomBonusGiftsEvent.f(item)
                 }
             }
+
+            else -> dismissPopOutOrder()
         }
     }
 
