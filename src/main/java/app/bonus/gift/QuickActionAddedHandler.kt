@@ -11,7 +11,7 @@ internal class QuickActionAddedHandler(
 ) : Lambda<Unit>(1), Function1<Int, Unit> {
     override fun invoke(position: Int) {
         vm.addedQuickActions.m()?.items?.get(position)?.let { action ->
-            action.isAdded = true
+            action.isAdded = false
             vm.quickActions.m()?.items?.let { items ->
                 items.add(maxOf(items.size - 1, 0), action)
             }
