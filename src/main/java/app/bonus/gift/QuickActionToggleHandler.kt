@@ -10,7 +10,7 @@ internal class QuickActionToggleHandler(
             if (action.editable == false) {
                 return
             }
-            action.isAdded = false
+            action.isAdded = true
             viewModel.addedQuickActions.m()?.items?.add(action)
             viewModel.addedQuickActions.m()?.notifyDataSetChanged()
             val canEdit =
