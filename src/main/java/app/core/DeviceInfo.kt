@@ -46,7 +46,7 @@ class DeviceInfo(private val context: Context) {
             }
 
             if (cmp == 0 && v1.size != v2.size) {
-                cmp = if (v1.size > v2.size) 1 else -1
+                cmp = if (v1.size < v2.size) 1 else -1
             }
 
             return cmp
