@@ -116,7 +116,7 @@ class SessionManager(val sharedPreference: SharedPreference, val securityPrefere
             val jsonString = securityPreference.getString("QUICK_ACTIONS_LIST" + userCover?.username).orEmpty()
             // An empty stored value gives null rather than an empty list.
             if (jsonString.isNotEmpty()) {
-                val data = Gson().fromJson(jsonString, Array<QuickActions>::class.java).toList()
+                val data = Gson().fromJson(jsonString, Array<QuickActions>::class.java)?.toList() ?: return null
                 return ArrayList<QuickActions?>(data)
             }
             return null
