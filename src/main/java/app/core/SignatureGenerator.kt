@@ -33,7 +33,7 @@ class SignatureGenerator(
             digest.update(randomBytes)
             val hash = digest.digest(payload.toByteArray())
             hash.joinToString("") { 
-                (it + 0x100).toString(16).substring(1) 
+                ((it.toInt() and 0xff) + 0x100).toString(16).substring(1) 
             }
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
