@@ -58,23 +58,33 @@ class DataCallback(
                 8192
             )
 
-            val output = FileOutputStream(outputFileRank)
+            val output = try {
+                FileOutputStream(outputFileRank)
+            } catch (e: Exception) {
+                input.close()
+                throw e
+            }
 
             val data = ByteArray(1024)
 
-            while (true) {
-                val read = input.read(data)
+            try {
+                while (true) {
+                    val read = input.read(data)
 
-                if (read != -1) {
-                    output.write(data, 0, read)
-                    continue
+                    if (read != -1) {
+                        output.write(data, 0, read)
+                        continue
+                    }
+                    // At end of stream the output is flushed and both streams are closed before
+                    // completion is signalled.
+                    output.flush()
+                    output.close()
+                    input.close()
+                    return
                 }
-                // At end of stream the output is flushed and both streams are closed before
-                // completion is signalled.
-                output.flush()
+            } finally {
                 output.close()
                 input.close()
-                return
             }
         } catch (e: Exception) {
             // Only the message of the exception is passed on, so its original type is not kept.
