@@ -35,7 +35,7 @@ class VipFragment: BaseFragment() {
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     fun setupWebView() {
-        if (!vipUrl!!.startsWith("http://") &&
+        if (vipUrl != null && !vipUrl!!.startsWith("http://") &&
             !vipUrl!!.startsWith("https://")
         )
             vipUrl = "http://$vipUrl"
@@ -157,7 +157,7 @@ class VipFragment: BaseFragment() {
     class JsErrorBridge {
         @JavascriptInterface
         fun onError(message: String?) {
-           throw Error(message)
+           Error(message).printStackTrace()
         }
     }
 
