@@ -303,6 +303,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : O
                 } else {
                     it.url
                 }
+                if (learnMore == null) return
                 // The data is set again because the intent may now need to point at the fallback
                 // rather than the url it was built with.
                 intent.data = Uri.parse(learnMore)
