@@ -42,6 +42,7 @@ fun Fragment.openApp(link: ExternalLink) {
     val resolveInfo = requireActivity().applicationContext.packageManager.queryIntentActivities(intent, 0)
     if (resolveInfo.isEmpty()) {
         var fallback = link.fallbackUrl
+        if (fallback == null) return
         if (fallback != null && !fallback.startsWith("https://") && !fallback.startsWith("http://")) {
             fallback = "https://$fallback"
         }
