@@ -13,7 +13,7 @@ class FavouriteCountConsumer(
             0 -> owner.loadFavourites()
             else -> {
                 val count = owner.favouriteGames.m()?.size
-                if (count!! > 0) {
+                if (count != null && count > 0) {
                     owner.refreshEvent.f(Unit)
                 }
             }
