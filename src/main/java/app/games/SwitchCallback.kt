@@ -157,6 +157,7 @@ class SwitchCallback(
                         val intent = Intent.createChooser(intentWhatsapp, "Compartir en").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         activity.startActivity(intent)
                     } catch (e: Exception) {
+                        Log.e("SwitchCallback", "Could not open chat contact", e)
 
                     }
                 }
