@@ -11,8 +11,10 @@ class BackKeyListener(private val fragment : RandomBonusDialogFragment): DialogI
         // Back publishes a pop-out list update before dismissing and consumes the key. All other
         // keys return false and are handled normally.
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
-            fragment.profileManager.publish(ActionIntent(EventType.UPDATE_POP_OUT_ARRANGEMENT_LIST))
-            fragment.dismiss()
+            if (event?.action == KeyEvent.ACTION_UP) {
+                fragment.profileManager.publish(ActionIntent(EventType.UPDATE_POP_OUT_ARRANGEMENT_LIST))
+                fragment.dismiss()
+            }
             true
 
         } else {
