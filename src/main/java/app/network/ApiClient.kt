@@ -86,7 +86,7 @@ object ApiClient : KoinComponent {
                 remoteConfig.protocols?.normal, remoteConfig.domain?.normal
             )
         )
-        // A missing apiVersion becomes the literal text "null".
-        this.apiVersion.f(remoteConfig.apiVersion?.normal.toString())
+        // A missing apiVersion keeps the current version.
+        remoteConfig.apiVersion?.normal?.let { this.apiVersion.f(it.toString()) }
     }
 }
