@@ -10,6 +10,7 @@ import app.repository.AccountRepository
 import app.ui.ValidateResult
 import app.ui.createPublishSubject
 import app.ui.createSubject
+import com.evneren.eubet.util.DisposeBag
 
 /**
  * Input and its validation result are separate streams; RootResponseSuccessHandler fires
@@ -21,6 +22,9 @@ class ProfileViewModel3(application: Application, val sessionManager: SessionMan
     val inputValidateState = createSubject<ValidateResult>()
 
     val closeEvent = createPublishSubject<Unit>()
+
+    /** The bag the email check was last bound into; a new screen brings a new bag. */
+    private var emailValidationBag: DisposeBag? = null
 
     /** Other names the dispatchers and the dialog use for the two streams above. */
     val email get() = inputState
@@ -35,7 +39,10 @@ class ProfileViewModel3(application: Application, val sessionManager: SessionMan
      * the verification email; closeEvent fires on success.
      */
     fun verifyEmail() {
-        bindToLifecycle(inputState.map { it.isNotEmpty() }, SwitchObserver(19, this))
+        if (emailValidationBag !== disposeBag.value) {
+            emailValidationBag = disposeBag.value
+            bindToLifecycle(inputState.map { it.isNotEmpty() }, SwitchObserver(19, this))
+        }
         if (listOf(inputValidateState).allValid()) {
             state.accept(LoadingState.DISPLAY_LOADING)
             subscribeResult(
