@@ -13,6 +13,7 @@ import app.ui.allValid
 import app.ui.createBehaviorSubject
 import app.ui.createPublishSubject
 import app.ui.createSubject
+import com.evneren.eubet.util.DisposeBag
 import com.evneren.eubet.server.response.ReferralBonusRecordsData
 
 class ReferralBonusViewModel(
@@ -100,9 +101,15 @@ class ReferralBonusViewModel(
         bindInput(binder.getQueryRelay(), DateRangeHandler(this, 1))
     }
 
+    /** The bag the date checks were last collected into; a new screen brings a new bag. */
+    private var dateValidationBag: DisposeBag? = null
+
     fun isFormValid(): Boolean {
-        collectFlow(startDate.map { it.isNotEmpty() }, DateRangeHandler(this, 2))
-        collectFlow(endDate.map { it.isNotEmpty() }, ToDateValidationHandler(this, 2))
+        if (dateValidationBag !== disposeBag.value) {
+            dateValidationBag = disposeBag.value
+            collectFlow(startDate.map { it.isNotEmpty() }, DateRangeHandler(this, 2))
+            collectFlow(endDate.map { it.isNotEmpty() }, ToDateValidationHandler(this, 2))
+        }
         return allValid(listOf(bonusLoadedEvent, bonusErrorEvent))
     }
 }
