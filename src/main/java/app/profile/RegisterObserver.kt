@@ -11,16 +11,21 @@ import io.reactivex.rxjava3.functions.Consumer
  * kind 0 handles the submit event. Any other kind turns a non-empty OTP flag into otpErrorSubject.
  */
 class RegisterObserver(private val viewModel: MobileVerificationViewModel, private val kind: Int) : Consumer<Any> {
+    private var mobileValidationBound = false
+
     override fun accept(value: Any) {
         when (kind) {
             0 -> {
                 val it = value as Unit
                 // Mobile validation is bound at submit time. The request below goes out only when
                 // mobileErrorSubject reports valid.
-                viewModel.bindToLifecycle(
-                    viewModel.mobileInputSubject.map { it.isNotEmpty() },
-                    MobileValidator(viewModel, 1),
-                )
+                if (!mobileValidationBound) {
+                    mobileValidationBound = true
+                    viewModel.bindToLifecycle(
+                        viewModel.mobileInputSubject.map { it.isNotEmpty() },
+                        MobileValidator(viewModel, 1),
+                    )
+                }
                 if (listOf(viewModel.mobileErrorSubject).allValid()) {
                     viewModel.state.onNext(LoadingState.DISPLAY_LOADING)
 
