@@ -29,6 +29,14 @@ object DatePickerHelper {
                 }
             } catch (e: NumberFormatException) {
                 println("Could not parse $e")
+                day = calendar[Calendar.DAY_OF_MONTH]
+                month = calendar[Calendar.MONTH]
+                year = calendar[Calendar.YEAR]
+            } catch (e: IndexOutOfBoundsException) {
+                println("Could not parse $e")
+                day = calendar[Calendar.DAY_OF_MONTH]
+                month = calendar[Calendar.MONTH]
+                year = calendar[Calendar.YEAR]
             }
         } else {
             day = calendar[Calendar.DAY_OF_MONTH]
