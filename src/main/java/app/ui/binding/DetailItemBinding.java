@@ -25,13 +25,16 @@ import j2.a_2;
 public final class DetailItemBinding implements a_2 {
 
   @NonNull public final LinearLayout root;
+  @NonNull public final RecyclerView list;
   @NonNull public final ConstraintLayout content;
   @NonNull public final ImageView icon;
   @NonNull public final LinearLayout header;
   @NonNull public final LinearLayout footer;
+  @NonNull public final RecyclerView otherList;
   @NonNull public final LinearLayout actions;
   @NonNull public final MaterialTextView subtitle;
   @NonNull public final MaterialTextView caption;
+  @NonNull public final RecyclerView anotherList;
   @NonNull public final LinearLayout badgeRow;
   @NonNull public final SimpleDraweeView photo;
   @NonNull public final LinearLayout footerRow;
@@ -62,13 +65,16 @@ public final class DetailItemBinding implements a_2 {
       @NonNull MaterialTextView dateText
   ) {
     this.root = root;
+    this.list = list;
     this.content = content;
     this.icon = icon;
     this.header = header;
     this.footer = footer;
+    this.otherList = otherList;
     this.actions = actions;
     this.subtitle = subtitle;
     this.caption = caption;
+    this.anotherList = anotherList;
     this.badgeRow = badgeRow;
     this.photo = photo;
     this.footerRow = footerRow;
