@@ -184,7 +184,7 @@ public class CallbackDispatcher(
                         baseFragment.loader.let {
                             it.selectString(
                                 baseFragment.getString(R.string.send_otp),
-                                txt!!,
+                                txt.orEmpty(),
                                 (txt == null || txt.length == 0),
                             )
                         },
@@ -200,7 +200,7 @@ public class CallbackDispatcher(
                 binding.errorText.apply {
                     setText(baseFragment.loader.selectString(
                         baseFragment.getString(R.string.resend),
-                        text!!,
+                        text.orEmpty(),
                         (text == null || text.length == 0),
                     ))
                     // Enabled only while text is null or empty, matching the send-OTP button in
