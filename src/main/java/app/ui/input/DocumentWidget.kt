@@ -48,6 +48,6 @@ class DocumentWidget(
     }
 
     fun setEditText(value: String) {
-        binding.labelView.setText(value)
+        binding.valueText.setText(value)
     }
 }
