@@ -73,8 +73,8 @@ class InputWithOptionsView(
         // Must be set before setText. The watcher then sees equal text and does not notify the
         // listener.
         currentValue = value
-        binding.customEditTextView.setText(value.toString())
-        binding.customEditTextView.setSelection(currentValue.toString().length)
+        binding.customEditTextView.setText(value ?: "")
+        binding.customEditTextView.setSelection(value?.length ?: 0)
 
     }
 
