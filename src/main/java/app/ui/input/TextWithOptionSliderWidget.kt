@@ -301,8 +301,8 @@ class TextWithOptionSliderWidget(
         with(binding) {
             // Assigned before setText so the watcher sees equal text. It then skips notifying
             // amountChangeListener and moving the slider.
-            editValue = value
-            customEditTextView.setText(value.toString())
+            editValue = value ?: ""
+            customEditTextView.setText(value ?: "")
             customEditTextView.setSelection(editValue.toString().length)
         }
     }
