@@ -7,11 +7,11 @@ import java.util.regex.Pattern
 
 class DecimalInputFilter(decimalDigits: Int) : InputFilter {
     /**
-     * decimalDigits counts the dot, so 3 allows up to 19 whole digits and two decimals, as in
-     * "12.34".
+     * The text as it would read after the edit must match, so 2 allows up to 19 whole digits and
+     * two decimals, as in "12.34".
      */
     val pattern: Pattern =
-        Pattern.compile("[0-9]{0,19}+((\\.[0-9]{0," + (decimalDigits - 1) + "})?)||(\\.)?")
+        Pattern.compile("[0-9]{0,19}+((\\.[0-9]{0," + decimalDigits + "})?)||(\\.)?")
 
     override fun filter(
         source: CharSequence,
@@ -22,7 +22,9 @@ class DecimalInputFilter(decimalDigits: Int) : InputFilter {
         dEnd: Int,
     ): CharSequence? {
         // An empty result drops the typed source.
-        val matcher: Matcher = pattern.matcher(dest)
+        val result = dest.subSequence(0, dStart).toString() +
+            source.subSequence(start, end) + dest.subSequence(dEnd, dest.length)
+        val matcher: Matcher = pattern.matcher(result)
         if (!matcher.matches()) {
             return ""
         }
