@@ -297,7 +297,7 @@ class UiCallback(
                 val binding = target as LoginFormBinding
                 val it = t as String?
                 binding.formLayout.visibility = (!it.isNullOrEmpty()).visibilityFor(false)
-                binding.forgotText.text = it!!.toSpanned()
+                binding.forgotText.text = (it ?: "").toSpanned()
             }
             14 -> run {
                 val fragment = target as ResetPasswordFragment
