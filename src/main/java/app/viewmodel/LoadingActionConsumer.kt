@@ -71,8 +71,8 @@ class LoadingActionConsumer(val action: Int, val view: Any) : Consumer<Any> {
                 val promoCode = viewModel.promoCode
                 // A blank code marks promoCodeError invalid, and then the check below sends no
                 // request.
-                viewModel.subscribeTo(promoCode.map { validateResult(it.isNotEmpty()) }) {
-                    viewModel.promoCodeError.onNext(it)
+                promoCode.value?.let {
+                    viewModel.promoCodeError.onNext(validateResult(it.isNotEmpty()))
                 }
                 if (allValid(listOf(viewModel.promoCodeError))) {
                     val param = ApplyPromotionParam()
