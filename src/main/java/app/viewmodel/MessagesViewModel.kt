@@ -64,9 +64,9 @@ class MessagesViewModel(
                     it.data?.category?.let { categories -> categoriesSubject.f(categories) }
                     it.data?.memberMsgData?.data?.let { messages -> messagesSubject.f(messages) }
 
-                    // Requires data and its message list to be non-null here; an empty list sets
+                    // A missing data or message list part, or an empty list, sets
                     // false.
-                    hasMessagesSubject.f((it.data?.memberMsgData?.data?.size)!! > 0)
+                    hasMessagesSubject.f((it.data?.memberMsgData?.data?.size ?: 0) > 0)
                 }
             },
             onError = { e -> handleError(e) }
