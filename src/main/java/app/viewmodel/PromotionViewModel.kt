@@ -109,9 +109,11 @@ class PromotionViewModel(
                     }
                     // Update promotion items in model
                     if (hasData(promoData.data?.promoArr)) {
-                        // When hasData rejects the list, the previous promotionItems value stays
+                        // When hasData rejects the list, an empty list is
                         // published.
                         promotionItems.accept(promoData.data?.promoArr ?: ArrayList())
+                    } else {
+                        promotionItems.accept(ArrayList())
                     }
                 }
             },
