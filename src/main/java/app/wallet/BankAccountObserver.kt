@@ -102,7 +102,7 @@ class BankAccountObserver(private val viewModel: AddBankViewModel, private val o
                             BankAccountObserver(viewModel, 4)
                         )
                         // bankSelectState carries the check from observer id 4 and above.
-                        if (allValid(listOf(viewModel.bankSelectState, viewModel.deleteBankState))) {
+                        if (allValid(listOf(viewModel.cryptoError, viewModel.bankSelectState))) {
                             AddBankParams().apply {
                                 language = viewModel.session.getCurrency()?.selectedLanguage
                                 cur = viewModel.session.getCurrency()?.currency
