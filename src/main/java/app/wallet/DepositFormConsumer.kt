@@ -97,7 +97,7 @@ class DepositFormConsumer(
 
                     payload["signature"] = signature
                     viewModel.inputStrings.accept(payload)
-                    Log.wtf("zx", Gson().toJson(viewModel.inputStrings.value))
+                    Log.wtf("zx", Gson().toJson(viewModel.inputStrings.value?.keys))
 
                     // Only the last path segment picks the endpoint, e.g. ".../add-crypto-deposit"
                     // gives "add-crypto-deposit". A null URL or any other segment sends no request
