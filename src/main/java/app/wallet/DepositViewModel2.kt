@@ -207,7 +207,7 @@ class DepositViewModel2(
         // leaves the deposit template untouched and repeated form switches never stack extra
         // options.
         val list = ArrayList(Gson().fromJson(Gson().toJson(tempInputs), Array<Inputs>::class.java)
-            .toList())
+            ?.toList().orEmpty())
 
         // Enhance inputs with special features
         list.forEach {
@@ -241,9 +241,11 @@ class DepositViewModel2(
             else -> selectedFormIndex.value
         }
 
-        // Compute the selected form from the deposit model using the effective selectedIndex
-        val selectedForm = deposit.value?.tabs?.get(selectedTabIndex.value ?: 0)
-            ?.forms?.get(selectedIndex ?: 0)
+        // Compute the selected form from the shown form list using the effective selectedIndex
+        val selectedForm = when {
+            tabCompact.value == 0 || tabAllFormsHidden.value == 1 -> compactForms.value?.get(selectedIndex ?: 0)
+            else -> visibleForms.value?.get(selectedIndex ?: 0)
+        }
 
         // Determine enabled status
         val enabled = !selectedForm?.url.isNullOrEmpty()
