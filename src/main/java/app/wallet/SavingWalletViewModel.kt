@@ -110,7 +110,7 @@ class SavingWalletViewModel(
                 if (checkResponse(response)) {
                     // The transfer type shows no total; a missing total is formatted from 0.0.
                     totalAmountText.accept(
-                        if (selectedType.value?.id == "transfer") "" else
+                        if (type == "transfer") "" else
                             AmountFormatter.format(
                                 response.data?.total ?: 0.0
                             )
