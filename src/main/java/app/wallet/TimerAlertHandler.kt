@@ -12,6 +12,8 @@ class TimerAlertHandler(
     val owner: SavingWalletViewModel2,
     val kind: Int,
 ) : b_2<Any?> {
+    private var timer: Timer? = null
+
     override fun a(it: Any?) {
         when (kind) {
             0 -> {
@@ -20,9 +22,12 @@ class TimerAlertHandler(
                 val dateFormat = SimpleDateFormat("dd/MM HH:mm:ss", Locale.getDefault())
                 val dateOutputFormat = SimpleDateFormat("dd/MM HH:mm:00", Locale.getDefault())
 
-                // Each call starts a new Timer that runs immediately (delay 0) and then every 1000
-                // ms.
-                Timer().scheduleAtFixedRate(PromoListViewModel(dateFormat, dateOutputFormat, owner), 0, 1000)
+                // Each call replaces any earlier Timer with a new one that runs immediately (delay 0)
+                // and then every 1000 ms.
+                timer?.cancel()
+                timer = Timer().apply {
+                    scheduleAtFixedRate(PromoListViewModel(dateFormat, dateOutputFormat, owner), 0, 1000)
+                }
             }
 
             else -> {
