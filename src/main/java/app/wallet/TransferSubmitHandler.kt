@@ -44,7 +44,7 @@ class TransferSubmitHandler(private val viewModel: TransferViewModel2, private v
                     parameter.toWallet = viewModel.toWallet.m()?.walletId
                     parameter.amount = viewModel.amount.m()
 
-                    if (viewModel.selectedPromotion.m() != null) {
+                    if (viewModel.selectedPromotion.m()?.id != null) {
                         parameter.promotionId = viewModel.selectedPromotion.m()?.id.toString()
                         parameter.promoCode = viewModel.promoCode.m()
                     }
