@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -86,7 +87,6 @@ class BaseWebViewActivity : BaseActivity() {
             binding.webView.scrollBarStyle = SCROLL_BAR_STYLE
             binding.webView.webChromeClient = webChromeClient
             binding.webView.webViewClient = UrlOverrideWebViewClient()
-            binding.webView.loadUrl(url.orEmpty())
 
             // Set JavaScript Interface
             binding.webView.settings.javaScriptEnabled = true
@@ -98,9 +98,10 @@ class BaseWebViewActivity : BaseActivity() {
 
                 @JavascriptInterface
                 fun onError(msg: String?) {
-                    throw Error(msg)
+                    Log.e("BaseWebViewActivity", msg.orEmpty())
                 }
             }, "jsInterface")
+            binding.webView.loadUrl(url.orEmpty())
         } else {
             try {
                 runOnUiThread(FragmentStateRunnable(this@BaseWebViewActivity, 0))
