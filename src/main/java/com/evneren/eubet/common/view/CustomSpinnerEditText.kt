@@ -233,6 +233,7 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
 
         // Only the presence of the attribute counts; its value is ignored.
         binding.allTextView.visibility = attributes.hasValue(15).visibilityFor()
+        attributes.recycle()
 
     }
 
@@ -366,7 +367,7 @@ class CustomSpinnerEditText : LinearLayout, KoinComponent {
      * A null hint yields an empty span range, from 0 to 0.
      */
     fun setHint(hintTextView: String?) {
-        val ss = SpannableString(hintTextView)
+        val ss = SpannableString(hintTextView ?: "")
         ss.setSpan(AbsoluteSizeSpan(11, true), 0, hintTextView?.length ?: 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.customEditTextView.hint = ss
     }
