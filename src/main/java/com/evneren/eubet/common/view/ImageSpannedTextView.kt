@@ -43,7 +43,7 @@ class ImageSpannedTextView(context: Context, attrs: AttributeSet?) :
                         // The name is looked up at run time among this package's drawables.
                         val resourceImageId =
                             context.resources.getIdentifier(imageKey, "drawable", context.packageName)
-                        if (allSpansMatch) {
+                        if (allSpansMatch && resourceImageId != 0) {
                             resources.getDrawable(resourceImageId).also {
                                 // mutate keeps this instance's state apart from other drawables
                                 // loaded from the same resource. Its bounds are fixed at 48 by 48
