@@ -1,5 +1,6 @@
 package com.evneren.eubet.module.main.ui.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -47,7 +48,13 @@ class ContactUsActivity : BaseActivity() {
             observe(phoneNumber, ActionHandler(26, this@ContactUsActivity))
             // A tapped whatsapp row opens the chat with its number, a tapped email row a mail to it.
             observe(whatsappNumber, SwitchCallback(10, this@ContactUsActivity))
-            observe(emailAddress) { if (it.isNotEmpty()) startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$it"))) }
+            // With no mail app on the device the tap does nothing.
+            observe(emailAddress) {
+                try {
+                    if (it.isNotEmpty()) startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$it")))
+                } catch (e: ActivityNotFoundException) {
+                }
+            }
             observe(telegramHandle, ValueListener(3, this@ContactUsActivity))
             // Each flag drives only its own row; false makes the row GONE, so it takes no space
             // and the remaining rows close up.
