@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
@@ -38,6 +39,8 @@ class PaymentGatewayBrowserActivity : BaseActivity() {
     var url: String? = null
     var extraId: Int? = null
     var extraString: String? = null
+
+    private var retryObserved = false
 
     fun hasCustomToolbar(): Boolean = true
 
@@ -104,7 +107,7 @@ class PaymentGatewayBrowserActivity : BaseActivity() {
                 @Suppress("unused")
                 @JavascriptInterface
                 fun onError(msg: String?) {
-                    throw Error(msg)
+                    Log.e("PaymentGateway", msg ?: "")
                 }
             }, "jsInterface")
 
@@ -117,8 +120,11 @@ class PaymentGatewayBrowserActivity : BaseActivity() {
                 e.printStackTrace()
             }
 
-            observe(retrySubject) {
-                loadPaymentPage()
+            if (!retryObserved) {
+                retryObserved = true
+                observe(retrySubject) {
+                    loadPaymentPage()
+                }
             }
         }
     }
@@ -140,6 +146,7 @@ class PaymentGatewayBrowserActivity : BaseActivity() {
         ): Boolean {
             val builder = AlertDialog.Builder(activity.packageContext)
             builder.setTitle(url).setMessage(message)
+                .setOnCancelListener { result.cancel() }
                 .setPositiveButton(
                     activity.getString(R.string.ok),
                     JsResultConfirmListener(3, result)
