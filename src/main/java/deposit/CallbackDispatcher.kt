@@ -36,6 +36,8 @@ import com.evneren.eubet.server.response.SavingWalletInfoCover
  */
 class CallbackDispatcher(val index: Int, val target: Any) : zh.b_2<Any?> {
 
+    private var amountSubscribed = false
+
     /**
      * Each branch also casts data. Any index outside 0..13 falls to the else branch and expects a
      * WithdrawViewModel target.
@@ -110,10 +112,13 @@ class CallbackDispatcher(val index: Int, val target: Any) : zh.b_2<Any?> {
                 target as SavingWalletViewModel2
                 data as Unit
                 // Re-validate the entered amount before submitting
-                target.subscribeTo(
-                    target.amountInput.map(MapperAdapter(16) { NonEmptyTextFilter(it as String) }),
-                    TimerAlertHandler(target, 1)
-                )
+                if (!amountSubscribed) {
+                    amountSubscribed = true
+                    target.subscribeTo(
+                        target.amountInput.map(MapperAdapter(16) { NonEmptyTextFilter(it as String) }),
+                        TimerAlertHandler(target, 1)
+                    )
+                }
                 // The request is sent only when validation passes. The loading state is set before
                 // the call is made.
                 if (allValid(listOf(target.amountValidation))) {
