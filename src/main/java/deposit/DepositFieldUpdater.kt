@@ -162,7 +162,7 @@ class DepositFieldUpdater(
                             if (option != null) {
                                 val widget =
                                     host.inputWidgets.value?.get(model.key) as BankDropdownWidget
-                                widget.setEditText(option.label + " (" + option.bankHolderName + ")")
+                                widget.setEditText((option.label ?: "") + (if (option.bankHolderName.isNullOrEmpty()) "" else " (" + option.bankHolderName + ")"))
                                 val bankHolderName = option.bankHolderName
                                 if (!bankHolderName.isNullOrEmpty()) {
                                     val bankAccountNo = option.bankAccountNo
