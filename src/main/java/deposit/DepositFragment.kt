@@ -96,17 +96,21 @@ class DepositFragment : BaseFragment() {
                         return
                     }
 
-                    // Only the non-PDF branch catches IOException, and then the receipt is still
-                    // built with empty encodedData. A null result from uriToBase64 throws at !! in
-                    // either branch.
+                    // Both branches catch IOException and end handling without building a
+                    // receipt. A null result from uriToBase64 throws at !! in either branch.
                     val encodedData = if (mime == "application/pdf") {
-                        appConfig.uriToBase64(requireActivity(), returnIntent.data)!!
+                        try {
+                            appConfig.uriToBase64(requireActivity(), returnIntent.data)!!
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                            return
+                        }
                     } else {
                         try {
                             appConfig.uriToBase64(requireActivity(), returnIntent.data)!!
                         } catch (e: IOException) {
                             e.printStackTrace()
-                            ""
+                            return
                         }
                     }
 
