@@ -102,6 +102,7 @@ public class BaseSwipeRefreshLayout extends ViewGroup {
 
     private void startRefresh() {
         refreshing = true;
+        resumeAnimations();
         setOffset(triggerDistance);
         for (OnTriggerListener listener : triggerListeners) {
             listener.onTrigger();
