@@ -51,9 +51,9 @@ class VipFragment: BaseFragment() {
                 this.scrollBarStyle = ScrollView.SCROLLBARS_INSIDE_OVERLAY
                 this.webChromeClient  = VipChromeClient(binding, this@VipFragment)
                 this.webViewClient = VipUrlHandlingWebViewClient()
+                this.addJavascriptInterface(JsErrorBridge(), "jsInterface")
                 this.loadUrl(vipUrl ?: "")
                 this.settings.javaScriptEnabled = true
-                this.addJavascriptInterface(JsErrorBridge(), "jsInterface")
             }
         } else {
             try {

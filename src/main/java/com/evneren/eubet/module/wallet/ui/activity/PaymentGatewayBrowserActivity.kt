@@ -84,19 +84,6 @@ class PaymentGatewayBrowserActivity : BaseActivity() {
     fun loadPaymentPage() {
         if (networkChecker.isConnected()) {
 
-            binding.webView.apply {
-                settings.javaScriptEnabled = true
-                settings.loadsImagesAutomatically = true
-                settings.builtInZoomControls = true
-                settings.displayZoomControls = false
-                settings.domStorageEnabled = true
-                settings.databaseEnabled = true
-                scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
-                webChromeClient = ChromeClient(binding, this@PaymentGatewayBrowserActivity)
-                webViewClient = UrlOverrideClient()
-                loadUrl(this@PaymentGatewayBrowserActivity.url ?: "")
-            }.settings.javaScriptEnabled = true
-
             binding.webView.addJavascriptInterface(object {
                 @Suppress("unused")
                 @JavascriptInterface
@@ -110,6 +97,19 @@ class PaymentGatewayBrowserActivity : BaseActivity() {
                     Log.e("PaymentGateway", msg ?: "")
                 }
             }, "jsInterface")
+
+            binding.webView.apply {
+                settings.javaScriptEnabled = true
+                settings.loadsImagesAutomatically = true
+                settings.builtInZoomControls = true
+                settings.displayZoomControls = false
+                settings.domStorageEnabled = true
+                settings.databaseEnabled = true
+                scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
+                webChromeClient = ChromeClient(binding, this@PaymentGatewayBrowserActivity)
+                webViewClient = UrlOverrideClient()
+                loadUrl(this@PaymentGatewayBrowserActivity.url ?: "")
+            }.settings.javaScriptEnabled = true
 
         } else {
             try {
