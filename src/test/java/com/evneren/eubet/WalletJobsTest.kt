@@ -291,6 +291,9 @@ class WalletJobsTest {
         val profile = myBank()
         tap(rows(fragment<MyBankFragment>(profile).binding.list).last())
         val form: Any = field(fragment<AddBankDialogFragment>(profile), "binding")
+        // Save with the bank section empty first: its refusal does not hold back the crypto wallet.
+        tap(field(form, "saveButton"))
+        assertTrue(harness.screen(profile).contains("Account no. is required"))
         // The payment type field's picker: Crypto wallet; the first crypto currency stays chosen.
         shadowOf(profile).clearNextStartedActivities()
         tap(field(form, "discountInput"))
