@@ -339,13 +339,7 @@ class WalletJobsTest {
         tap(form.submitButton)
         assertTrue(harness.screen(container).contains("Transfer to is required"))
         assertFalse("POST transfer-wallet" in harness.server.requests)
-        // From Main, to the first game wallet: each chooser's category card, then its first wallet.
-        for ((input, index) in listOf(form.thirdInput to 0, form.fourthInput to 1)) {
-            tap(edit(input))
-            val chooser = harness.fragments(container).last { it is DialogFragment && it.dialog?.isShowing == true }.requireView()
-            tap(byId(rows(views(chooser) { it is RecyclerView && (it.adapter?.itemCount ?: 0) > 0 }.last() as RecyclerView)[index], "cardView"))
-            tap(views(byId(chooser, "providerWalletBalanceLinearLayout")) { it.hasOnClickListeners() }.first())
-        }
+        chooseMainToFirstGameWallet(container, form)
         // The promotion field's picker: the second promotion on offer for that wallet.
         shadowOf(container).clearNextStartedActivities()
         tap(edit(form.secondInput))
@@ -354,6 +348,28 @@ class WalletJobsTest {
         edit(form.nameInput).setText("25")
         tap(form.submitButton)
         assertTrue(harness.settle { account.mainBalance == 975.0 && account.wallets["slot_a"] == 25.0 && "2" in account.appliedPromotions })
+    }
+
+    @Test
+    fun transferWithNoPromotionOnOfferLands() {
+        harness.server.store.catalogue.getAsJsonObject("home").addProperty("promotion_transfer", true)
+        harness.server.store.catalogue.remove("promotions")
+        val container = open(wallet(), "rowSecond")
+        val form: DetailFormBinding = field(fragment<PromoTransferFragment>(container), "binding")
+        chooseMainToFirstGameWallet(container, form)
+        edit(form.nameInput).setText("25")
+        tap(form.submitButton)
+        assertTrue(harness.settle { account.mainBalance == 975.0 && account.wallets["slot_a"] == 25.0 })
+    }
+
+    /** From Main, to the first game wallet: each chooser's category card, then its first wallet. */
+    private fun chooseMainToFirstGameWallet(container: Activity, form: DetailFormBinding) {
+        for ((input, index) in listOf(form.thirdInput to 0, form.fourthInput to 1)) {
+            tap(edit(input))
+            val chooser = harness.fragments(container).last { it is DialogFragment && it.dialog?.isShowing == true }.requireView()
+            tap(byId(rows(views(chooser) { it is RecyclerView && (it.adapter?.itemCount ?: 0) > 0 }.last() as RecyclerView)[index], "cardView"))
+            tap(views(byId(chooser, "providerWalletBalanceLinearLayout")) { it.hasOnClickListeners() }.first())
+        }
     }
 }
 
