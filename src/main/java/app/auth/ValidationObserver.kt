@@ -15,14 +15,19 @@ import com.evneren.eubet.server.body.GetRegisterOtpParams
  * birth, 3 checks username validity, and any other label checks email validity.
  */
 class ValidationObserver(val viewModel: AuthViewModel2, val label: Int) : zh.b_2<Any?> {
+    private var validationBound = false
+
     /**
      * value's runtime type must match the label's branch, or the cast throws ClassCastException.
      */
     override fun a(value: Any?) {
         when (label) {
             0 -> {
-                val mobileCheck = viewModel.mobile.map(FunctionAdapter(8, EmptyTextFilterFive))
-                viewModel.collectFlow(mobileCheck, RegisterFormObserver(viewModel, 4))
+                if (!validationBound) {
+                    validationBound = true
+                    val mobileCheck = viewModel.mobile.map(FunctionAdapter(8, EmptyTextFilterFive))
+                    viewModel.collectFlow(mobileCheck, RegisterFormObserver(viewModel, 4))
+                }
                 // The OTP request goes out only when the mobile error subject holds a valid
                 // result. Loading is shown before the call.
                 if (allValid(arrayListOf(viewModel.mobileError))) {

@@ -13,6 +13,8 @@ import io.reactivex.rxjava3.functions.Consumer
  * profile update.
  */
 class ProfileSubmitHandler(val host: ProfileViewModel2, val kind: Int): Consumer<Any> {
+    private var validationBound = false
+
     override fun accept(input: Any) = when (kind) {
         0 -> run {
             host.userList.accept(input as ArrayList<GenderData>)
@@ -21,7 +23,10 @@ class ProfileSubmitHandler(val host: ProfileViewModel2, val kind: Int): Consumer
         else -> run {
             if (host.sessionManager.myProfileData?.usernameEditableFlag == 1) {
                 // An editable username must pass validation before the profile is sent
-                host.observe(host.username.map { it.isNotEmpty() }, UsernameValidationHandler(host, 1))
+                if (!validationBound) {
+                    validationBound = true
+                    host.observe(host.username.map { it.isNotEmpty() }, UsernameValidationHandler(host, 1))
+                }
                 // Returns from run only, so no loading state is shown and no update is sent while
                 // codeError is set.
                 if (!arrayListOf(host.codeError).allValid()) return@run

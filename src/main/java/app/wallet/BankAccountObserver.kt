@@ -20,6 +20,9 @@ import io.reactivex.rxjava3.functions.Consumer
 // ========================================================================
 
 class BankAccountObserver(private val viewModel: AddBankViewModel, private val observerId: Int) : Consumer<Any?> {
+    /** The payment types whose checks are already bound; each stays live after its first submit. */
+    private val boundTypes = HashSet<String>()
+
     /**
      * observerId decides the role and value type. 0 takes the bank list cover and 1 the account
      * number text. 2 takes the submit click, and 3 and above take Boolean validation results.
@@ -64,14 +67,16 @@ class BankAccountObserver(private val viewModel: AddBankViewModel, private val o
                 // request is then sent only if every listed state is valid.
                 when (viewModel.selectedPaymentType.value?.id) {
                     "bank" -> {
-                        viewModel.observe(
-                            viewModel.selectedBank.map(ClickHandler(8, BankWithNamePredicate as (Any?) -> Any?)),
-                            BankFormConsumer(viewModel, 2)
-                        )
-                        viewModel.observe(
-                            viewModel.accountNumber.map(CallbackDispatcherAlt(9, NonEmptyTextFilter as (Any?) -> Any?)),
-                            BankAccountObserver(viewModel, 3)
-                        )
+                        if (boundTypes.add("bank")) {
+                            viewModel.observe(
+                                viewModel.selectedBank.map(ClickHandler(8, BankWithNamePredicate as (Any?) -> Any?)),
+                                BankFormConsumer(viewModel, 2)
+                            )
+                            viewModel.observe(
+                                viewModel.accountNumber.map(CallbackDispatcherAlt(9, NonEmptyTextFilter as (Any?) -> Any?)),
+                                BankAccountObserver(viewModel, 3)
+                            )
+                        }
 
                         // deleteBankState carries the account-number check from observer 3.
                         if (allValid(listOf(viewModel.addBankState, viewModel.deleteBankState))) {
@@ -93,14 +98,16 @@ class BankAccountObserver(private val viewModel: AddBankViewModel, private val o
                         }
                     }
                     "crypto" -> {
-                        viewModel.observe(
-                            viewModel.selectedCrypto.map(ClickHandler(9, CryptoNameFilter as (Any?) -> Any?)),
-                            BankFormConsumer(viewModel, 3)
-                        )
-                        viewModel.observe(
-                            viewModel.amountText.map(CallbackDispatcherAlt(10, NonEmptyTextFilter as (Any?) -> Any?)),
-                            BankAccountObserver(viewModel, 4)
-                        )
+                        if (boundTypes.add("crypto")) {
+                            viewModel.observe(
+                                viewModel.selectedCrypto.map(ClickHandler(9, CryptoNameFilter as (Any?) -> Any?)),
+                                BankFormConsumer(viewModel, 3)
+                            )
+                            viewModel.observe(
+                                viewModel.amountText.map(CallbackDispatcherAlt(10, NonEmptyTextFilter as (Any?) -> Any?)),
+                                BankAccountObserver(viewModel, 4)
+                            )
+                        }
                         // bankSelectState carries the check from observer id 4 and above.
                         if (allValid(listOf(viewModel.cryptoError, viewModel.bankSelectState))) {
                             AddBankParams().apply {
@@ -122,7 +129,9 @@ class BankAccountObserver(private val viewModel: AddBankViewModel, private val o
                         }
                     }
                     "paynow" -> {
-                        viewModel.observe(viewModel.rateText.map(FunctionCallback(10, NonEmptyTextFilter as (Any?) -> Any?)), FieldEventConsumer(viewModel, 3))
+                        if (boundTypes.add("paynow")) {
+                            viewModel.observe(viewModel.rateText.map(FunctionCallback(10, NonEmptyTextFilter as (Any?) -> Any?)), FieldEventConsumer(viewModel, 3))
+                        }
                         if (allValid(listOf(viewModel.cryptoAddState))) {
                             AddBankParams().apply {
                                 language = viewModel.session.getCurrency()?.selectedLanguage

@@ -10,13 +10,18 @@ import com.evneren.eubet.server.body.WithdrawParams
 import zh.b_2
 
 class WithdrawSubmitConsumer(val owner: WithdrawViewModel, val caseIndex: Int) : b_2<Any?> {
+    private var validationBound = false
+
     override fun a(value: Any?) {
         when (caseIndex) {
             0 -> {
-                // Both checks are registered on every submit: an empty amount or a selected index
-                // of -1 counts as invalid.
-                owner.collectFlow(owner.withdrawLimitText.map { it.isNotEmpty() }, AmountInputConsumer2(owner, 1))
-                owner.collectFlow(owner.selectedIndex.map { it != -1 }, WithdrawSubmitConsumer(owner, 1))
+                // Both checks are registered at the first submit and stay live: an empty amount or
+                // a selected index of -1 counts as invalid.
+                if (!validationBound) {
+                    validationBound = true
+                    owner.collectFlow(owner.withdrawLimitText.map { it.isNotEmpty() }, AmountInputConsumer2(owner, 1))
+                    owner.collectFlow(owner.selectedIndex.map { it != -1 }, WithdrawSubmitConsumer(owner, 1))
+                }
                 // The request is built only when both the amount state and the bank state are
                 // valid.
                 if (arrayListOf(owner.preWithdrawState, owner.selectedBankError).allValid()) {

@@ -69,6 +69,7 @@ class ActionConsumer(
     val kind: Int,
     val target: Any
 ) : Consumer<Any> {
+    private var validationBound = false
 
     /**
      * Any kind outside 0..28 falls through to dispatch29, so it must come with an
@@ -336,7 +337,10 @@ class ActionConsumer(
 
         // The same validate-then-send order applies. The reference id is checked into stateResult,
         // and if that fails no request goes out.
-        target.collectFlow(target.referenceId.map { NonEmptyTextFilter(it) }, TacSubmitConsumer(target, 1))
+        if (!validationBound) {
+            validationBound = true
+            target.collectFlow(target.referenceId.map { NonEmptyTextFilter(it) }, TacSubmitConsumer(target, 1))
+        }
         val validationTac = listOf(target.stateResult)
         if (allValid(validationTac)) {
 
