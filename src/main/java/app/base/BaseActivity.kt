@@ -211,7 +211,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 if (it == LoadingState.DISPLAY_LOADING) View.VISIBLE else View.GONE
         }
         // False blocks touch on the whole window until a later true clears it.
-        viewModel.isTouchEnabled.observe { setTouchBlocked(it) }
+        viewModel.isTouchEnabled.observe { setTouchEnabled(it) }
         viewModel.isEmpty.observe { emptyLayout?.visibility = if (it) View.VISIBLE else View.GONE }
         viewModel.isFailed.observe { failLayout?.visibility = if (it) View.VISIBLE else View.GONE }
         // The view model's messages, shown as BaseFragment shows them.
@@ -323,8 +323,8 @@ abstract class BaseActivity : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    // Blocks all touch input on the window while not enabled
-    fun setTouchBlocked(enabled: Boolean) {
+    // Touch input on the window is blocked while not enabled
+    fun setTouchEnabled(enabled: Boolean) {
         if (!enabled) window.setFlags(
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
@@ -401,7 +401,7 @@ abstract class BaseActivity : AppCompatActivity() {
     fun successState() {
         dataHolder?.dismissAllowingStateLoss()
         dataHolder = null
-        setTouchBlocked(true)
+        setTouchEnabled(true)
         connectionRootLayout?.visibility = View.GONE
     }
 
@@ -440,7 +440,7 @@ abstract class BaseActivity : AppCompatActivity() {
     fun noInternetLoadingState() {
         dataHolder?.dismissAllowingStateLoss()
         dataHolder = null
-        setTouchBlocked(true)
+        setTouchEnabled(true)
         connectionRootLayout?.visibility = View.VISIBLE
         loadingLayout?.visibility = View.GONE
         emptyLayout?.visibility = View.GONE

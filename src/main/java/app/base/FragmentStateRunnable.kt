@@ -32,7 +32,7 @@ internal class FragmentStateRunnable(
                 if (b != null) setClickListener(b, owner.disposeBag, ReconnectClickHandler(owner))
                 // Touches are let through here so that retry can be tapped, the reverse of the
                 // loading path.
-                owner.setTouchBlocked(true)
+                owner.setTouchEnabled(true)
             }
 
             else -> {
@@ -45,7 +45,7 @@ internal class FragmentStateRunnable(
                     owner.dataHolder?.let { it.showFragment(owner.supportFragmentManager) }
                     // Blocking happens only when the dialog is shown; an already added dialog
                     // makes this run do nothing.
-                    owner.setTouchBlocked(false)
+                    owner.setTouchEnabled(false)
                 }
             }
         }
