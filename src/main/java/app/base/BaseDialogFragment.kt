@@ -160,7 +160,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     // While disabled, the host window stops receiving touches
-    fun setSecureWindow(secure: Boolean) { if (!secure) requireActivity().window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) else requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) }
+    fun setTouchEnabled(enabled: Boolean) { if (!enabled) requireActivity().window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) else requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) }
 
     /**
      * requestFeature only works before the dialog's content is set, so call this early.
@@ -194,7 +194,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     /**
      * Final so every subclass restores touch input on the host window when its view goes away.
      */
-    final override fun onDestroyView() { super.onDestroyView(); setSecureWindow(true) }
+    final override fun onDestroyView() { super.onDestroyView(); setTouchEnabled(true) }
 
     override fun onResume() {
         super.onResume()

@@ -20,7 +20,7 @@ class DelayedAction(
                         owner.childFragmentManager,
                         LoadingDialogFragment::class.simpleName,
                     )
-                    owner.setSecureWindow(false)
+                    owner.setTouchEnabled(false)
                 }
             }
             else -> {
@@ -33,7 +33,7 @@ class DelayedAction(
                 owner.emptyLayout?.visibility = View.GONE
                 owner.failLayout?.visibility = View.GONE
                 owner.noInternetLayout?.visibility = View.GONE
-                owner.setSecureWindow(false)
+                owner.setTouchEnabled(false)
             }
         }
     }

@@ -35,7 +35,7 @@ internal class ViewStateRunnable(
                     owner.disposeBag,
                     RetryClickHandler(owner)
                 )
-                owner.setSecureWindow(true)
+                owner.setTouchEnabled(true)
             }
             else -> {
                 // empty
@@ -48,8 +48,8 @@ internal class ViewStateRunnable(
                 owner.emptyLayout?.visibility = View.VISIBLE
                 owner.failLayout?.visibility = View.GONE
                 owner.noInternetLayout?.visibility = View.GONE
-                // Both paths leave the window secure.
-                owner.setSecureWindow(true)
+                // Both paths leave the window touchable.
+                owner.setTouchEnabled(true)
             }
         }
     }
