@@ -23,10 +23,10 @@ class HomeCoverHandler(
             }
             else -> {
                 val currency = vm.session.getCurrency()
-                // Only currency "THB" shares lineUrl, falling back to "". Everything else shows
-                // settings.
+                // Only currency "THB" shares lineUrl, falling back to "". Everything else opens
+                // live chat.
                 if (currency?.currency == "THB") vm.shareText.f(vm.session.homeCover?.lineUrl ?: "")
-                else vm.showSetting.f(Unit)
+                else vm.openLiveChat.f(Unit)
             }
         }
     }

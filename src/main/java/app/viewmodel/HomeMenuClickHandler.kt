@@ -56,9 +56,9 @@ class HomeMenuClickHandler(
                     HomeMenuItem.LIVECHAT -> {
                         val currency = vm.session.getCurrency()
                         // Only the exact currency "THB" shares lineUrl, or "" when it is absent.
-                        // Any other currency, or none, shows settings.
+                        // Any other currency, or none, opens live chat.
                         if (currency?.currency == "THB") vm.shareText.f(vm.session.homeCover?.lineUrl ?: "")
-                        else vm.showSetting.f(Unit)
+                        else vm.openLiveChat.f(Unit)
                     }
                     HomeMenuItem.REFERRAL -> vm.showReferral.f(Unit)
                     HomeMenuItem.INBOX -> vm.showInbox.f(Unit)

@@ -153,7 +153,6 @@ class MainViewModel(
     val showBlog get() = openBlog
     val showReferral get() = openReferral
     val showContactUs get() = openContactUs
-    val showSetting get() = openLiveChat
     val userInfo get() = userCover
     val unreadMessageCount get() = pageTitle
     val unreadMessageVisibility get() = isLoading4
