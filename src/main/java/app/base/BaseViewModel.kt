@@ -191,11 +191,6 @@ abstract class BaseViewModel(application: Application) :
     fun <T> Observable<T>.collectLatest(consumer: Consumer<in T>) = subscribeSafely(this, consumer)
 
     /**
-     * The response check of reloads: a silent one shows no toast for the success message.
-     */
-    fun RootResponse?.isRefreshing(isSilent: Boolean = true): Boolean = handleResponse(this, toast = !isSilent)
-
-    /**
      * Success means code 1000. With message false, success is not reported: the call returns
      * false, and any response message is still shown.
      */

@@ -1,5 +1,6 @@
 package app.wallet
 
+import app.common.isSuccess
 import com.evneren.eubet.server.response.JsonPostAutoTransfer
 
 class AutoTransferHandler2(
@@ -8,7 +9,7 @@ class AutoTransferHandler2(
     override fun invoke(it: JsonPostAutoTransfer) {
         with(viewModel) {
 
-            if (!it.isRefreshing(isSilent = true)) return
+            if (!isSuccess(it)) return
 
             // A missing data or autoTransfer value leaves the current setting unchanged.
             viewModel.autoTransferEnabled.f(

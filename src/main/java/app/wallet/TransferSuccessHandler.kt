@@ -1,5 +1,6 @@
 package app.wallet
 
+import app.common.isSuccess
 import app.model.TransferData
 import com.evneren.eubet.server.response.JsonTransfer
 
@@ -9,7 +10,7 @@ class TransferSuccessHandler(
     override fun invoke(it: JsonTransfer) {
         with(viewModel) {
 
-            if (!it.isRefreshing()) return
+            if (!isSuccess(it)) return
 
             // Both wallet fields reset to TransferData(0) before any returned data is published.
             fromWallet.f(TransferData(0))

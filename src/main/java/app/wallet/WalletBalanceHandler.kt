@@ -1,5 +1,6 @@
 package app.wallet
 
+import app.common.isSuccess
 import app.util.AmountFormatter
 import com.evneren.eubet.server.response.JsonTransferAllWallet
 
@@ -8,7 +9,7 @@ class WalletBalanceHandler(
 ) : (JsonTransferAllWallet) -> Unit {
     override fun invoke(response: JsonTransferAllWallet) {
         with(presenter) {
-            if (response.isRefreshing(isSilent = true)) {
+            if (isSuccess(response)) {
 
                 response.data?.orEmpty()?.forEach {
 
