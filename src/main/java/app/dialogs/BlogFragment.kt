@@ -80,7 +80,7 @@ class BlogFragment : app.base.BaseFragment() {
         subscribeTo(viewModel5.latestArticles) { adapter.replaceItems(it) }
         subscribeTo(viewModel5.isLoading) { adapter.updateLoadingStatus(it) }
         // A null value counts as false.
-        subscribeTo(viewModel5.popularArticles) { binding.list.updateScrollListener(it == true) }
+        subscribeTo(viewModel5.hasMorePage) { binding.list.updateScrollListener(it == true) }
         subscribeTo(viewModel5.openUrlEvent, { openNewTab(it) })
 
         // Emitted last, once every subscription above is in place, so the handler on backSubject

@@ -41,7 +41,6 @@ class BlogViewModel2(application: Application, sessionManager: SessionManager, v
     // Names BlogFragment uses for the subjects above.
     val blogTitle get() = selectedTag
     val latestArticles get() = hotInfoListEvent
-    val popularArticles get() = hasMorePage
     val openUrlEvent get() = openWebViewEvent
 
     /** The screen opened: the first page is loaded. */
