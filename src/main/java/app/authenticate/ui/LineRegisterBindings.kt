@@ -24,11 +24,11 @@ class LineRegisterBindings(
      * reusing a stored stream.
      */
     val emailInputEvents get() = binding.emailInput.textChanges()
-    val phoneInputEvents get() = binding.passwordInput.textChanges()
-    val passwordInputEvents get() = binding.phoneInput.textChanges()
-    val confirmInputEvents get() = binding.confirmInput.textChanges()
+    val refCodeInputEvents get() = binding.passwordInput.textChanges()
+    val mobileInputEvents get() = binding.phoneInput.textChanges()
+    val passwordInputEvents get() = binding.confirmInput.textChanges()
     val registerClicks get() = binding.submitButton.clicks()
     val termsClicks get() = binding.messageText.makeLinksClickable()
-    val loginClicks get() = binding.notesInput.textChanges()
+    val usernameInputEvents get() = binding.notesInput.textChanges()
 
 }

@@ -100,11 +100,11 @@ class LineRegisterActivity : BaseActivity() {
         viewModel.subscribeSafely(openType, FormEventHandler(this.viewModel, 0))
         viewModel.subscribeSafely(params, StartupConsumer(this.viewModel, 1))
 
-        viewModel.subscribeSafely(input.loginClicks, LineSignUpConsumer(this.viewModel, 1))
-        viewModel.subscribeSafely(input.confirmInputEvents, ViewEventHandler(this.viewModel, 1))
+        viewModel.subscribeSafely(input.usernameInputEvents, LineSignUpConsumer(this.viewModel, 1))
+        viewModel.subscribeSafely(input.passwordInputEvents, ViewEventHandler(this.viewModel, 1))
         viewModel.subscribeSafely(input.emailInputEvents, AccountEventHandler(this.viewModel, 1))
-        viewModel.subscribeSafely(input.passwordInputEvents, CurrencyOrTextHandler(this.viewModel, 1))
-        viewModel.subscribeSafely(input.phoneInputEvents, FormEventHandler(this.viewModel, 1))
+        viewModel.subscribeSafely(input.mobileInputEvents, CurrencyOrTextHandler(this.viewModel, 1))
+        viewModel.subscribeSafely(input.refCodeInputEvents, FormEventHandler(this.viewModel, 1))
         viewModel.subscribeSafely(input.registerClicks, LineSignUpConsumer(this.viewModel, 0))
         viewModel.subscribeSafely(input.termsClicks, ViewEventHandler(this.viewModel, 0))
 
