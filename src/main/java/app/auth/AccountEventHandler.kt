@@ -29,12 +29,12 @@ class AccountEventHandler(
                 }
 
                 else -> {
-                    val hasFocus = t as Boolean
+                    val filled = t as Boolean
                     viewModel.passwordError.accept(
                         when {
-                            // A focused field holding an invalid, non-null password posts the
+                            // A filled field holding an invalid, non-null password posts the
                             // invalid error once. The return skips the outer accept.
-                            hasFocus && viewModel.savedPassword.value != null
+                            filled && viewModel.savedPassword.value != null
                                 && !viewModel.savedPassword.value.isValidPassword() -> {
                                 return viewModel.passwordError.accept(
                                     validateResult(
@@ -45,9 +45,9 @@ class AccountEventHandler(
                             }
 
                             else -> {
-                                // Otherwise the focus flag alone decides the required-field
-                                // result.
-                                validateResult(isSuccess = hasFocus, errorMessageId = R.string.password_is_required)
+                                // Otherwise whether the field is filled alone decides the
+                                // required-field result.
+                                validateResult(isSuccess = filled, errorMessageId = R.string.password_is_required)
                             }
                         },
                     )

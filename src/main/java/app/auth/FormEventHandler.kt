@@ -11,7 +11,7 @@ class FormEventHandler(
         private val type: Int,
     ) : Consumer<Any?> {
         /**
-         * Type 0 takes an OpenType, 1 a CharSequence, anything else a Boolean focus flag. A
+         * Type 0 takes an OpenType, 1 a CharSequence, anything else a Boolean filled flag. A
          * mismatch throws ClassCastException.
          */
         override fun accept(t: Any?) {
@@ -40,19 +40,20 @@ class FormEventHandler(
                 }
 
                 else -> {
-                    val hasFocus = t as Boolean
+                    val filled = t as Boolean
                     viewModel.emailError.accept(
                         when {
-                            // An invalid, non-null email in a focused field posts the invalid
+                            // An invalid, non-null email in a filled field posts the invalid
                             // error and returns, skipping the outer accept.
-                            hasFocus && viewModel.savedEmail.value != null && !viewModel.savedEmail.value.isValidEmail() -> {
+                            filled && viewModel.savedEmail.value != null && !viewModel.savedEmail.value.isValidEmail() -> {
                                 return viewModel.emailError.accept(
                                     validateResult(false, errorMessageId = R.string.email_invalid_error_message),
                                 )
                             }
                             else -> {
-                                // Otherwise the focus flag alone drives the required-field check.
-                                validateResult(isSuccess = hasFocus, errorMessageId = R.string.email_is_required)
+                                // Otherwise whether the field is filled alone drives the
+                                // required-field check.
+                                validateResult(isSuccess = filled, errorMessageId = R.string.email_is_required)
                             }
                         },
                     )
