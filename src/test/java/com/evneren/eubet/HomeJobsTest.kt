@@ -155,7 +155,7 @@ class HomeJobsTest {
         assertTrue(harness.settle(3000) { harness.screen(main).contains("Welcome bonus 100%") })
     }
 
-    // Signed in: these pass once LoginFragment starts a fresh MainActivity after sign-in (issue 16).
+    // Signed in: these pass once LoginFragment starts a fresh MainActivity after sign-in.
 
     @Test
     fun manageQuickActionsSavesAndShowsTheSet() {
