@@ -83,7 +83,6 @@ class DepositFragment : BaseFragment() {
                     // The size check measures the file at this returned path, not the picked uri.
                     // A null or blank path ends handling silently, with no message.
                     val filePath = appConfig.copyToDownloads(uri)
-                    val mime = requireContext().contentResolver.getType(uri)
 
                     // file size
                     if (filePath.isNullOrBlank()) return
@@ -96,22 +95,13 @@ class DepositFragment : BaseFragment() {
                         return
                     }
 
-                    // Both branches catch IOException and end handling without building a
-                    // receipt. A null result from uriToBase64 throws at !! in either branch.
-                    val encodedData = if (mime == "application/pdf") {
-                        try {
-                            appConfig.uriToBase64(requireActivity(), returnIntent.data)!!
-                        } catch (e: IOException) {
-                            e.printStackTrace()
-                            return
-                        }
-                    } else {
-                        try {
-                            appConfig.uriToBase64(requireActivity(), returnIntent.data)!!
-                        } catch (e: IOException) {
-                            e.printStackTrace()
-                            return
-                        }
+                    // PDFs and images alike: an IOException ends handling without building a
+                    // receipt, and a null result from uriToBase64 throws at !!.
+                    val encodedData = try {
+                        appConfig.uriToBase64(requireActivity(), returnIntent.data)!!
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                        return
                     }
 
                     val fileName = appConfig.getFileName(requireActivity(), returnIntent.data)

@@ -71,9 +71,6 @@ class MyProfileFragment : BaseFragment() {
             })
         }
 
-        var updateEnabled = binding.submitButton.isEnabled
-        var loading = false
-
         /** viewModel outputs */
         binding.apply {
             // The profile fills username, name, email, mobile, currency and gender.
@@ -99,7 +96,7 @@ class MyProfileFragment : BaseFragment() {
                 label.text = it.errorMessage
                 label.visibility = if (it.errorMessage.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
-            observe(viewModel.isUpdateEnabled) { updateEnabled = it; submitButton.isEnabled = it && !loading }
+            observe(viewModel.isUpdateEnabled) { submitButton.isEnabled = it && viewModel.isLoading.value != true }
             observe(viewModel.genderError) {
                 footnote.text = it
                 footnote.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -123,7 +120,7 @@ class MyProfileFragment : BaseFragment() {
         observe(viewModel.backPressed) { requireActivity().onBackPressedDispatcher.onBackPressed() }
         // Both this and isUpdateEnabled write submitButton.isEnabled, so the button is enabled
         // only when the form allows an update and nothing is loading.
-        observe(viewModel.isLoading) { loading = it; binding.submitButton.isEnabled = updateEnabled && !it }
+        observe(viewModel.isLoading) { binding.submitButton.isEnabled = viewModel.isUpdateEnabled.value == true && !it }
 
         // Fired last, once inputs are wired and outputs observed, so whatever the initial load
         // emits reaches observers that already exist.

@@ -62,7 +62,8 @@ class SavingWalletAdapter(
     val selectedRuleSubject: BehaviorRelay<SavingWalletItem> = createSubject()
     val amountSubject: BehaviorRelay<String> = createSubject()
     val loadingSubject: BehaviorRelay<Boolean> = createSubject()
-    private val coverDisposables = CompositeDisposable()
+    /** The cover row's subscriptions, cleared at each cover bind and disposed with disposeBag. */
+    private val coverDisposables = CompositeDisposable().also { it.addTo(disposeBag) }
     override fun getItemViewType(position: Int): Int = when {
         // The last-row check runs first, so with a single item and both flags on, that row gets
         // typeOne rather than the cover type.
@@ -142,32 +143,31 @@ class SavingWalletAdapter(
                         ruleBinding.contentTextView.text = it?.value?.toSpanned()
                         ruleBinding.root.let { it1 -> binding.row3.addView(it1) }
                     }
-                    // These subscriptions go into the adapter's disposeBag and into
-                    // coverDisposables, so they stay active until the next cover bind or until
-                    // that bag is disposed.
+                    // These subscriptions go into coverDisposables, so they stay active until the
+                    // next cover bind or until the adapter's disposeBag is disposed.
                     coverDisposables.clear()
-                    binding.depositCardView.clicks().subscribe(DepositClickAction(this@apply)).also { coverDisposables.add(it) }.addTo(disposeBag)
-                    binding.transferCardView.clicks().subscribe(TransferClickAction(this@apply)).also { coverDisposables.add(it) }.addTo(disposeBag)
-                    binding.recordDetailCardView.clicks().subscribe(RecordDetailClickAction(this@apply)).also { coverDisposables.add(it) }.addTo(disposeBag)
-                    binding.rulesCardView.clicks().subscribe(RulesClickAction(this@apply)).also { coverDisposables.add(it) }.addTo(disposeBag)
+                    binding.depositCardView.clicks().subscribe(DepositClickAction(this@apply)).let(coverDisposables::add)
+                    binding.transferCardView.clicks().subscribe(TransferClickAction(this@apply)).let(coverDisposables::add)
+                    binding.recordDetailCardView.clicks().subscribe(RecordDetailClickAction(this@apply)).let(coverDisposables::add)
+                    binding.rulesCardView.clicks().subscribe(RulesClickAction(this@apply)).let(coverDisposables::add)
                     binding.lastSpinner.throttleClick.subscribe(ThrottleClickAction(this@apply))
-                        .also { coverDisposables.add(it) }.addTo(disposeBag)
+                        .let(coverDisposables::add)
                     binding.firstSpinner.throttleClick.subscribe(ThrottleClickAction2(this@apply))
-                        .also { coverDisposables.add(it) }.addTo(disposeBag)
-                    binding.claimCardView.clicks().subscribe(ClaimClickAction(this@apply)).also { coverDisposables.add(it) }.addTo(disposeBag)
+                        .let(coverDisposables::add)
+                    binding.claimCardView.clicks().subscribe(ClaimClickAction(this@apply)).let(coverDisposables::add)
                     adapter.typeSubject.distinctUntilChanged()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(CoverBindAction(binding))
-                        .also { coverDisposables.add(it) }.addTo(disposeBag)
+                        .let(coverDisposables::add)
                     adapter.dateSubject.distinctUntilChanged()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(CoverBindAction2(binding))
-                        .also { coverDisposables.add(it) }.addTo(disposeBag)
+                        .let(coverDisposables::add)
                     adapter.selectedRuleSubject.distinctUntilChanged().subscribe(TypeSelectionUpdater(binding, this))
-                        .also { coverDisposables.add(it) }.addTo(disposeBag)
+                        .let(coverDisposables::add)
                     adapter.amountSubject.distinctUntilChanged().subscribe(TotalEarningsUpdater(binding))
-                        .also { coverDisposables.add(it) }.addTo(disposeBag)
-                    adapter.loadingSubject.distinctUntilChanged().subscribe(CoverBindAction3(binding)).also { coverDisposables.add(it) }.addTo(disposeBag)
+                        .let(coverDisposables::add)
+                    adapter.loadingSubject.distinctUntilChanged().subscribe(CoverBindAction3(binding)).let(coverDisposables::add)
                 }
             }
 

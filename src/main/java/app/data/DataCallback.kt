@@ -75,11 +75,9 @@ class DataCallback(
                         output.write(data, 0, read)
                         continue
                     }
-                    // At end of stream the output is flushed and both streams are closed before
-                    // completion is signalled.
+                    // At end of stream the output is flushed; the finally below closes both
+                    // streams before completion is signalled.
                     output.flush()
-                    output.close()
-                    input.close()
                     return
                 }
             } finally {

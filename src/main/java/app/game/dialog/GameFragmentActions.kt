@@ -41,9 +41,8 @@ fun Fragment.openApp(link: ExternalLink) {
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link.url))
     val resolveInfo = requireActivity().applicationContext.packageManager.queryIntentActivities(intent, 0)
     if (resolveInfo.isEmpty()) {
-        var fallback = link.fallbackUrl
-        if (fallback == null) return
-        if (fallback != null && !fallback.startsWith("https://") && !fallback.startsWith("http://")) {
+        var fallback = link.fallbackUrl ?: return
+        if (!fallback.startsWith("https://") && !fallback.startsWith("http://")) {
             fallback = "https://$fallback"
         }
         intent.data = Uri.parse(fallback)
