@@ -204,6 +204,8 @@ class DispatchingCallback(
                 val includeMain = h.headerInclude
                 h.contentDrawer.closeDrawers()
                 // Hide all rows first
+                // Some types relabel the amount row, so each entry starts from the plain label.
+                includeMain.amountLabel.text = activity.getString(R.string.amount)
                 includeMain.amountLayout.isGone = true
                 includeMain.walletLayout.isGone = true
                 includeMain.fromToWalletLayout.isGone = true
