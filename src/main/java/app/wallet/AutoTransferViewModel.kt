@@ -114,7 +114,9 @@ class AutoTransferViewModel(application: Application, sessionManager: SessionMan
         observe(input.withdrawClicks, WithdrawOptionHandler(this, 2))
         observe(input.viewAllHistoryClicks, openHistory)
         observe(input.liveChatClicks, WalletActionConsumer(this, 0))
-        observe(input.closeImageClicks.map { true }, dismissState)
+        // The close posts the EU9 flag that the home cover left, so the drawer shuts and the
+        // shortcut keeps its state.
+        observe(input.closeImageClicks.map { dismissState.value == true }, dismissState)
         observe(input.reloadEvents, HomeCoverObserver(this, 0))
         observe(input.retryEvents, HomeCoverObserver(this, 1))
         observe(refreshEvent, DepositOptionHandler(this, 1))
