@@ -41,6 +41,10 @@ import java.lang.reflect.Method
 class GameBrowserActivity : BaseActivity() {
     private lateinit var binding: FloatingWebBinding
     private var customView: View? = null
+    // What the fullscreen video replaced, put back when it ends.
+    private var customViewCallback: WebChromeClient.CustomViewCallback? = null
+    private var savedUiVisibility = 0
+    private var savedOrientation = 0
     private var url: String? = null
 
     private val connectivityLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -310,6 +314,9 @@ class GameBrowserActivity : BaseActivity() {
             @Suppress("DEPRECATION") val visibility = window.decorView.systemUiVisibility
             val orientation = activity.requestedOrientation
             val padding = activity.versionChecker.dpToPx(48f)
+            activity.savedUiVisibility = visibility
+            activity.savedOrientation = orientation
+            activity.customViewCallback = paramCustomViewCallback
 
             val decorView = activity.window.decorView as FrameLayout
             activity.customView?.run {
@@ -325,6 +332,16 @@ class GameBrowserActivity : BaseActivity() {
                             )
             }
             activity.customView?.setOnTouchListener(FullscreenTouchListener(activity))
+        }
+
+        override fun onHideCustomView() {
+            (activity.window.decorView as FrameLayout).removeView(activity.customView)
+            activity.customView = null
+            @Suppress("DEPRECATION")
+            activity.window.decorView.systemUiVisibility = activity.savedUiVisibility
+            activity.requestedOrientation = activity.savedOrientation
+            activity.customViewCallback?.onCustomViewHidden()
+            activity.customViewCallback = null
         }
 
         override fun onConsoleMessage(message: ConsoleMessage?): Boolean {
