@@ -107,6 +107,14 @@ class GamesJobsTest {
         val web = allViews(browser!!.window.decorView).filterIsInstance<WebView>().first()
         val url = shadowOf(web).lastLoadedUrl
         assertTrue(url, url.startsWith("https://play.example/livea/launch?game=lobby&player="))
+        // The page's video enters fullscreen and leaves it: the view goes, the orientation returns.
+        val chrome = shadowOf(web).webChromeClient!!
+        val orientation = browser.requestedOrientation
+        val video = View(browser)
+        var hidden = false
+        chrome.onShowCustomView(video) { hidden = true }
+        chrome.onHideCustomView()
+        assertTrue(hidden && video.parent == null && browser.requestedOrientation == orientation)
         // Signed-in screens left alive (Robolectric applies no CLEAR_TASK) would answer the next test's start with 401s.
         listOf(browser, games, vendors, main).forEach { it.finish() }
         harness.settle(300)

@@ -41,6 +41,7 @@ import deposit.SavingDepositDialogFragment
 import deposit.WithdrawFragment
 import app.history.HeaderItemHolder
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 
 /** The wallet jobs, signed in, from the launcher: deposit, withdraw, banks, transfers, saving wallet, history. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,12 +136,18 @@ class WalletJobsTest {
     @Test
     fun walletHomeShowsBalanceAndLatestRecordsOnOpen() {
         harness.server.store.record(account, "deposit", 75.0, "approved", to = "MAIN")
+        harness.server.store.catalogue.getAsJsonObject("home").addProperty("interest", false)
         val wallet = wallet()
         val binding: Any = field(wallet, "binding")
         assertTrue(harness.settle { harness.screen(wallet).contains("MYR") })
         field<View>(binding, "body").performClick()
         assertTrue(harness.settle { harness.screen(wallet).contains("1,000.00") })
         assertTrue(harness.settle { rows(field(binding, "recyclerView")).isNotEmpty() && harness.screen(wallet).contains("75.00") })
+        // A record's detail, closed again: the EU9 shortcut stays hidden while the home has it off.
+        tap(rows(field(binding, "recyclerView"))[0])
+        tap(field(field<Any>(binding, "navBinding"), "closeImageView"))
+        harness.settle(500)
+        assertEquals(View.GONE, field<View>(binding, "menuLayout").visibility)
     }
 
     @Test
@@ -173,13 +180,17 @@ class WalletJobsTest {
     fun historyListsNarrowsByTypeAndDateAndOpensDetail() {
         val deposit = harness.server.store.record(account, "deposit", 75.0, "approved", to = "MAIN")
         harness.server.store.record(account, "withdraw", 30.0, "pending", from = "MAIN")
+        harness.server.store.record(account, "user_promotion", 50.0, "pending", detail = "Welcome")
         account.history.add(Record(harness.server.store.nextId(), "deposit", 40.0, "approved", System.currentTimeMillis() / 1000 - 5 * 86400, to = "MAIN"))
         val history = open(wallet(), "rowTitle")
         assertTrue(history is HistoryActivity)
         val shown = { amount: String -> harness.screen(history).contains("MYR $amount") }
         assertTrue(harness.settle { shown("75.00") && shown("30.00") && shown("40.00") })
-        // The type field's picker: Withdrawal, then Deposit.
         val binding: DrawerNavBinding = field(history, "binding")
+        // The newest record, the promotion, labels its amount row as the target.
+        tap(rows(views(history.window.decorView) { it is RecyclerView }.first() as RecyclerView)[0])
+        assertTrue(harness.settle { binding.headerInclude.amountLabel.text.toString() == "Target amount" })
+        // The type field's picker: Withdrawal, then Deposit.
         shadowOf(history).clearNextStartedActivities()
         tap(binding.searchInput)
         pick(history, 1)
@@ -200,6 +211,7 @@ class WalletJobsTest {
         // A record's detail.
         tap(rows(views(history.window.decorView) { it is RecyclerView }.first() as RecyclerView)[0])
         assertTrue(harness.settle { binding.headerInclude.idTextView.text == deposit.id.toString() })
+        assertEquals("Amount", binding.headerInclude.amountLabel.text.toString())
     }
 
     @Test
