@@ -95,8 +95,9 @@ class ProfileViewModel(
                     response.data?.isEmailVerified == false ||
                             response.data?.isMobileVerified == false -> RewardStatus.VERIFY
 
-                    response.data?.isEmailVerified == false &&
-                            response.data?.isMobileVerified == false -> {
+                    // Both verified: the reward waits until every milestone is reached.
+                    response.data?.isEmailVerified == true &&
+                            response.data?.isMobileVerified == true -> {
                         val hasPendingMilestone = response.data?.verificationMilestoneData
                             ?.filter { it?.value != it?.total }
                             ?.any()
