@@ -11,7 +11,8 @@ class RemoteConfigFetchListener(
     private val callback: () -> Unit
 ) : OnCompleteListener<Boolean> {
     /**
-     * Calls the callback once here on every path. The session is updated only when the fetch
+     * Calls the callback once here on every path of a successful fetch; a failed fetch calls it
+     * through the failure listener alone. The session is updated only when the fetch
      * succeeded, "app_config" is non-empty and parsing didn't throw.
      */
     override fun onComplete(task: Task<Boolean>) {
@@ -29,6 +30,6 @@ class RemoteConfigFetchListener(
                 }
             }
         }
-        callback()
+        if (task.isSuccessful) callback()
     }
 }
